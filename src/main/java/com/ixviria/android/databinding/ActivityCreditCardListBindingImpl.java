@@ -1,0 +1,133 @@
+package com.ixviria.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the credit card list screen. Only the included title bar is observed; the other views are
+ * exposed by id for use in code.
+ */
+public class ActivityCreditCardListBindingImpl extends ActivityCreditCardListBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 9 slots: 0 is the root, 1 the title bar include, and 2–8 the views with ids. They match
+        // the constructor casts.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {com.airyclub.android.R.layout.include_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.airyclub.android.R.id.card_list, 2);
+        sViewsWithIds.put(com.airyclub.android.R.id.empty_layout, 3);
+        sViewsWithIds.put(com.airyclub.android.R.id.hint_tv, 4);
+        sViewsWithIds.put(com.airyclub.android.R.id.center_view, 5);
+        sViewsWithIds.put(com.airyclub.android.R.id.addLayout, 6);
+        sViewsWithIds.put(com.airyclub.android.R.id.leftIv, 7);
+        sViewsWithIds.put(com.airyclub.android.R.id.rightTv, 8);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityCreditCardListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public ActivityCreditCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the single local field id, 0, for the title bar. The view arguments follow the
+        // order the parent constructor expects, not slot order.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[5]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.ixviria.android.databinding.IncludeTitleBarBinding) bindings[1]
+            );
+        // The root ConstraintLayout is kept here because the parent has no field for it.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 (0x2) belongs to no field and only marks a full rebind.
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onTitleBarBindingChanged((com.ixviria.android.databinding.IncludeTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 means "all properties changed"
+    public final boolean onTitleBarBindingChanged(com.ixviria.android.databinding.IncludeTitleBarBinding TitleBarBinding, int fieldId) {
+        // Only fieldId 0 marks the title bar dirty; other property ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // No variable is stored, whatever the id.
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No own expressions exist, so clearing the flags comes before running the title bar.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleBar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ApiRequest<R extends ApiResult>
+        extends ApiMethod<R, ServiceClient> {
+
+    public ApiRequest(ApiClient googleApiClient) {
+        super(ServiceClient.API, googleApiClient);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.nio.Buffer
+
+fun Buffer.dispose(){
+    if (this is DisposableBuffer) {
+        dispose()
+    }
+}

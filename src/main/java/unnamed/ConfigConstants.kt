@@ -1,0 +1,14 @@
+package unnamed
+
+class ConfigConstants {
+    companion object {
+
+        /**
+         * -1 is the starting value, before any index is set.
+         */
+        var currentIndex = -1
+
+        val DEFAULT_LIMIT = 100
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common base class for EGL surfaces.
+ */
+abstract class EglSurfaceBase(eglCore: EglCore, eglSurface: EglSurface) : PixelReadbackSurface(eglCore, eglSurface)

@@ -1,0 +1,30 @@
+package unnamed
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Both calls restrict results to country, locality and first-level administrative areas, in
+ * English.
+ */
+interface GeocodeApi {
+
+
+    @GET(
+        "/maps/api/geocode/json?key=YOUR_GOOGLE_MAPS_API_KEY"
+            + "&language=en&result_type=country|locality|administrative_area_level_1"
+    )
+
+    fun geocodeByAddress(@Query("address") address: String): Observable<ResponseBody>
+
+    @GET(
+        "/maps/api/geocode/json?key=YOUR_GOOGLE_MAPS_API_KEY" + "&language=en&result_type=country|locality|administrative_area_level_1"
+    )
+    /**
+     * latlng is sent as a single query string; a null value drops the parameter.
+     */
+    fun geocodeByLatLng(@Query(value =  "latlng") latlng: String?): Observable<ResponseBody>
+
+}

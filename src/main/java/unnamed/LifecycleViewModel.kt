@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.annotation.CheckResult
+import com.vv.bodylib.vbody.viewmodel.ViewModelEvent
+import io.reactivex.subjects.BehaviorSubject
+
+abstract class LifecycleViewModel : LifecycleProvider<ViewModelEvent> {
+    @JvmField
+    val lifecycleSubject: BehaviorSubject<ViewModelEvent> =
+        BehaviorSubject.create<ViewModelEvent>()
+
+    @CheckResult
+    override fun <T> bindUntilEvent(event: ViewModelEvent): LifecycleTransformer<T> {
+        // The returned transformer ends the stream when event is emitted; it must be applied to
+        // have any effect.
+        return RxLifecycleUtils.bindUntilEvent(lifecycleSubject, event)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Activity
+import android.os.CountDownTimer
+import com.airyclub.android.R
+import com.ixviria.android.module.payment.cod.CODVerificationViewModel
+
+class ResendCodeTimer(
+    val activity: Activity,
+    val viewModel: CODVerificationViewModel,
+    val type: String,
+    millisInFuture: Long,
+    countDownInterval: Long
+) :
+    CountDownTimer(millisInFuture, countDownInterval) {
+    override fun onFinish() {
+        viewModel.i().value = 2
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        ((viewModel.i().value == 1).let {
+            if (!it) {
+                viewModel.i().postValue(1)
+            }
+        })
+        if (type == "sendSMS") {
+            viewModel.j().value =
+                activity.getString(R.string.cod_resend_sms_tip, (millisUntilFinished / 1000).toString())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.pelvinex.checkout.z;
+
+public final class SdkCloseHandler implements WebBridge.Handler {
+    public final VisaCheckoutBridge bridge;
+
+    public SdkCloseHandler(VisaCheckoutBridge visaCheckoutBridge) {
+        this.bridge = visaCheckoutBridge;
+    }
+
+    @Override
+    public final void handle(z message, WebBridge.Reply reply) throws Exception {
+        Activity activity = this.bridge.getActivity();
+        activity.runOnUiThread(new ActivityActionRunner(new SdkCloseCallback(this, reply), activity, reply));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.vv.rootlib.utils.Utils
+import io.sentry.event.Event
+import io.sentry.event.interfaces.ExceptionInterface
+
+class SentryReporter {
+    init {
+        instance = this
+    }
+
+    fun captureEvent(event: SentryEventBuilder) {
+        SentryHelper.capture(event)
+    }
+
+    fun reportException(tag: String, e: Exception) {
+        val eventBuilder = SentryEventBuilder()
+        eventBuilder.setMessage("Exception RN: $tag")
+        eventBuilder.setLevel(Event.Level.ERROR)
+        eventBuilder.setSentryInterface(ExceptionInterface(e))
+        captureEvent(eventBuilder)
+    }
+
+    fun reportThrowable(tag: String, e: Throwable) {
+        val eventBuilder = SentryEventBuilder()
+        eventBuilder.setMessage("Exception : $tag")
+        eventBuilder.setLevel(Event.Level.ERROR)
+        eventBuilder.setSentryInterface(ExceptionInterface(e))
+        captureEvent(eventBuilder)
+    }
+
+    companion object {
+        private var instance: SentryReporter? = null
+        fun getInstance(): SentryReporter? {
+            return instance
+        }
+
+        fun setInstance(instance: SentryReporter?) {
+            SentryReporter.instance = instance
+        }
+
+        fun init() {
+            setInstance(SentryReporter())
+            SentryHelper.init(
+                "https://YOUR_SENTRY_KEY@sentry.example/12",
+                SentryAndroidConfig(Utils.getApp())
+            )
+        }
+    }
+}

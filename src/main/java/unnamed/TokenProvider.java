@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TokenProvider {
+    AsyncResult<TokenResult> fetchToken(boolean forceRefresh);
+
+    AsyncResult<String> getId();
+}
