@@ -202,7 +202,7 @@ class TabBarView : FrameLayout, CountryListListener {
                 LayoutInflater.from(context),
                 R.layout.include_navi_tab_radiogroup, null, false
             )
-        dataBinding.isHome = CartInfoManager.getCartInfo()
+        dataBinding.checkedIndex = CartInfoManager.cartCount
         home_container = dataBinding.homeContainer
         search_container = dataBinding.searchContainer
         cart_container = dataBinding.cartContainer

@@ -1,0 +1,34 @@
+package com.ixviria.android.module.main.home
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * State shared by MainActivity and its tabs: the token-loss bar (layout_token_loss), the
+ * check-in dot of the tab bar and the "use now" prompt of the account tab.
+ */
+class MainAtyViewModel : ViewModel() {
+
+    val showTokenLoss = MutableLiveData(false)
+    val tokenLossText = MutableLiveData<String>()
+    val signInDotVisible = MutableLiveData(false)
+    val useNowVisible = MutableLiveData(false)
+
+    /** The check-in state read by the coins guide: true when the check-in dot shows. */
+    fun checkInLiveData(): LiveData<Boolean> = signInDotVisible
+
+    fun showTokenLoss(text: String?) {
+        tokenLossText.value = text
+        showTokenLoss.value = true
+    }
+
+    fun onCenterClick(view: View) {
+        showTokenLoss.value = false
+    }
+
+    fun onNegativeClick(view: View) {
+        showTokenLoss.value = false
+    }
+}
