@@ -28,7 +28,7 @@ import unnamed.ClickDispatcher;
  * Each clickable view gets a ClickDispatcher carrying a fixed id; onClick maps those ids 1 to 15
  * to handlers on M.
  */
-public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsBinding implements ClickDispatcher.Listener {
+public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -640,7 +640,7 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
         executeBindingsOn(includeTitleBar);
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -177,7 +177,7 @@ public class ActivityAddressEditV3BindingImpl extends ActivityAddressEditV3Bindi
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         AddressEditClickListener listener = this.clickListener;
         // Clicks before a listener is set are dropped.
         if (listener != null) {

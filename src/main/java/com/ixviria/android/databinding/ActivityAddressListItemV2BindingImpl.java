@@ -208,7 +208,7 @@ public class ActivityAddressListItemV2BindingImpl extends ActivityAddressListIte
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         AddressListNavigator listener = this.listener;
         ShippingAddress address = this.address;
 

@@ -179,7 +179,7 @@ public class ActivityBridgeWebImmersiveBindingImpl extends ActivityBridgeWebImme
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // titleBarModule
         com.ixviria.android.model.TitleBarModule titleBarModule = this.titleBarModule;
         // titleBarModule != null

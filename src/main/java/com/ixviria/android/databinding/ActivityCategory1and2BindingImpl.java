@@ -210,7 +210,7 @@ public class ActivityCategory1and2BindingImpl extends ActivityCategory1and2Bindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every route checks the presenter first; a click with no presenter bound is dropped.
         switch(sourceId) {
             case 1: {

@@ -401,7 +401,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg1) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg1) {
         switch(sourceId) {
             case 1: {
                 com.ixviria.android.module.usercenter.profile.ProfileActivity.Module module = mModule;

@@ -164,7 +164,7 @@ public class DialogCoinsTaskListBindingImpl extends DialogCoinsTaskListBinding i
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         unnamed.CoinsTaskListViewModel viewModel = dialogViewModel;

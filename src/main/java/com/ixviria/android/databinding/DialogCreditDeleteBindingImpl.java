@@ -118,7 +118,7 @@ public class DialogCreditDeleteBindingImpl extends DialogCreditDeleteBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // dialog != null
         boolean dialogJavaLangObjectNull = false;

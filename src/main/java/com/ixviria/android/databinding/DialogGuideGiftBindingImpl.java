@@ -340,7 +340,7 @@ public class DialogGuideGiftBindingImpl extends DialogGuideGiftBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

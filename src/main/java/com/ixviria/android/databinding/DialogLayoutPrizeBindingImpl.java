@@ -143,7 +143,7 @@ public class DialogLayoutPrizeBindingImpl extends DialogLayoutPrizeBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 boolean handlerJavaLangObjectNull = false;

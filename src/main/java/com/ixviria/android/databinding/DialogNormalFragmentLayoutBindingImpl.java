@@ -207,7 +207,7 @@ public class DialogNormalFragmentLayoutBindingImpl extends DialogNormalFragmentL
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 boolean configJavaLangObjectNull = false;

@@ -412,7 +412,7 @@ public class DialogRedpackLayoutBindingImpl extends DialogRedpackLayoutBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Sources 1 and 2 (dismissButton and closeButton) both dismiss; source 3
             // (confirmButton) confirms. A null handler makes a click do nothing.

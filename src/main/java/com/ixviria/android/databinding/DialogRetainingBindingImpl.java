@@ -300,7 +300,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 (firstButton) calls dismissDialog and source 2 (secondButton) calls
             // dismissAfterCallback; with no handler a click does nothing.

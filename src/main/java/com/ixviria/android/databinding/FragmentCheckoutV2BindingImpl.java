@@ -339,7 +339,7 @@ public class FragmentCheckoutV2BindingImpl extends FragmentCheckoutV2Binding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.ixviria.android.module.checkoutv2.fragment.CheckoutClickListener clickHandler = mClickHandler;
         // A click before any handler is set does nothing.

@@ -402,7 +402,7 @@ public class IncludeCartEmptyViewBindingImpl extends IncludeCartEmptyViewBinding
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // CartViewModel
         CartViewModel cartViewModel = mViewModel;
         // CartViewModel != null

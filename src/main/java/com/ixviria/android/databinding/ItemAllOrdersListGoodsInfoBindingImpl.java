@@ -120,7 +120,7 @@ public class ItemAllOrdersListGoodsInfoBindingImpl extends ItemAllOrdersListGood
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The order click needs both a listener and an order, since it reads order_sn and
         // order_type; the other clicks pass orderGoodsInfo on even when it is null.
         if (sourceId == 1) {

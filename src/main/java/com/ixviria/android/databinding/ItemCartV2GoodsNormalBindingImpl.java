@@ -1130,7 +1130,7 @@ public class ItemCartV2GoodsNormalBindingImpl extends ItemCartV2GoodsNormalBindi
 
     // callbacks
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Each case reads mClickHandler and mGoodsInfo into locals once. A null handler drops the
         // click silently. goodsInfo is passed on as it stands and may be null if no model was ever
         // set.

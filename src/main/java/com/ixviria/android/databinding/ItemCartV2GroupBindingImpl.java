@@ -421,7 +421,7 @@ public class ItemCartV2GroupBindingImpl extends ItemCartV2GroupBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // The event and group are read when the click happens, so the latest set values are used;
         // a null event makes the click do nothing.
         com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent = mClickEvent;

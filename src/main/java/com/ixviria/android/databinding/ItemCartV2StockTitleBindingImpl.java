@@ -108,7 +108,7 @@ public class ItemCartV2StockTitleBindingImpl extends ItemCartV2StockTitleBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Read at click time, so changing the event needs no rebind; a null event ignores the
         // click.
         com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent = mClickEvent;

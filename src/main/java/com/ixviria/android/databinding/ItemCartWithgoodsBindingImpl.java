@@ -100,7 +100,7 @@ public class ItemCartWithgoodsBindingImpl extends ItemCartWithgoodsBinding imple
 
     // clickCallback for View.OnClickListener
     @Override
-    public final void onCartClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // Read into a local once so a concurrent setClickEvent(null) cannot cause a null
         // dereference between the check and the call.
         final CartFullClickEvent clickEvent = this.clickEvent;

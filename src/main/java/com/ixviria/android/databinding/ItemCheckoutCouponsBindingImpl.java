@@ -518,7 +518,7 @@ public class ItemCheckoutCouponsBindingImpl extends ItemCheckoutCouponsBinding i
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The module and the listener are read at click time. A null listener ignores the click,
         // and a null module is passed on as it is.
         if (sourceId == 1) {

@@ -163,7 +163,7 @@ public class ItemConfigRecCategoryBannerBindingImpl extends ItemConfigRecCategor
     }
 
     @Override
-    public final void onClick(int __internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View view) {
         ConfigOperationClickListener clickHandler = mClickHandler;
         Category category = mCategory;
         // ClickHandler != null

@@ -264,7 +264,7 @@ public class ItemConfigRecCategoryBindingImpl extends ItemConfigRecCategoryBindi
     }
 
     @Override
-    public final void onClick(int __internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View view) {
         ConfigOperationClickListener clickHandler = mClickHandler;
         com.ixviria.android.model.operation.RecCategoryGoods goods = mGoods;
         // Data != null

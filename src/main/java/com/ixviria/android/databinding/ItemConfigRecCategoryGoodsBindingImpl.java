@@ -28,7 +28,7 @@ import unnamed.GoodsDetailBindingAdapter;
  * Binds one Goods into a category card: thumbnail, strike price, sold count and title. Clicks on
  * the image go to the click handler.
  */
-public class ItemConfigRecCategoryGoodsBindingImpl extends ItemConfigRecCategoryGoodsBinding implements ClickDispatcher.Listener {
+public class ItemConfigRecCategoryGoodsBindingImpl extends ItemConfigRecCategoryGoodsBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,7 +30,7 @@ import unnamed.GoodsDetailBindingAdapter;
  * Goods fill the thumbnail, market price and name. The module fills the background image and buy
  * text.
  */
-public class ItemConfigRecGoodsItemBindingImpl extends ItemConfigRecGoodsItemBinding implements ClickDispatcher.Listener {
+public class ItemConfigRecGoodsItemBindingImpl extends ItemConfigRecGoodsItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import unnamed.ModuleJumpAction;
  * A click anywhere on the root calls the callback's jumpAndReport. The timer include is rebound
  * together with this binding.
  */
-public class ItemConfigTemplateCountDownBindingImpl extends ItemConfigTemplateCountDownBinding implements ClickDispatcher.Listener {
+public class ItemConfigTemplateCountDownBindingImpl extends ItemConfigTemplateCountDownBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);

@@ -590,7 +590,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
 
         // In every branch, a null enable module or check observable makes the click do nothing.

@@ -128,7 +128,7 @@ public class ItemFavEmptyViewBindingImpl extends ItemFavEmptyViewBinding impleme
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ClickListener ClickListener = this.clickListener;
         // A click with no listener set is ignored.
         if ((ClickListener != null)) {

@@ -286,7 +286,7 @@ public class ItemFlashSaleHotBindingImpl extends ItemFlashSaleHotBinding impleme
     public final View.OnClickListener clickListener;
     
     @Override
-    public final void onClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Reads listener, goods and position when the click happens, so the latest values are used
         // without a rebind.
         FlashSaleClickListener callbackArg_0 = this.flashSaleClickListener;

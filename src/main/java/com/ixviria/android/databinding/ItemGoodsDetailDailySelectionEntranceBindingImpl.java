@@ -112,7 +112,7 @@ public class ItemGoodsDetailDailySelectionEntranceBindingImpl extends ItemGoodsD
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // clickListener
         com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener clickListener = mClickListener;
         // clickListener != null

@@ -443,7 +443,7 @@ public class ItemGoodsDetailPriceNormalV5BindingImpl extends ItemGoodsDetailPric
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
         com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener clickListener = mClickListener;

@@ -137,7 +137,7 @@ public class ItemGoodsDetailPromoBindingImpl extends ItemGoodsDetailPromoBinding
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the root and source 2 is mboundView1; both currently call the same N(), and
         // an unknown id does nothing.
         switch(sourceId) {

@@ -20,7 +20,7 @@ import unnamed.GoodsDetailBindingAdapter;
  * Binding for the style-3 flash sale item: binds prices and goods-off visibility, and routes theme
  * title clicks to the listener through a click dispatcher.
  */
-public class ItemGoodsFlashSaleStyle3BindingImpl extends ItemGoodsFlashSaleStyle3Binding implements ClickDispatcher.Listener {
+public class ItemGoodsFlashSaleStyle3BindingImpl extends ItemGoodsFlashSaleStyle3Binding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -611,7 +611,7 @@ public class ItemGoodsFullSpanCountBindingImpl extends ItemGoodsFullSpanCountBin
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 final com.ixviria.android.model.domain.Goods goods = this.mGoods;

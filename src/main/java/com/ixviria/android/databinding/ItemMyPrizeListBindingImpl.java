@@ -23,7 +23,7 @@ import unnamed.MyPrizeItemHandler;
 /**
  * Binds one prize history row and forwards root clicks to the click handler.
  */
-public class ItemMyPrizeListBindingImpl extends ItemMyPrizeListBinding implements ClickDispatcher.Listener {
+public class ItemMyPrizeListBindingImpl extends ItemMyPrizeListBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -163,7 +163,7 @@ public class ItemMyPrizeListBindingImpl extends ItemMyPrizeListBinding implement
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // clickHandler
         MyPrizeItemHandler.PrizeClickListener clickHandler = mClickHandler;
         // A click before a handler is set does nothing.

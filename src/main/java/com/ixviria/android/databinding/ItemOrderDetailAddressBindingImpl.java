@@ -20,7 +20,7 @@ import unnamed.ClickDispatcher;
 /**
  * Binds the order detail address row; only the address icon has an expression, a click listener.
  */
-public class ItemOrderDetailAddressBindingImpl extends ItemOrderDetailAddressBinding implements ClickDispatcher.Listener {
+public class ItemOrderDetailAddressBindingImpl extends ItemOrderDetailAddressBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -141,7 +141,7 @@ public class ItemOrderDetailAddressBindingImpl extends ItemOrderDetailAddressBin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // orderDetail
         OrderDetail orderDetail = mOrderDetail;
         // clickHandler

@@ -175,7 +175,7 @@ public class ItemOrderDetailBoletoBindingImpl extends ItemOrderDetailBoletoBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety

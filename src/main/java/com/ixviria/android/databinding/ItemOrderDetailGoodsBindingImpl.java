@@ -1009,7 +1009,7 @@ public class ItemOrderDetailGoodsBindingImpl extends ItemOrderDetailGoodsBinding
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // Variables are read at click time, so a click always acts on the latest values set, not
         // the ones present at the last bind.

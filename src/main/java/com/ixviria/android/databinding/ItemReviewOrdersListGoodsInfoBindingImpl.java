@@ -394,7 +394,7 @@ public class ItemReviewOrdersListGoodsInfoBindingImpl extends ItemReviewOrdersLi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 OrderGoodsInfo orderGoodsInfo = mOrderGoodsInfo;

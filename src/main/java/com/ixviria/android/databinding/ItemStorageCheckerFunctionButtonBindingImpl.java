@@ -186,7 +186,7 @@ public class ItemStorageCheckerFunctionButtonBindingImpl extends ItemStorageChec
 
     // sourceId 1 is the second button, sourceId 2 the third one
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both cases do nothing when no function is bound, so a click before binding is ignored.
         boolean functionJavaLangObjectNull = false;
         unnamed.StorageCheckerFunction Function = function;

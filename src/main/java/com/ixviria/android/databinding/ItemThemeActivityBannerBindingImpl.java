@@ -107,7 +107,7 @@ public class ItemThemeActivityBannerBindingImpl extends ItemThemeActivityBannerB
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         unnamed.ThemeActivityAdapter.ThemeClickHandler clickHandler = this.clickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
         com.ixviria.android.model.bean.BannerInfo banner = this.banner;

@@ -206,7 +206,7 @@ public class ItemThemeActivityGoodsBindingImpl extends ItemThemeActivityGoodsBin
      * before a pending rebind runs; with no handler the click is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // clickHandler
         ThemeActivityAdapter.ThemeClickHandler clickHandler = mClickHandler;
         // goods

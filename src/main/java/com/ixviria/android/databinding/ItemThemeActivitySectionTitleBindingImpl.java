@@ -151,7 +151,7 @@ public class ItemThemeActivitySectionTitleBindingImpl extends ItemThemeActivityS
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // bannerInfo
         BannerInfo bannerInfo = mBannerInfo;
         // clickHandler

@@ -265,7 +265,7 @@ public class ItemTypeGoodsActivityBindingImpl extends ItemTypeGoodsActivityBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // goods
         Goods goods = mGoods;
         // clickCallback

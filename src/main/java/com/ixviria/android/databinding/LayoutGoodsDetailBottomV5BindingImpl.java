@@ -641,7 +641,7 @@ public class LayoutGoodsDetailBottomV5BindingImpl extends LayoutGoodsDetailBotto
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         GoodsDetailV5ClickListener clickListener = mClickListener;

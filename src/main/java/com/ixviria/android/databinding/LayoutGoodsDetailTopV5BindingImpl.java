@@ -188,7 +188,7 @@ public class LayoutGoodsDetailTopV5BindingImpl extends LayoutGoodsDetailTopV5Bin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener != null

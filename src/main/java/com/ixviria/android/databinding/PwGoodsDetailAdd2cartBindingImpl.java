@@ -314,7 +314,7 @@ public class PwGoodsDetailAdd2cartBindingImpl extends PwGoodsDetailAdd2cartBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackHandleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Each case copies mClickEvent and does nothing if it is null; ids 1 and 3 both call
         // onDismissClick.
         switch (sourceId) {

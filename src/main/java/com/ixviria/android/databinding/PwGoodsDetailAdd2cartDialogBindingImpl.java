@@ -685,7 +685,7 @@ public class PwGoodsDetailAdd2cartDialogBindingImpl extends PwGoodsDetailAdd2car
      * A click with no listener set does nothing.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         switch(callbackId) {
             case 1: {
                 ClickListener clickListener = this.skuControllerClickListener;

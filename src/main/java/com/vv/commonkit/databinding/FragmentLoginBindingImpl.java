@@ -30,9 +30,9 @@ import com.vv.commonkit.login.vm.LoginRegisterClickListener;
 import com.vv.commonkit.login.vm.LoginRegisterViewModel;
 
 import unnamed.BindingIds;
-import unnamed.ClickHandler;
+import unnamed.ClickDispatcher;
 
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickHandler.Listener {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickDispatcher.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,13 +163,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 		this.tvSignUp.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback4 = new ClickHandler(this, 4);
-		mCallback6 = new ClickHandler(this, 6);
-		mCallback3 = new ClickHandler(this, 3);
-		mCallback7 = new ClickHandler(this, 7);
-		mCallback2 = new ClickHandler(this, 2);
-		mCallback5 = new ClickHandler(this, 5);
-		mCallback1 = new ClickHandler(this, 1);
+		mCallback4 = new ClickDispatcher(this, 4);
+		mCallback6 = new ClickDispatcher(this, 6);
+		mCallback3 = new ClickDispatcher(this, 3);
+		mCallback7 = new ClickDispatcher(this, 7);
+		mCallback2 = new ClickDispatcher(this, 2);
+		mCallback5 = new ClickDispatcher(this, 5);
+		mCallback1 = new ClickDispatcher(this, 1);
 		invalidateAll();
 	}
 
@@ -497,7 +497,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 	}
 	// callback impls
 	@Override
-	public final void onClick(int sourceId , android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// Every case reads mClickListener at click time and does nothing when it is null, so
 		// clicks before setClickListener are ignored. Ids 3 and 4 (tvAppName and tvSignUp) both
 		// call onSignUpClick.

@@ -1,0 +1,53 @@
+package com.ixviria.android.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.airyclub.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingLayoutsTest {
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    )
+
+    /** The mapper's table: tag "layout/NAME_0" -> layout id (the app's mapper once it is in the build). */
+    private fun mappedLayouts(): Map<String, Int> {
+        val table = try {
+            Class.forName("com.ixviria.android.DataBinderMapperImpl\$LayoutIdMap").getField("layoutIdsByKey").get(null)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        @Suppress("UNCHECKED_CAST")
+        if (table != null) return (table as Map<String, Int>).mapKeys { it.key.removePrefix("layout/").removeSuffix("_0") }
+        return R.layout::class.java.fields.associate { it.name to it.getInt(null) }
+    }
+
+    private fun implOf(layout: String): Class<*>? = try {
+        Class.forName("com.ixviria.android.databinding." +
+            layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl")
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    @Test
+    fun everyMappedLayoutInTheBuildInflatesIntoItsImpl() {
+        val inBuild = mappedLayouts().mapNotNull { (name, id) -> implOf(name)?.let { Triple(name, id, it) } }
+        assertTrue(inBuild.any { it.first == "fragment_splash_ui" })
+        for ((name, id, impl) in inBuild) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
+            assertEquals(name, impl, binding.javaClass)
+            binding.executePendingBindings()
+        }
+    }
+}
