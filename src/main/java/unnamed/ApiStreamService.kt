@@ -29,9 +29,7 @@ object ApiStreamService : StreamRepository {
         ): Flowable<Response<ResponseBody>>
     }
 
-    private val client: OkHttpClient = HttpClientHolder.getClient(
-
-    )
+    private val client: OkHttpClient = unnamed.client
 
     private val streamApi = Retrofit.Builder()
         .baseUrl("http://www.example.com")

@@ -37,8 +37,8 @@ fun appendAppParams(
         buf.append(ABTestAsyTask.ids).append("&")
     }
     // The session token is sent inside test_info, not as its own key.
-    if ((!SessionTokenHolder.getSessionToken().isNullOrBlank())) {
-        buf.append(SessionTokenHolder.getSessionToken()).append("&")
+    if ((!SessionTokenHolder.sessionToken.isNullOrBlank())) {
+        buf.append(SessionTokenHolder.sessionToken).append("&")
     }
     if (!ABTestAsyTask.asyValue.isNullOrBlank()) {
         buf.append(ABTestAsyTask.asyValue)
@@ -60,7 +60,7 @@ fun appendAppParams(
     //是否root,
     val isRoot = DevicesInfoUtil.isRoot() ?: ""
     val latitudeAndLongitude = CommonParamsUtils.getLongitudeAndLatitude() ?: ""
-    val userEmail = UserSession.instance.getEmail() ?: ""
+    val userEmail = UserSession.getEmail() ?: ""
     val imsi = NetUtils.getTelePhoneIMSI(Utils.getApp()) ?: ""
 
     val mac = MacUtil.getMac(Utils.getApp()) ?: ""

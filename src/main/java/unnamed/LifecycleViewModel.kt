@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.annotation.CheckResult
+import com.trello.rxlifecycle3.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.RxLifecycle as RxLifecycleUtils
 import com.vv.bodylib.vbody.viewmodel.ViewModelEvent
 import io.reactivex.subjects.BehaviorSubject
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 
+import com.trello.rxlifecycle3.LifecycleProvider as LifecycleSource
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
@@ -353,4 +354,31 @@ fun <K, R> zipPairWithViewModel(model: RxViewModel?,
                     success(paramT)
                 }
             })
+}
+
+/**
+ * The request helpers above under one name: an answer wrapped in BaseResponse reaches its
+ * callback through run2BR, a bare answer through runK.
+ */
+object RequestExecutor {
+    @JvmName("executeResponse")
+    fun <K> execute(observable: Observable<BaseResponse<K>>, context: Any?, callback: ApiCallback<K>) =
+        observable.run2BR(context, callback)
+
+    @JvmName("executeBare")
+    fun <K> execute(observable: Observable<K>, context: Any?, callback: ApiCallback<K>) =
+        observable.runK(context, callback)
+
+    fun <K> execute(observable: Observable<BaseResponse<K>>, callback: ApiCallback<K>) =
+        observable.run2BR(callback)
+
+    fun <K> execute(
+        observable: Observable<BaseResponse<K>>, context: Any?,
+        error: (code: Int, msg: String?) -> Unit, success: (data: K) -> Unit
+    ) = observable.runWithContext(context, error, success)
+
+    fun <K, R> executeZip(
+        context: Any, mainObservable: Observable<BaseResponse<K>>, otherObservable: Observable<BaseResponse<R>>,
+        error: (code: Int, msg: String?) -> Unit, success: (Pair2<K, R>) -> Unit
+    ) = context.zip2ObservableWithLevel(mainObservable, otherObservable, error, success)
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.vv.rootlib.utils.Utils
+import io.sentry.Sentry as SentryHelper
+import io.sentry.android.AndroidSentryClientFactory as SentryAndroidConfig
 import io.sentry.event.Event
+import io.sentry.event.EventBuilder as SentryEventBuilder
 import io.sentry.event.interfaces.ExceptionInterface
 
 class SentryReporter {

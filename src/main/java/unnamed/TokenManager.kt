@@ -47,14 +47,14 @@ object TokenManager {
         try {
             if (session.isLoggedIn) {
                 // Runs synchronously, so callers must not be on the main thread.
-                val authentication = ApiManager.getInstance().getSimpleServiceInstance().authTokenSync().execute().body()
+                val authentication = ApiManager.Instance.getInstance().getApiService().authTokenSync().execute().body()
                 if (authentication != null) {
                     if (authentication.code == 0) {
                         L.d(TAG, "token is normal")
                     } else {
                         L.d(TAG, "token is Expired")
                         L.d(TAG, "device login")
-                        val response = ApiManager.getInstance().getSimpleServiceInstance().deviceLogin(
+                        val response = ApiManager.Instance.getInstance().getApiService().deviceLogin(
                             deviceId = TempLoginClient.getDeviceId()).execute().body()
                         // A null body throws here and is caught below, leaving loginChecked false
                         // so the next call retries.

@@ -76,8 +76,8 @@ object ModelDownloader {
                     "?photo_shopping_model_version=${KVUtils.getData("model_version", "")}"
                 val request = Request.Builder()
                     .url(
-                        ApiEndpointConfig.instance.getProtocol()
-                                + ApiEndpointConfig.instance.getHost()
+                        ApiEndpointConfig.getProtocol()
+                                + ApiEndpointConfig.getHost()
                                 + path + query
                     )
                     .get()

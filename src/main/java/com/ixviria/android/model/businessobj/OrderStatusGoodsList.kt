@@ -1,0 +1,9 @@
+package com.ixviria.android.model.businessobj
+
+import com.vv.bodylib.vbody.model.Paging
+
+/** The order goods in one state (to review, received, ...). */
+data class OrderStatusGoodsList(
+    val order_goods_list: List<OrderGoodsInfo>? = null,
+    val paging: Paging? = null
+)

@@ -1,0 +1,11 @@
+package com.ixviria.android.model.businessobj
+
+import com.google.gson.annotations.SerializedName
+import com.ixviria.android.model.domain.GoodsList
+
+/** A route's product list page. */
+data class PlistPageBean(
+    val title: String? = null,
+    @SerializedName("products_list")
+    val productsList: GoodsList? = null
+)

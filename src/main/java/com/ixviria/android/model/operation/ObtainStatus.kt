@@ -1,0 +1,8 @@
+package com.ixviria.android.model.operation
+
+/** The answer to claiming a coupon: status 1 when claimed, with the status of each coupon. */
+data class ObtainStatus(
+    val status: Int = 0,
+    val msg: String? = null,
+    val status_list: List<Int>? = null
+)

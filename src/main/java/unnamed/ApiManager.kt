@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.collection.ArrayMap
+import okhttp3.Interceptor
+
+/**
+ * Entry to the shop API: ApiManager.Instance.getInstance().getApiService(). The services are
+ * built on the shared client of HttpClientManager for the host that ApiEndpointConfig gives.
+ */
+class ApiManager private constructor() {
+
+    object Instance {
+        private val manager: ApiManager by lazy { ApiManager() }
+
+        @JvmStatic
+        fun getInstance(): ApiManager = manager
+    }
+
+    fun getApiService(): ApiService =
+        ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), ApiService::class.java)
+
+    fun createGeoService(): GeocodeApi = ApiServiceProvider.instance.createApiService()
+
+    companion object {
+        /**
+         * The interceptors of the shared client, in the order they run: common query parameters
+         * and the session token, the signature over the final query and body, then the headers.
+         */
+        @JvmStatic
+        fun buildInterceptors(): List<Interceptor> = listOf(
+            QueryParamsInterceptor { path, isGetToken -> requestParams(path, isGetToken) },
+            SignatureInterceptor(
+                listOf(ApiConfig.TOKEN_KEY), ApiConfig.SIGN_SECRET, ApiConfig.SIGN_KEY,
+                ApiConfig.TIMESTAMP_KEY, null
+            ),
+            UserAgentInterceptor(ApiConfig.userAgent())
+        )
+
+        /**
+         * Sets up the shared client once; entries that can be reached without the Application's
+         * start (scheme and push links) call this before their first request.
+         */
+        @JvmStatic
+        @Synchronized
+        fun initialize() {
+            if (!initialized) {
+                HttpClientManager.init(buildInterceptors())
+                initialized = true
+            }
+        }
+
+        private var initialized = false
+
+        private fun requestParams(path: String, isGetToken: String?): ArrayMap<String, Any> {
+            val params = ArrayMap<String, Any>()
+            appendCommonParams(HashMap()).forEach { (k, v) -> params[k] = v }
+            appendAppParams(HashMap()).forEach { (k, v) -> params[k] = v ?: "" }
+            params["app_key"] = AppKeyProvider.appKey
+            params[ApiConfig.TOKEN_KEY] = TokenManager.getTokenForPath(path, isGetToken) ?: ""
+            return params
+        }
+    }
+}

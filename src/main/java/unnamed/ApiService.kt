@@ -1,0 +1,308 @@
+package unnamed
+
+import com.ixviria.android.model.LotteryHistorys
+import com.ixviria.android.model.MainMiddleTabBar
+import com.ixviria.android.model.bean.AddressResultBean
+import com.ixviria.android.model.bean.LocationRegion
+import com.ixviria.android.model.bean.PreClaimRewards
+import com.ixviria.android.model.bean.RegionListBean
+import com.ixviria.android.model.bean.ThemeActivityData
+import com.ixviria.android.model.businessobj.AddressRule
+import com.ixviria.android.model.businessobj.CategoryList
+import com.ixviria.android.model.businessobj.CommentTags
+import com.ixviria.android.model.businessobj.GoodsListApiData
+import com.ixviria.android.model.businessobj.GoodsListData
+import com.ixviria.android.model.businessobj.MultiActivityGoods
+import com.ixviria.android.model.businessobj.OrderDetailInfo
+import com.ixviria.android.model.businessobj.OrderStatusGoodsList
+import com.ixviria.android.model.businessobj.PlistPageBean
+import com.ixviria.android.model.businessobj.ProductsListData
+import com.ixviria.android.model.businessobj.RefundTypeList
+import com.ixviria.android.model.businessobj.ResultBean
+import com.ixviria.android.model.businessobj.ReviewList
+import com.ixviria.android.model.businessobj.SearchTagsData
+import com.ixviria.android.model.businessobj.ThemePromotionsInfo
+import com.ixviria.android.model.businessobj.UserCoupons
+import com.ixviria.android.model.cartv2.KCartGoodsInfo
+import com.ixviria.android.model.domain.GoodsList
+import com.ixviria.android.model.flashsale.FlashSaleHotSaleData
+import com.ixviria.android.model.operation.ObtainStatus
+import com.vv.bodylib.vbody.bean.Authentication
+import com.vv.bodylib.vbody.bean.base.BaseResponse
+import com.vv.bodylib.vbody.bean.base.CodeMsgBean
+import io.reactivex.Observable
+import okhttp3.FormBody
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/**
+ * The shop API: every endpoint the screens call, reached through
+ * ApiManager.Instance.getInstance().getApiService(). Paths begin with the web language segment
+ * where the callers pass one ("next" cursors already carry it).
+ */
+interface ApiService {
+
+    // ---- session ----
+    @Headers("isGetToken: false")
+    @GET("/v1/user/authToken")
+    fun authTokenSync(): Call<CodeMsgBean>
+
+    @Headers("isGetToken: false")
+    @FormUrlEncoded
+    @POST("/v1/user/deviceLogin")
+    fun deviceLogin(@Field("device_id") deviceId: String): Call<BaseResponse<Authentication>>
+
+    @GET("/v1/user/checkToken")
+    fun checkToken(): Observable<CodeMsgBean>
+
+    // ---- home ----
+    @GET("/v1/surface/middleTabBar")
+    fun getMiddleTabBar(
+        @Query("language_code") languageCode: String?,
+        @Query("tag") tag: String?
+    ): Observable<BaseResponse<MainMiddleTabBar>>
+
+    @GET("/v1/theme/activityPage")
+    fun getThemeActivityPage(): Observable<BaseResponse<ThemeActivityData>>
+
+    @GET
+    fun getThemeActivityNext(@Url url: String): Observable<BaseResponse<ThemeActivityData>>
+
+    @GET
+    fun getMultiActivityGoods(
+        @Url url: String,
+        @QueryMap params: Map<String, String>
+    ): Observable<BaseResponse<MultiActivityGoods>>
+
+    @GET("/v1/promotions/plist")
+    fun getActivityPlistPage(@Query("page_arg") pageArg: String?): Observable<BaseResponse<ThemePromotionsInfo>>
+
+    @GET
+    fun getThemePromotionsNext(
+        @Url url: String,
+        @Query("page_arg") pageArg: String?
+    ): Observable<BaseResponse<ThemePromotionsInfo>>
+
+    @GET("/v1/flashsale/hotSale")
+    fun getFlashsaleHotSale(@Query("from_page") fromPage: String): Observable<BaseResponse<FlashSaleHotSaleData>>
+
+    @FormUrlEncoded
+    @POST("/v1/flashsale/remind")
+    fun remindFlashSale(
+        @Field("goods_id") goodsId: String?,
+        @Field("flash_sale_id") flashSaleId: String?
+    ): Observable<BaseResponse<ResultBean>>
+
+    // ---- category and search ----
+    @GET("/v1/surface/searchTags")
+    fun getSearchTags(): Observable<BaseResponse<SearchTagsData>>
+
+    @GET("/v1/category/list")
+    fun getCategorylist(): Observable<BaseResponse<CategoryList>>
+
+    @GET("/v1/route/plistPage")
+    fun getPlistPageInfo(
+        @Query("route_sn") routeSn: String?,
+        @Query("source_product_id") source_product_id: String?,
+        @Query("source_brand_id") source_brand_id: String?,
+        @Query("recently_searched") recently_searched: String?,
+        @Query("cat_name") cat_name: String?,
+        @Query("_locale") _locale: String?,
+        @Query("api_order_by") api_order_by: String?
+    ): Observable<BaseResponse<PlistPageBean>>
+
+    @GET
+    fun getProductsListByRoute(
+        @Url next: String,
+        @Query("route_sn") routeSn: String?,
+        @Query("source_product_id") source_product_id: String?,
+        @Query("source_brand_id") source_brand_id: String?,
+        @Query("recently_searched") recently_searched: String?,
+        @Query("from") from: String?,
+        @Query("api_order_by") api_order_by: String?,
+        @Query("cat_name") cat_name: String?,
+        @Query("_locale") _locale: String?
+    ): Observable<BaseResponse<ProductsListData>>
+
+    @GET
+    fun getGoodsListNext(@Url next: String, @Query("from") from: String?): Observable<BaseResponse<GoodsListApiData>>
+
+    @GET
+    fun getGoodsListWithParams(
+        @Url next: String,
+        @Query("from") from: String?,
+        @QueryMap params: Map<String, String>
+    ): Observable<BaseResponse<GoodsListApiData>>
+
+    @FormUrlEncoded
+    @POST("/v1/photoShopping/goodsList")
+    fun getPhotoShoppingGoodsList(
+        @Field("image_url") imageUrl: String?,
+        @Field("image_path") imagePath: String?,
+        @Field("class_id") classId: String?,
+        @Field("cat_id") catId: String?
+    ): Observable<BaseResponse<GoodsListApiData>>
+
+    // ---- goods ----
+    @GET("/v1/goods/youMightLike")
+    fun getYouMightLikeProductList(
+        @Query("from") from: String?,
+        @Query("source_id") sourceId: String?
+    ): Observable<BaseResponse<GoodsList>>
+
+    @GET
+    fun getGoodsListTemp(
+        @Url next: String,
+        @Query("type") type: String?,
+        @Query("source_id") sourceId: String?
+    ): Observable<BaseResponse<GoodsListData>>
+
+    @GET("/v1/goods/comments")
+    fun getGoodsComments(
+        @Query("goods_id") goodsId: Int?,
+        @Query("type") type: Int = 0,
+        @Query("after") after: String? = null
+    ): Observable<BaseResponse<ReviewList>>
+
+    @GET("/v1/goods/commentTags")
+    fun getGoodsTag(@Query("goods_id") goodsId: Int?): Observable<BaseResponse<CommentTags>>
+
+    @GET("/v1/goods/buyerAlbum")
+    fun getBuyerAlbumData(
+        @Query("goods_id") goodsId: Int?,
+        @Query("page_size") pageSize: Int,
+        @Query("type") type: String?
+    ): Observable<BaseResponse<ReviewList>>
+
+    // ---- cart ----
+
+    @POST("/v1/cart/update")
+    fun updateCart(@Body body: FormBody): Observable<BaseResponse<KCartGoodsInfo>>
+
+    @FormUrlEncoded
+    @POST("/v1/order/preClaimReward")
+    fun preClaimReward(@Field("order_sn") orderSn: String): Observable<BaseResponse<PreClaimRewards>>
+
+    @FormUrlEncoded
+    @POST("/v1/payment/riskVerify")
+    fun riskVerify(
+        @Field("image_url_array") image_url_array: String?,
+        @Field("shipping_address_id") shipping_address_id: String?,
+        @Field("order_sn") order_sn: String?
+    ): Observable<CodeMsgBean>
+
+    // ---- coupons ----
+    @GET("/v1/coupon/detail")
+    fun detailCouponInfo(): Observable<BaseResponse<UserCoupons>>
+
+    @GET("/v1/coupon/page")
+    fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
+
+    @FormUrlEncoded
+    @POST("/v1/coupon/obtain")
+    fun getCouponActivity(
+        @Field("activity_code") activityCode: String?,
+        @Field("coupon_config_id") couponConfigId: String?
+    ): Observable<BaseResponse<ObtainStatus>>
+
+    // ---- address ----
+    @GET("/v1/address/regxRule")
+    fun getRegxRule(@Query("country_id") country_id: String): Observable<BaseResponse<AddressRule>>
+
+    @GET("/v1/region/children")
+    fun getChildRegionListByRegionId(@Query("parent_id") parent_id: Int): Observable<BaseResponse<RegionListBean>>
+
+    @GET("/v1/region/location")
+    fun location(
+        @Query("lat") lat: String?,
+        @Query("lng") lng: String?,
+        @Query("tag") tag: String?
+    ): Observable<BaseResponse<LocationRegion>>
+
+    @POST("/v1/address/add")
+    fun addAddress(@Body requestBody: RequestBody): Observable<BaseResponse<AddressResultBean>>
+
+    @POST("/v1/address/update")
+    fun updateAddr(@Body requestBody: RequestBody): Observable<CodeMsgBean>
+
+    @POST("/v1/order/updateAddress")
+    fun updateOrderAddr(@Body requestBody: RequestBody): Observable<CodeMsgBean>
+
+    @FormUrlEncoded
+    @POST("/v1/address/delete")
+    fun delAddrV2(@Field("id") id: Int): Observable<CodeMsgBean>
+
+    // ---- orders ----
+    @GET("/v1/order/detail")
+    fun getOrderDetail(@Query("order_sn") orderSn: String): Observable<BaseResponse<OrderDetailInfo>>
+
+    @GET("/v1/order/list")
+    fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<OrderStatusGoodsList>>
+
+    @GET("/v1/order/stateGoodsList")
+    fun getOrderStateGoodsList(
+        @Query("status") status: String?,
+        @Query("after") index: String? = null
+    ): Observable<BaseResponse<OrderStatusGoodsList>>
+
+    @GET("/v1/order/customStatusInfo")
+    fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<OrderStatusGoodsList>>
+
+    @GET("/v1/order/refundTypes")
+    fun getRefundList(
+        @Query("order_sn") orderSn: String,
+        @Query("rec_id") recId: String
+    ): Observable<BaseResponse<RefundTypeList>>
+
+    @FormUrlEncoded
+    @POST("/v1/order/refund")
+    fun orderRefund(
+        @Field("order_sn") orderSn: String,
+        @Field("rec_id") recId: String,
+        @Field("message") message: String?,
+        @Field("refund_type") refundType: String?,
+        @Field("images") images: String?,
+        @Field("action") action: String?
+    ): Observable<CodeMsgBean>
+
+    @FormUrlEncoded
+    @POST("/v1/order/review")
+    fun writeReview(
+        @Field("rec_id") recId: String,
+        @Field("message") message: String?,
+        @Field("rank") rank: Int,
+        @Field("images") images: String?,
+        @Field("tag_ids") tagIds: String?
+    ): Observable<CodeMsgBean>
+
+    @FormUrlEncoded
+    @POST("/v1/order/codReturnEmail")
+    fun codReturnEmail(
+        @Field("order_sn") orderSn: String,
+        @Field("rec_id") recId: String,
+        @Field("email") email: String
+    ): Observable<CodeMsgBean>
+
+    @FormUrlEncoded
+    @POST("/v1/order/codReturnWayBill")
+    fun codReturnWayBill(
+        @Field("order_sn") orderSn: String,
+        @Field("rec_id") recId: String,
+        @Field("carrier_name") carrierName: String,
+        @Field("tracking_number") trackingNumber: String
+    ): Observable<CodeMsgBean>
+
+    // ---- daily sign-in ----
+    @GET("/v1/lottery/myPrizes")
+    fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.text.TextUtils
+import com.vv.bodylib.vbody.bean.Authentication
+import com.vv.rootlib.cache.kv.KVUtils
+import com.vv.rootlib.utils.json.JsonParseUtils
+
+/**
+ * The logged-in account: the login answer stored under "user_info" (device login gives a temp
+ * account, email or third-party login a formal one), and its access token.
+ */
+object UserSession {
+    private const val KEY_USER_INFO = "user_info"
+
+    private fun userInfo(): Authentication? {
+        val json = KVUtils.getData(KEY_USER_INFO, "") as String
+        if (TextUtils.isEmpty(json)) return null
+        return JsonParseUtils.fromJson(json, Authentication::class.java)
+    }
+
+    var accessToken: String?
+        get() = userInfo()?.access_token
+        set(value) {
+            val info = userInfo() ?: Authentication()
+            info.access_token = value
+            KVUtils.saveData(KEY_USER_INFO, JsonParseUtils.toJSON(info))
+        }
+
+    /** A stored account with a token: a temp (device) or a formal account. */
+    val isLoggedIn: Boolean
+        get() = !TextUtils.isEmpty(accessToken)
+
+    /** A formal (email or third-party) account. */
+    fun isFormalUser(): Boolean = isLoggedIn && userInfo()?.is_tmp_user == false
+
+    fun getUserId(): Int = userInfo()?.user_id ?: 0
+
+    fun getEmail(): String? = userInfo()?.email
+
+    fun saveLoginInfo(email: String?, password: String?, authentication: Authentication) {
+        if (email != null) authentication.email = email
+        KVUtils.saveData(KEY_USER_INFO, JsonParseUtils.toJSON(authentication))
+    }
+
+    fun logout() {
+        KVUtils.saveData(KEY_USER_INFO, "")
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in: part of the stand-in shop API server (see ShopServer). Feature: coupons.
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.Envelope.obj;
+
+final class CouponHandlers {
+    private CouponHandlers() {
+    }
+
+    /** status: "1" usable, "2" used, "3" expired (by the coupon's end time). */
+    static String status(Map<String, Object> coupon) {
+        if (Boolean.TRUE.equals(coupon.get("used"))) return "2";
+        return ((Number) coupon.get("end_time")).longValue() < System.currentTimeMillis() / 1000 ? "3" : "1";
+    }
+
+    static List<Object> coupons(ShopState.Account a, String status) {
+        List<Object> out = new ArrayList<>();
+        synchronized (a) {
+            for (Map<String, Object> c : a.coupons) if (status == null || status.equals(status(c))) out.add(c);
+        }
+        return out;
+    }
+
+    static void register(ShopServer server) {
+        ShopState state = server.state;
+        server.route("/v1/coupon/detail", r -> Envelope.ok(obj("user_coupons", coupons(state.account(r), "1"),
+                "coin_entrance", obj("title", "Get coins for coupons", "vova_link", "airy://coins"))));
+        server.route("/v1/coupon/page", r -> {
+            List<Object> list = coupons(state.account(r), r.required("status"));
+            int page = Math.max(0, r.intParam("page", 0));
+            int from = Math.min(list.size(), page * Listing.PAGE_SIZE);
+            return Envelope.ok(obj("user_coupons", list.subList(from, Math.min(list.size(), from + Listing.PAGE_SIZE))));
+        });
+        // each coupon can be claimed once per account
+        server.route("/v1/coupon/obtain", r -> {
+            ShopState.Account a = state.account(r);
+            String id = r.required("coupon_config_id");
+            ShopData.CouponConfig cfg = null;
+            for (ShopData.CouponConfig c : state.data.coupon_configs) if (c.coupon_config_id.equals(id)) cfg = c;
+            if (cfg == null) throw new ApiError(ApiError.NOT_FOUND, "no such coupon");
+            synchronized (a) {
+                for (Map<String, Object> c : a.coupons) {
+                    if (id.equals(c.get("coupon_config_id"))) return Envelope.ok(obj("status", 0, "msg", "already claimed"));
+                }
+                long now = System.currentTimeMillis() / 1000;
+                a.coupons.add(obj("coupon_id", String.valueOf(state.nextId()), "coupon_config_id", id, "title", cfg.title,
+                        "amount", cfg.amount, "min_amount", cfg.min_amount, "start_time", now,
+                        "end_time", now + cfg.days * 86400L, "used", false));
+            }
+            return Envelope.ok(obj("status", 1, "msg", "claimed"));
+        });
+    }
+}

@@ -1,0 +1,187 @@
+// Stand-in: part of the stand-in shop API server (see ShopServer). Feature: orders, refunds,
+// reviews, COD returns and payment checks (orders stay unpaid unless a test marks them paid).
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.Envelope.obj;
+
+final class OrderHandlers {
+    private OrderHandlers() {
+    }
+
+    static final List<Object> REFUND_TYPES = List.of(
+            obj("refund_type", "1", "name", "Refund only"), obj("refund_type", "2", "name", "Return and refund"));
+
+    /** Turns the cart into an unpaid order: lines, goods amount, shipping and total. */
+    static Map<String, Object> placeOrder(ShopState state, ShopState.Account a) throws ApiError {
+        Map<String, Object> cart = CartHandlers.cartJson(state.data, a);
+        if (((Number) cart.get("goods_count")).intValue() == 0) throw new ApiError(ApiError.BAD_REQUEST, "the cart is empty");
+        String sn = "SN" + (100000 + state.nextId());
+        List<Object> goods = new ArrayList<>();
+        synchronized (a) {
+            for (Object o : (List<?>) cart.get("goods_list")) {
+                @SuppressWarnings("unchecked") Map<String, Object> line = (Map<String, Object>) o;
+                goods.add(obj("rec_id", String.valueOf(state.nextId()), "order_sn", sn,
+                        "virtual_goods_id", line.get("virtual_goods_id"), "goods_name", line.get("goods_name"),
+                        "goods_thumb", line.get("goods_thumb"), "goods_number", Integer.parseInt((String) line.get("goods_number")),
+                        "display_goods_amount_exchange", line.get("display_shop_price_amount_exchange"),
+                        "display_status", "Unpaid", "display_status_id", 0, "order_status_id", 0, "reviewed", false));
+            }
+            Map<String, Object> order = obj("order_sn", sn, "order_status_id", 0, "goods_amount", cart.get("goods_amount"),
+                    "shipping_fee", cart.get("shipping_fee"), "order_amount", cart.get("total_amount"),
+                    "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods);
+            a.orders.add(order);
+            a.cart.clear();
+            return order;
+        }
+    }
+
+    static Map<String, Object> order(ShopState state, ShopState.Account a, String sn) throws ApiError {
+        synchronized (a) {
+            for (Map<String, Object> o : a.orders) {
+                if (o.get("order_sn").equals(sn)) {
+                    o.put("pay_status", state.isPaid(sn) ? 1 : 0);
+                    if (state.isPaid(sn) && ((Number) o.get("order_status_id")).intValue() == 0) o.put("order_status_id", 1);
+                    return o;
+                }
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no such order: " + sn);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> goods(Map<String, Object> order) {
+        return (List<Map<String, Object>>) (List<?>) order.get("goods_list");
+    }
+
+    static Map<String, Object> orderGoods(ShopState state, ShopState.Account a, String recId) throws ApiError {
+        synchronized (a) {
+            for (Map<String, Object> o : a.orders) for (Map<String, Object> g : goods(o)) if (recId.equals(g.get("rec_id"))) {
+                order(state, a, (String) o.get("order_sn"));
+                g.put("order_status_id", o.get("order_status_id"));
+                return g;
+            }
+        }
+        throw new ApiError(ApiError.NOT_FOUND, "no such order goods: " + recId);
+    }
+
+    /** status: "unpaid", "paid", "review" (paid, not yet reviewed), "refund" (refund asked). */
+    static boolean inState(Map<String, Object> g, String status) {
+        int orderState = ((Number) g.get("order_status_id")).intValue();
+        switch (status) {
+            case "unpaid": return orderState == 0;
+            case "paid": return orderState >= 1;
+            case "review": return orderState >= 1 && !Boolean.TRUE.equals(g.get("reviewed"));
+            case "refund": return g.get("refund_type") != null;
+            default: return true;
+        }
+    }
+
+    static void register(ShopServer server) {
+        ShopState state = server.state;
+        server.route("/v1/order/place", r -> Envelope.ok(obj("order_info", placeOrder(state, state.account(r)))));
+        server.route("/v1/order/detail", r -> {
+            ShopState.Account a = state.account(r);
+            return Envelope.ok(obj("order_info", order(state, a, r.required("order_sn"))));
+        });
+        server.route("/v1/order/list", r -> {
+            ShopState.Account a = state.account(r);
+            return Envelope.ok(obj("order_goods_list", goods(order(state, a, r.required("order_sn")))));
+        });
+        server.route("/v1/order/stateGoodsList", r -> {
+            ShopState.Account a = state.account(r);
+            String status = r.required("status");
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (a) {
+                for (Map<String, Object> o : new ArrayList<>(a.orders)) {
+                    order(state, a, (String) o.get("order_sn"));
+                    for (Map<String, Object> g : goods(o)) {
+                        g.put("order_status_id", o.get("order_status_id"));
+                        if (inState(g, status)) all.add(g);
+                    }
+                }
+            }
+            Map<String, Object> page = Listing.page(all, r);
+            return Envelope.ok(obj("order_goods_list", page.get("data"), "paging", page.get("paging")));
+        });
+        server.route("/v1/order/customStatusInfo", r -> {
+            ShopState.Account a = state.account(r);
+            return Envelope.ok(obj("order_goods_list", List.of(orderGoods(state, a, r.required("rec_id")))));
+        });
+        server.route("/v1/order/refundTypes", r -> {
+            ShopState.Account a = state.account(r);
+            orderGoods(state, a, r.required("rec_id"));
+            return Envelope.ok(obj("refund_type_list", REFUND_TYPES));
+        });
+        server.route("/v1/order/refund", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> g = orderGoods(state, a, r.required("rec_id"));
+            if (!r.required("order_sn").equals(g.get("order_sn"))) throw new ApiError(ApiError.BAD_REQUEST, "goods not in this order");
+            if (((Number) g.get("order_status_id")).intValue() == 0) throw new ApiError(ApiError.BAD_REQUEST, "the order is not paid");
+            String type = r.required("refund_type");
+            if (!type.equals("1") && !type.equals("2")) throw new ApiError(ApiError.BAD_REQUEST, "unknown refund type");
+            synchronized (a) {
+                g.put("refund_type", type);
+                g.put("display_status", "Refund requested");
+            }
+            return Envelope.done("refund requested");
+        });
+        server.route("/v1/order/review", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> g = orderGoods(state, a, r.required("rec_id"));
+            int rank = r.intParam("rank", 0);
+            if (rank < 1 || rank > 5) throw new ApiError(ApiError.BAD_REQUEST, "rank must be 1 to 5");
+            if (!inState(g, "review")) throw new ApiError(ApiError.BAD_REQUEST, "this goods can't be reviewed");
+            ShopData.Comment c = new ShopData.Comment();
+            c.goods_id = state.data.goodsByVirtualId(((Number) g.get("virtual_goods_id")).intValue()).goods_id;
+            c.nick = a.email != null ? a.email : "user" + a.userId;
+            c.rating = rank;
+            c.comment = r.param("message");
+            c.tags = r.param("tag_ids") == null || r.param("tag_ids").isEmpty() ? List.of() : List.of(r.param("tag_ids").split(","));
+            c.images = List.of();
+            synchronized (state.data.comments) {
+                state.data.comments.add(c);
+            }
+            synchronized (a) {
+                g.put("reviewed", true);
+            }
+            return Envelope.done("review saved");
+        });
+        server.route("/v1/order/codReturnEmail", r -> {
+            Map<String, Object> g = orderGoods(state, state.account(r), r.required("rec_id"));
+            if (!r.required("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(ApiError.BAD_REQUEST, "invalid email");
+            synchronized (g) {
+                g.put("cod_return_email", r.param("email"));
+            }
+            return Envelope.done("email saved");
+        });
+        server.route("/v1/order/codReturnWayBill", r -> {
+            Map<String, Object> g = orderGoods(state, state.account(r), r.required("rec_id"));
+            synchronized (g) {
+                g.put("carrier_name", r.required("carrier_name"));
+                g.put("tracking_number", r.required("tracking_number"));
+            }
+            return Envelope.done("tracking number saved");
+        });
+        server.route("/v1/order/preClaimReward", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> o = order(state, a, r.required("order_sn"));
+            if (state.isPaid((String) o.get("order_sn"))) throw new ApiError(ApiError.BAD_REQUEST, "the order is paid");
+            double amount = Double.parseDouble((String) o.get("order_amount"));
+            return Envelope.ok(obj("order_sn", o.get("order_sn"), "reward_title", "Pay now and save",
+                    "coupon_amount_exchange", Listing.money(Math.min(5, amount * 0.1))));
+        });
+        server.route("/v1/payment/riskVerify", r -> {
+            ShopState.Account a = state.account(r);
+            order(state, a, r.required("order_sn"));
+            String images = r.required("image_url_array");
+            if (!images.startsWith("[") || images.replaceAll("[\\[\\]\"\\s]", "").isEmpty()) {
+                throw new ApiError(ApiError.BAD_REQUEST, "upload at least one photo");
+            }
+            return Envelope.done("verification submitted");
+        });
+    }
+}
