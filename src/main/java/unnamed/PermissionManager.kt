@@ -54,7 +54,7 @@ class PermissionManager(
 
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val deniedPermissions = ArrayList<Int>()
 
         // Any single non-granted entry makes the whole request fail; an empty results array counts

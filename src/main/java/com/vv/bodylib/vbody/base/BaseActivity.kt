@@ -172,7 +172,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         }
         super.onCreate(savedInstanceState)
         mContext = this
-        ActivityStackManager.instance.pushActivity(this)
+        ActivityStackManager.getInstance().pushActivity(this)
         EventBus.getDefault().register(this)
         simpleName = this::class.java.simpleName
         AnalyticsAssistUtil.BounceRate.trackEventBase(this, simpleName)
@@ -254,7 +254,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         } catch (e: Exception) {
             // cleanup failures are ignored
         } finally {
-            ActivityStackManager.instance.removeActivity(this)
+            ActivityStackManager.getInstance().removeActivity(this)
             EventBus.getDefault().unregister(this)
         }
     }
@@ -265,7 +265,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         // latest one is kept, and it is delivered from onResume. Non-sticky events are delivered
         // at once, whatever the state.
         if (!isShow) {
-            if (event.isSticky()) {
+            if (event.sticky) {
                 putStickEvent(event)
                 return
             }
@@ -362,7 +362,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         // original request code and permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionManager == null) {
-                mPermissionManager = PermissionManager(this, this, requestCode, *permissions)
+                mPermissionManager = PermissionManager(this, this, requestCode, arrayOf(*permissions))
             }
             mPermissionManager?.requestPermissions()
         } else {
@@ -443,7 +443,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
             binding.root.isClickable = true
             binding.root.isFocusable = true
             binding.root.isEnabled = true
-            binding.retry.setOnClickListener {
+            binding.neterrorBtn.setOnClickListener {
                 f()
             }
             binding.goBack.visibility = View.VISIBLE

@@ -1,0 +1,35 @@
+package com.vv.bodylib.vbody.pointout.appsflyer
+
+import android.content.Context
+import com.vv.bodylib.vbody.pointout.firebase.FirebaseAnalyticsAssist
+
+/**
+ * The app's named events (attribution and analytics): each is logged under its event name.
+ */
+object AnalyticsAssistUtil {
+
+    @JvmStatic
+    fun trackEvent(eventName: String) {
+        trackEvent(null, eventName)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(context: Context?, eventName: String, params: Map<String, Any?>? = null) {
+        FirebaseAnalyticsAssist.logEvent(eventName, params)
+    }
+
+    /** Page views, for the bounce rate. */
+    object BounceRate {
+        /** A page view named after the screen's class. */
+        @JvmStatic
+        fun trackEventBase(context: Context?, pageName: String?) {
+            trackEvent(context, "pageview_${pageName ?: ""}")
+        }
+
+        @JvmStatic
+        fun trackEventParams(context: Context?, eventName: String, params: Map<String, Any?>?) {
+            trackEvent(context, eventName, params)
+        }
+    }
+}

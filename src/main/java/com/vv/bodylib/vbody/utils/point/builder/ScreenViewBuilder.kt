@@ -1,0 +1,31 @@
+package com.vv.bodylib.vbody.utils.point.builder
+
+import com.vv.bodylib.vbody.pointout.sp.v2.PVEventStruct
+import com.vv.bodylib.vbody.pointout.sp.v2.PVViewType
+import com.vv.bodylib.vbody.pointout.sp.v2.SnowPlowEvent
+import com.vv.bodylib.vbody.pointout.sp.v2.SnowPlowEventType
+import com.vv.bodylib.vbody.pointout.sp.v2.SnowPlowPointHelper
+import com.vv.rootlib.utils.UrlUtils
+
+/** Builds and sends a page-view (show/hide) event. */
+class ScreenViewBuilder(private val pageCode: String) {
+    private var pageViewParam: Map<String, Any?>? = null
+    private var landingPage: String? = null
+    private var viewType: PVViewType = PVViewType.show
+    private var startTime: Long? = null
+
+    fun setPageViewParam(param: Map<String, Any?>?) = apply { pageViewParam = param }
+
+    fun setLandingPage(page: String?) = apply { landingPage = page }
+
+    fun setViewType(type: PVViewType) = apply { viewType = type }
+
+    fun setStartTime(time: Long) = apply { startTime = time }
+
+    fun track() {
+        val struct = PVEventStruct(viewType, landingPage, startTime)
+        SnowPlowPointHelper.trackEvent(
+            SnowPlowEvent(pageCode, SnowPlowEventType.PV, struct, UrlUtils.transform2Uri(pageViewParam))
+        )
+    }
+}
