@@ -20,21 +20,16 @@ object KVUtils {
     @JvmOverloads
     @Suppress("UNCHECKED_CAST")
     fun <T> getData(key: String, default: T, fileName: String = DEFAULT_FILE): T {
-        val sp = prefs(fileName)
-        if (!sp.contains(key)) return default
-        return try {
-            when (default) {
-                is String -> sp.getString(key, default)
-                is Int -> sp.getInt(key, default)
-                is Long -> sp.getLong(key, default)
-                is Float -> sp.getFloat(key, default)
-                is Boolean -> sp.getBoolean(key, default)
-                is Double -> sp.getString(key, null)?.toDoubleOrNull() ?: default
-                else -> sp.getString(key, null) ?: default
-            } as T
-        } catch (e: ClassCastException) {
-            default
-        }
+        val stored = prefs(fileName).all[key] ?: return default
+        // numbers are read back in the default's number type; other kinds must match the default's
+        return when (default) {
+            is Int -> (stored as? Number)?.toInt()
+            is Long -> (stored as? Number)?.toLong()
+            is Float -> (stored as? Number)?.toFloat()
+            is Double -> (stored as? Number)?.toDouble() ?: (stored as? String)?.toDoubleOrNull()
+            is Boolean -> stored as? Boolean
+            else -> stored as? String
+        } as T? ?: default
     }
 
     /** Writes at once (commit): the value is on disk when this returns. */
