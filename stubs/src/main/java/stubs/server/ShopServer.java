@@ -69,6 +69,11 @@ public final class ShopServer {
         return running.baseUrl();
     }
 
+    /** Runs the stand-in on its own: prints the base URL and serves until the process ends. */
+    public static void main(String[] args) {
+        System.out.println(start());
+    }
+
     /** The running server, for tests that look at or change its state. */
     public static synchronized ShopServer get() {
         start();
