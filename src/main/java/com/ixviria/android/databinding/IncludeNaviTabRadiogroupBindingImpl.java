@@ -149,7 +149,7 @@ public class IncludeNaviTabRadiogroupBindingImpl extends IncludeNaviTabRadiogrou
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The index goes to the idMine view, slot 1, every time either flag is set.
-            GoodsDetailBindingAdapter.bindCheckedIndex(this.idMine, checkedIndexGet);
+            GoodsDetailBindingAdapter.bindCartGoodsCount(this.idMine, checkedIndexGet);
         }
     }
     // dirty flag
