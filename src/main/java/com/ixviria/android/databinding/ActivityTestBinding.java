@@ -28,7 +28,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
    * Bindable, so the Impl's setter notifies observers when the model is replaced.
    */
   @Bindable
-  public ScreenState model;
+  public ScreenState mModel;
   public ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, VovaBridgeWebView webView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

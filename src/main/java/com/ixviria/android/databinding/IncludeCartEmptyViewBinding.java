@@ -22,7 +22,7 @@ import unnamed.CartViewModel;
  */
 public abstract class IncludeCartEmptyViewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout mRoot;
+  public final ConstraintLayout mboundView0;
 
   @NonNull
   public final TextView mTitle;
@@ -47,10 +47,10 @@ public abstract class IncludeCartEmptyViewBinding extends ViewDataBinding {
    * first.
    */
   public IncludeCartEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout mRoot, ImageView mEmptyIcon, TextView mTitle, LinearLayout mContent,
+      ConstraintLayout mboundView0, ImageView mEmptyIcon, TextView mTitle, LinearLayout mContent,
       AppCompatTextView mPrimaryAction, AppCompatTextView mSecondaryAction, TextView mEmptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mRoot = mRoot;
+    this.mboundView0 = mboundView0;
     this.mTitle = mTitle;
     this.mContent = mContent;
     this.mPrimaryAction = mPrimaryAction;
