@@ -35,6 +35,17 @@ object UserSession {
 
     fun getUserId(): Int = userInfo()?.user_id ?: 0
 
+    /** The account's user id; 0 when no account is stored. */
+    fun getSessionUid(): Int = getUserId()
+
+    /** A device (guest) account. */
+    val isTmpUser: Boolean
+        get() = userInfo()?.is_tmp_user == true
+
+    /** 0 unknown, 1 male, 2 female. */
+    val gender: Int
+        get() = userInfo()?.gender ?: 0
+
     fun getEmail(): String? = userInfo()?.email
 
     fun saveLoginInfo(email: String?, password: String?, authentication: Authentication) {

@@ -28,7 +28,7 @@ class MiddleTabBarPresenter(private var view: CountryListListener?) {
         // Only one callback runs per request, and each goes through the nullable view, so a reply
         // that arrives after detach() is dropped.
         RequestExecutor.execute(
-            ApiManager.getInstance().getApiService()
+            ApiManager.Instance.getInstance().getApiService()
                 .getMiddleTabBar(language_code, tag),
             this, { _, errorMsg ->
                 view?.onLoadFailed(errorMsg)

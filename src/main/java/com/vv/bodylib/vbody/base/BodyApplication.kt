@@ -23,6 +23,9 @@ open class BodyApplication : Application() {
         var goal: String = ""
         var isSimulator: Boolean = false
 
+        /** The logged-in account the common request parameters describe. */
+        val sessionMgr = unnamed.UserSession
+
         /** Checked once per process by AppLifecycleTracker against the stored system language. */
         var checkSystemLanguage: Boolean = true
 
