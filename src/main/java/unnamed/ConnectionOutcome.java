@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Pairs a connection result with a separate integer error code.

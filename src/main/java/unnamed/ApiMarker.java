@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the API-level marker classes. */
+public abstract class ApiMarker {
+}

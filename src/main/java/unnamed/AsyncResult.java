@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A result that arrives later. */
+public interface AsyncResult<T> {
+    T getResult();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes the component a ComponentBuilder builds. */
+public class ComponentDescriptor {
+}

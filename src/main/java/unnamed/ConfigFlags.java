@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Options of a config lookup. */
+public enum ConfigFlags {
+    DEFAULT
+}

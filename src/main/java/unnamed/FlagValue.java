@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A boolean feature flag. */
+public interface FlagValue {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an int value. */
+public interface IntReceiver {
+    void receive(int value);
+}

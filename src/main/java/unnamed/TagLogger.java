@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Logger that writes under a fixed tag. */
+public final class TagLogger {
+    public final String tag;
+
+    public TagLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public final void e(String message) {
+        Log.e(tag, message);
+    }
+}

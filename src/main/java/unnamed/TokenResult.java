@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A fetched token. */
+public interface TokenResult {
+    String getToken();
+}

@@ -1,0 +1,12 @@
+// Stand-in: replaces androidx.annotation.RecentlyNullable, which the annotation versions served beside this
+// project's AndroidX (1.8.x) no longer carry. A marker annotation, like the original.
+package androidx.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface RecentlyNullable {
+}
