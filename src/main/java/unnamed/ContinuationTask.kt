@@ -22,8 +22,7 @@ open class ContinuationTask<in T>(context: CoroutineContext, continuation: Conti
 
     final override val callerFrame: CoroutineStackFrame?
         get() = continuation as CoroutineStackFrame?
-    final override val stackTraceElement: StackTraceElement?
-        get() = null
+    final override fun getStackTraceElement(): StackTraceElement? = null
 
     @Suppress("UNCHECKED_CAST")
     internal override fun dispatchResume(state: Any?, mode: Int) {

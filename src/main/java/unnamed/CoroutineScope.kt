@@ -9,6 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun <R> runCoroutineScope(block: suspend CoroutineScope2.() -> R): R {
     return suspendCoroutineUninterceptedOrReturn { uCont ->
         val coroutine = ContinuationTask(uCont.context, uCont)
-        startUndispatchedOrReturn(coroutine, coroutine, block)
+        coroutine.startUndispatchedOrReturn(coroutine, block)
     }
 }

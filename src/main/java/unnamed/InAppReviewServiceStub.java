@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class InAppReviewServiceStub extends BinderStubBase implements InAppReviewService {
+public abstract class InAppReviewServiceStub extends RemoteBinder implements InAppReviewService {
 
     protected InAppReviewServiceStub() {
         super(null);

@@ -30,8 +30,8 @@ abstract class PixelReadbackSurface(eglCore: EglCore, eglSurface: EglSurface) : 
         if (!swapBuffers()) {
             throw RuntimeException("Expected EGL context/surface is not current")
         }
-        val width = width
-        val height = height
+        val width = getWidth()
+        val height = getHeight()
         // Four bytes per RGBA pixel, e.g. 720x1280 needs 3,686,400 bytes.
         val buf = ByteBuffer.allocateDirect(width * height * 4)
         buf.order(ByteOrder.LITTLE_ENDIAN)

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Base for a listener registration; it holds the listener and how to register it with a connected

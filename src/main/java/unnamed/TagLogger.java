@@ -13,4 +13,8 @@ public final class TagLogger {
     public final void e(String message) {
         Log.e(tag, message);
     }
+
+    public final void d(Throwable error, String format, Object... args) {
+        Log.d(tag, String.format(format, args), error);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client calls are made through. */
+public class ApiClient {
+}
