@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Target the unknown-field schema writes to. */
+public interface FieldWriter {
+}

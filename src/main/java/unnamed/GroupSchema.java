@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema a group field is written with. */
+public interface GroupSchema {
+}

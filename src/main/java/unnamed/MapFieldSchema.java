@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schema of map fields. */
+public interface MapFieldSchema {
+}
