@@ -21,20 +21,20 @@ import pl.syvelia.paymentsmobile.dotpay.model.Json.SaveValue;
 import pl.syvelia.paymentsmobile.dotpay.model.SavingValues;
 import pl.syvelia.paymentsmobile.dotpay.utils.L;
 
-import unnamed.ConnectionSource;
-import unnamed.DatabaseHelperBase;
-import unnamed.Dao;
-import unnamed.DeleteBuilder;
-import unnamed.QueryBuilder;
-import unnamed.TableUtils;
-import unnamed.Where;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.Where;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 
 /**
  * Database helper class used to manage the creation and upgrading of your database. This class also usually provides
  * the DAOs used by the other classes.
  *
  */
-public class DBHelper extends DatabaseHelperBase {
+public class DBHelper extends OrmLiteSqliteOpenHelper {
 
     /**
      * Raising this number runs onUpgrade. Any step other than 122 to 123 or later drops and

@@ -281,6 +281,14 @@ public class PreferencesManager {
         return PaymentMethod.PaymentMethodType.lookupById(preferences.getInt("LastSelectedMethodType", 0));
     }
 
+    public void removeMethodType() {
+        preferences.edit().remove("LastSelectedMethodType").commit();
+    }
+
+    public void removePaymentMethodId() {
+        preferences.edit().remove("channel_id").commit();
+    }
+
     public void setLastSelectedMethodType(PaymentMethod.PaymentMethodType type) {
         preferences.edit().putInt("LastSelectedMethodType", type.getValue()).commit();
     }

@@ -1,0 +1,10 @@
+package pl.syvelia.paymentsmobile.dotpay.exeptions;
+
+public class NotFoundDefaultPaymentCardException extends Exception {
+    public NotFoundDefaultPaymentCardException() {
+    }
+
+    public NotFoundDefaultPaymentCardException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,10 @@
+package pl.syvelia.paymentsmobile.dotpay.exeptions;
+
+public class OneClickUnableException extends Exception {
+    public OneClickUnableException() {
+    }
+
+    public OneClickUnableException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,5 @@
+package pl.syvelia.paymentsmobile.dotpay.fragment.masterpass;
+
+public interface MasterpassAuthorizationCallback {
+    void authorizationCreateResult(boolean isSuccessful);
+}

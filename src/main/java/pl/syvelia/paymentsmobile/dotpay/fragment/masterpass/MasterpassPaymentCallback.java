@@ -1,0 +1,5 @@
+package pl.syvelia.paymentsmobile.dotpay.fragment.masterpass;
+
+public interface MasterpassPaymentCallback {
+    void onPaymentShouldAuthorizeUser();
+}
