@@ -1,0 +1,193 @@
+package pl.syvelia.paymentsmobile.dotpay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.results
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.server
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.waitUntil
+import pl.syvelia.paymentsmobile.dotpay.activity.MasterpassActivity
+import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
+import pl.syvelia.paymentsmobile.dotpay.activity.PaymentMethodsActivity
+import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
+import pl.syvelia.paymentsmobile.dotpay.activity.WebViewProxyActivity
+import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
+import pl.syvelia.paymentsmobile.dotpay.enums.StateType
+import pl.syvelia.paymentsmobile.dotpay.events.CardRegisteredCallback
+import pl.syvelia.paymentsmobile.dotpay.fragment.PaymentCardManagerFragment
+import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
+import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
+import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
+import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardInfo
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentMethod
+import pl.syvelia.paymentsmobile.dotpay.presenter.UserDataPresenter
+import pl.syvelia.paymentsmobile.dotpay.service.SyncService
+import pl.syvelia.paymentsmobile.dotpay.utils.JsonSerializer
+import pl.syvelia.paymentsmobile.dotpay.utils.WebViewHelper
+import pl.syvelia.paymentsmobile.dotpay.view.WebViewProxy
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PaymentJobsTest {
+    private lateinit var host: Activity
+    private val manager get() = PaymentManager.getInstance()
+
+    @Before
+    fun setUp() {
+        host = DotpayTestSupport.setUp()
+    }
+
+    private fun nextStarted(from: Activity = host): Intent {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun startPayment(merchant: String = "123456") {
+        val info = PaymentInformation(merchant, 12.5, "Order", "PLN")
+        info.addElementToSenderInformation("email", "jan@example.com")
+        manager.initialize(host, info)
+    }
+
+    /** Posts the form the proxy posted to the stand-in's payment page and passes the page's bridge call on. */
+    private fun answerPaymentPage(proxyActivity: FragmentActivity, form: String) {
+        val fragment = proxyActivity.supportFragmentManager.fragments.single() as WebViewProxyFragment
+        val connection = URL(Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        val page = connection.inputStream.bufferedReader().readText()
+        val message = Regex("Android\\.notifyMessage\\('([^']*)'\\)").find(page)!!.groupValues[1]
+        val bridge = shadowOf(fragment.webViewProxy).getJavascriptInterface("Android") as WebViewProxy.WebAppInterface
+        bridge.notifyMessage(message)
+    }
+
+    @Test
+    fun pay_channelListFormPageAndResultReachTheHost() {
+        startPayment()
+        assertEquals(PaymentMethodsActivity::class.java.name, nextStarted().component!!.className)
+        val transfer = manager.getChannels(intArrayOf(73))[0]
+        transfer.paymentMethodType = PaymentMethod.PaymentMethodType.CHANNEL
+        manager.initialPaymentForm(host, transfer)
+        assertEquals(PaymentActivity::class.java.name, nextStarted().component!!.className)
+
+        val presenter = UserDataPresenter()
+        presenter.initSenderInformation(mapOf("firstname" to "Jan", "lastname" to "Kowalski",
+                "email" to "jan@example.com", "bylaw" to "1", "personal_data" to "1"))
+        presenter.saveTransaction(host)
+        val form = WebViewHelper.getQueryString(AppSDK.getInstance().dataManager.paymentModel)
+        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted()).setup().get()
+        answerPaymentPage(proxy, form)
+
+        val result = Robolectric.buildActivity(PaymentResultActivity::class.java, nextStarted(proxy)).setup().get()
+        result.findViewById<Button>(R.id.rControlBtn).performClick()
+        waitUntil { results.isNotEmpty() }
+        assertEquals("success", results[0].first)
+        assertEquals(StateType.REJECTED, results[0].second.paymentResult.stateType)
+        assertEquals(1, manager.loadTransactionList().size)
+    }
+
+    @Test
+    fun cards_registerListOneClickWithCvvAndDelete() {
+        PaymentCardManagerFragment.newInstance("123456", "PLN", "pl")
+        var registered: PaymentCardInfo? = null
+        val card = PaymentCardData("4111111111111111", "123", "Jan", "Kowalski", "12", "2030")
+        manager.registerPaymentCard(host, "123456", "jan@example.com", "PLN", "pl", card, object : CardRegisteredCallback {
+            override fun onSuccess(paymentCardInfo: PaymentCardInfo) { registered = paymentCardInfo }
+            override fun onFailure(errorCode: ErrorCode?) {}
+        })
+        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted()).setup().get()
+        answerPaymentPage(proxy, WebViewHelper.getQueryString(AppSDK.getInstance().dataManager
+                .initFakePaymentData(card, "123456", "PLN", "pl", "jan@example.com")))
+        waitUntil { shadowOf(proxy).peekNextStartedService() != null }
+        val check = shadowOf(proxy).nextStartedService
+        assertEquals(6, check.getIntExtra(SyncService.SYNC_TYPE, 0))
+        Robolectric.buildService(SyncService::class.java, check).create().startCommand(0, 1)
+        waitUntil { registered != null }
+        val cardId = registered!!.paymentCardId
+        assertEquals(listOf(cardId), manager.paymentCardList.map { it.paymentCardId })
+
+        manager.setDefaultPaymentCard(cardId)
+        manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val cvv = dialog.findViewById<EditText>(R.id.credit_card_security_codeEv)
+        cvv.setText("12")
+        dialog.findViewById<Button>(R.id.dialogButtonOK).performClick()
+        assertTrue(dialog.isShowing)
+        cvv.setText("321")
+        dialog.findViewById<Button>(R.id.dialogButtonOK).performClick()
+        assertFalse(dialog.isShowing)
+        val payment = nextStarted()
+        assertEquals(1, payment.getBundleExtra("paymentData")!!.getInt("process_type"))
+        assertEquals("321", AppSDK.getInstance().dataManager.paymentModel.additionalInformation["credit_card_security_code"])
+
+        // as the card manager does with the channel list it fetched
+        AppSDK.getInstance().dataManager.paymentModel.channels =
+                manager.getChannels("123456", "1.00", "PLN", "pl", null, emptyMap()).channels
+        manager.unregisterPaymentCard(cardId)
+        assertTrue(manager.paymentCardList.isEmpty())
+        assertFalse(server.isCardRegistered(cardId))
+    }
+
+    @Test
+    fun history_refreshesStoredPaymentAndDeletesIt() {
+        val stored = JsonSerializer.deserializePaymentResult("{\"number\":\"M77\",\"token\":\"tok-M77\",\"status\":\"new\"," +
+                "\"amount\":\"5.00\",\"currency\":\"PLN\",\"creation_datetime\":\"2024-05-01T10:00:00\"}")
+        stored.control = "c-77"
+        stored.recipientId = "123456"
+        AppSDK.getInstance().dbHelper.addOrUpdatePaymentResult(stored)
+        server.setPaymentStatus("completed")
+        val sync = Intent(host, SyncService::class.java).putExtra(SyncService.SYNC_TYPE, 1)
+        Robolectric.buildService(SyncService::class.java, sync).create().startCommand(0, 1)
+        waitUntil { manager.loadTransactionList().firstOrNull()?.stateType == StateType.COMPLETED }
+        val refreshed = manager.loadTransactionList().single()
+        assertEquals("c-77", refreshed.control)
+        manager.deleteRelatedOperation(refreshed)
+        assertTrue(manager.loadTransactionList().isEmpty())
+    }
+
+    @Test
+    fun masterpass_signPostPhoneAndLoginSteps() {
+        startPayment()
+        nextStarted()
+        val masterpass = manager.getChannels(intArrayOf(250))[0]
+        masterpass.paymentMethodType = PaymentMethod.PaymentMethodType.CHANNEL
+        manager.initialPaymentForm(host, masterpass)
+        val activity = Robolectric.buildActivity(MasterpassActivity::class.java, nextStarted()).setup().get()
+        activity.startWalletSelectorPayment()
+        activity.getTokenWithNumber(false, "48601234567")
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginFragment }
+        val login = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        assertEquals("request-1", login.requireArguments().getString("requestToken"))
+    }
+
+    @Test
+    fun errorCodeOfTheServerReachesTheHostAsFailure() {
+        startPayment(merchant = "")
+        waitUntil { results.isNotEmpty() }
+        assertEquals("failure", results[0].first)
+        assertEquals(ProcessResultType.REQUIRED_PARAMETERS_NOT_PRESENT,
+                results[0].second.errorResult.processResultType)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,85 @@
+package pl.syvelia.paymentsmobile.dotpay
+
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.server
+import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
+import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
+import pl.syvelia.paymentsmobile.dotpay.enums.StateType
+import pl.syvelia.paymentsmobile.dotpay.managers.ErrorManager
+import pl.syvelia.paymentsmobile.dotpay.managers.PreferencesManager
+import pl.syvelia.paymentsmobile.dotpay.model.ProcessResult
+import pl.syvelia.paymentsmobile.dotpay.utils.JsonSerializer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PaymentRulesTest {
+    @Before
+    fun setUp() {
+        DotpayTestSupport.setUp()
+    }
+
+    @Test
+    fun errorCodesMapToProcessResults() {
+        val error = ErrorManager.GetErrorCode("{\"error_code\":\"UNKNOWN_ACCOUNT\",\"detail\":\"No such shop\"}")
+        assertEquals(ProcessResultType.UNKNOWN_ACCOUNT, ProcessResult(error.errorCode, error.detail).processResultType)
+        assertEquals(ProcessResultType.CANCELED, ProcessResult("CANCELLED", null).processResultType)
+        assertEquals(ProcessResultType.UNKNOWN_ERROR, ProcessResult(null, "x").processResultType)
+        assertNull(ErrorManager.GetErrorCode("{\"number\":\"M1\",\"status\":\"completed\"}").errorCode)
+        assertNull(ErrorManager.GetErrorCode("not json").errorCode)
+    }
+
+    @Test
+    fun statusPollingEndsWhenThePaymentIsCompleted() {
+        val result = JsonSerializer.deserializePaymentResult("{\"number\":\"M5\",\"token\":\"tok-M5\",\"status\":\"new\"," +
+                "\"amount\":\"5.00\",\"currency\":\"PLN\"}")
+        result.recipientId = "123456"
+        AppSDK.getInstance().dataManager.paymentModel.control = "c-5"
+        AppSDK.getInstance().dataManager.paymentModel.recipientId = "123456"
+        AppSDK.getInstance().dataManager.paymentResult = result
+        server.setPaymentStatus("new")
+        val activity = Robolectric.buildActivity(PaymentResultActivity::class.java).setup().get()
+        val button = activity.findViewById<Button>(R.id.rControlBtn)
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // still waiting: a NEW answer keeps the polling going
+        assertEquals(activity.getString(R.string.dpsdk_button_status_text), button.text.toString())
+        server.setPaymentStatus("completed")
+        val end = System.currentTimeMillis() + 10_000
+        while (button.text.toString() != activity.getString(R.string.dpsdk_ok_button) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertEquals(activity.getString(R.string.dpsdk_ok_button), button.text.toString())
+        assertEquals(View.GONE, activity.findViewById<ProgressBar>(R.id.progressBar).visibility)
+        assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
+    }
+
+    @Test
+    fun storedCvvIsEncryptedAndReadBack() {
+        val preferences = AppSDK.getInstance().preferencesManager
+        preferences.addCreditStoreSecurityCode("123")
+        val stored = AppSDK.getInstance().context.getSharedPreferences("SHARED_PREFS_SETTINGS", 0)
+                .getString("credit_card_security_code", null)
+        assertNotEquals("123", stored)
+        assertTrue(preferences.isOneClickCVVDataAvailable)
+        assertEquals("123", PreferencesManager(AppSDK.getInstance().context).creditStoreSecurityCode)
+    }
+}
