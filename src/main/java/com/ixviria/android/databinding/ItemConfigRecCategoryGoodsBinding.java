@@ -3,63 +3,55 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
 import com.ixviria.android.model.domain.Goods;
 import com.ixviria.android.view.DeleteLineTextView;
-
 import unnamed.ConfigOperationClickListener;
 
-/**
- * Holds the views and bindable fields of one best-selection goods item.
- */
+/** Base binding of item_config_rec_category_goods: its views, included bindings and variables, as ItemConfigRecCategoryGoodsBindingImpl fills them. */
 public abstract class ItemConfigRecCategoryGoodsBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView bestSelectionImg;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final DeleteLineTextView strikePriceView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView sortTv;
+    @NonNull
+    public final ImageView tagImg;
+    @Bindable
+    protected ConfigOperationClickListener mClickHandler;
+    @Bindable
+    protected Goods mGoods;
 
-  @NonNull
-  public final DeleteLineTextView bestSelectionPrice;
+    protected ItemConfigRecCategoryGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView image, DeleteLineTextView strikePriceView, TextView titleView, TextView sortTv, ImageView tagImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.image = image;
+        this.strikePriceView = strikePriceView;
+        this.titleView = titleView;
+        this.sortTv = sortTv;
+        this.tagImg = tagImg;
+    }
 
-  @NonNull
-  public final TextView bestSelectionTitle;
+    public abstract void setClickHandler(@Nullable ConfigOperationClickListener clickHandler);
 
-  @NonNull
-  public final TextView buyPrice;
+    @Nullable
+    public ConfigOperationClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
-  @NonNull
-  public final ConstraintLayout cvConfigBestSelectionItem;
+    public abstract void setGoods(@Nullable Goods goods);
 
-  /**
-   * Bindable fields are set through the abstract setters so the subclass can mark them dirty.
-   */
-  @Bindable
-  public ConfigOperationClickListener mClickHandler;
-
-  @Bindable
-  public Goods mGoods;
-
-  /**
-   * The imageView argument is accepted but not stored. The root layout comes first, unlike the
-   * field order.
-   */
-  public ItemConfigRecCategoryGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout cvConfigBestSelectionItem, ImageView bestSelectionImg,
-      DeleteLineTextView bestSelectionPrice, TextView bestSelectionTitle, TextView buyPrice,
-      ImageView imageView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bestSelectionImg = bestSelectionImg;
-    this.bestSelectionPrice = bestSelectionPrice;
-    this.bestSelectionTitle = bestSelectionTitle;
-    this.buyPrice = buyPrice;
-    this.cvConfigBestSelectionItem = cvConfigBestSelectionItem;
-  }
-
-  public abstract void setClickHandler(@Nullable ConfigOperationClickListener clickHandler);
-
-  public abstract void setGoods(@Nullable Goods goods);
+    @Nullable
+    public Goods getGoods() {
+        return mGoods;
+    }
 }

@@ -18,52 +18,52 @@ import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin;
 /** Base binding of item_fav: its views, included bindings and variables, as ItemFavBindingImpl fills them. */
 public abstract class ItemFavBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout view1;
+    public final LinearLayout favView;
     @NonNull
-    public final TextView view10;
+    public final TextView goodsNameView;
     @NonNull
-    public final ImageView view4;
+    public final ImageView goodsImageView;
     @NonNull
-    public final TextView view9;
+    public final TextView marketPriceView;
     @NonNull
-    public final TextView view8;
+    public final TextView shopPriceView;
     @NonNull
-    public final TextView view11;
+    public final TextView saleView;
     @NonNull
     public final ImageView ivDownPrice;
     @NonNull
-    public final LinearLayout view12;
+    public final LinearLayout skuView;
     @NonNull
-    public final LinearLayout view2;
+    public final LinearLayout enableView;
     @NonNull
     public final LinearLayout llPriceParent;
     @NonNull
-    public final LinearLayout view13;
+    public final LinearLayout priceView;
     @NonNull
-    public final RelativeLayout view0;
+    public final RelativeLayout priceParentView;
     @NonNull
     public final View llViewLine;
     @NonNull
-    public final TextView view7;
+    public final TextView timeView;
     @Bindable
     protected TimerModule merModule;
 
-    protected ItemFavBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout view1, TextView view10, ImageView view4, TextView view9, TextView view8, TextView view11, ImageView ivDownPrice, LinearLayout view12, LinearLayout view2, LinearLayout llPriceParent, LinearLayout view13, RelativeLayout view0, View llViewLine, TextView view7) {
+    protected ItemFavBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout favView, TextView goodsNameView, ImageView goodsImageView, TextView marketPriceView, TextView shopPriceView, TextView saleView, ImageView ivDownPrice, LinearLayout skuView, LinearLayout enableView, LinearLayout llPriceParent, LinearLayout priceView, RelativeLayout priceParentView, View llViewLine, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
-        this.view10 = view10;
-        this.view4 = view4;
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view11 = view11;
+        this.favView = favView;
+        this.goodsNameView = goodsNameView;
+        this.goodsImageView = goodsImageView;
+        this.marketPriceView = marketPriceView;
+        this.shopPriceView = shopPriceView;
+        this.saleView = saleView;
         this.ivDownPrice = ivDownPrice;
-        this.view12 = view12;
-        this.view2 = view2;
+        this.skuView = skuView;
+        this.enableView = enableView;
         this.llPriceParent = llPriceParent;
-        this.view13 = view13;
-        this.view0 = view0;
+        this.priceView = priceView;
+        this.priceParentView = priceParentView;
         this.llViewLine = llViewLine;
-        this.view7 = view7;
+        this.timeView = timeView;
     }
 
     public abstract void setGoods(@Nullable Goods goods);

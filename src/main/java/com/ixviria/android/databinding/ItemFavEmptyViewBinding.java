@@ -15,13 +15,13 @@ public abstract class ItemFavEmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView emptyImg;
     @NonNull
-    public final TextView view1;
+    public final TextView emptyHintView;
 
-    protected ItemFavEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyHint, ImageView emptyImg, TextView view1) {
+    protected ItemFavEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyHint, ImageView emptyImg, TextView emptyHintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyHint = emptyHint;
         this.emptyImg = emptyImg;
-        this.view1 = view1;
+        this.emptyHintView = emptyHintView;
     }
 
     public abstract void setClickListener(@Nullable ClickListener clickListener);

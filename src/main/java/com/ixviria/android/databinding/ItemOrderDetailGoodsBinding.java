@@ -5,12 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
 import com.ixviria.android.model.businessobj.GoodsModule;
 import com.ixviria.android.model.businessobj.OrderDetail;
 import com.ixviria.android.model.businessobj.OrderGoodsInfo;
@@ -18,172 +16,181 @@ import com.ixviria.android.module.order.detail.OrderDetailClickListener;
 import com.ixviria.android.view.AutoFitTextView;
 import com.vv.bodylib.vbody.widget.view.RtlImageView;
 
-/**
- * Base binding for one goods row of an order detail; subclasses fill the views and implement the
- * setters.
- */
+/** Base binding of item_order_detail_goods: its views, included bindings and variables, as ItemOrderDetailGoodsBindingImpl fills them. */
 public abstract class ItemOrderDetailGoodsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView goodsTitle;
+    public final android.widget.TextView merchantRefundBtn;
     @NonNull
-    public final TextView goodsPrice;
+    public final android.widget.TextView addCartBtn;
     @NonNull
-    public final TextView goodsOriginalPrice;
+    public final android.widget.TextView cancelBtn;
     @NonNull
-    public final TextView goodsAttrs;
+    public final android.widget.TextView cancelRefundBtn;
     @NonNull
-    public final TextView goodsNum;
+    public final android.widget.TextView cancelledByTv;
     @NonNull
-    public final View goodsDivider;
+    public final android.view.View dividerLineView;
     @NonNull
-    public final TextView goodsCount;
+    public final android.widget.TextView giftNameTv;
     @NonNull
-    public final TextView goodsSubtotal;
+    public final android.widget.TextView goodsDateTv;
     @NonNull
-    public final ImageView goodsImage;
+    public final android.widget.ImageView goodsImg;
     @NonNull
-    public final AutoFitTextView goodsName;
+    public final com.ixviria.android.view.AutoFitTextView displayStatusTv;
     @NonNull
-    public final TextView goodsStatus;
+    public final android.widget.TextView goodsPriceTv;
     @NonNull
-    public final TextView goodsSizeLabel;
+    public final android.widget.TextView luckyStarQtyTv;
     @NonNull
-    public final RelativeLayout goodsRow;
+    public final android.widget.RelativeLayout goodsLayout;
     @NonNull
-    public final TextView goodsQuantityLabel;
+    public final android.widget.TextView goodsStyleTv;
     @NonNull
-    public final LinearLayout goodsInfoLayout;
+    public final android.widget.LinearLayout goodsInfoLayout;
     @NonNull
-    public final RtlImageView goodsThumb;
+    public final com.vv.bodylib.vbody.widget.view.RtlImageView lotteryResultDescNext;
     @NonNull
-    public final TextView goodsRefundLabel;
+    public final android.widget.TextView lotteryResultDescTv;
     @NonNull
-    public final TextView goodsReturnLabel;
+    public final android.widget.TextView orderGoodsInfo;
     @NonNull
-    public final LinearLayout goodsActionLayout;
+    public final android.widget.LinearLayout orderGoodsInfoParent;
     @NonNull
-    public final LinearLayout goodsTagLayout;
+    public final android.widget.LinearLayout orderHandleRoot;
     @NonNull
-    public final TextView goodsTagText;
+    public final android.widget.TextView orderShippedDesc;
     @NonNull
-    public final TextView goodsTagValue;
+    public final android.widget.TextView packageNameTv;
     @NonNull
-    public final TextView goodsExtraLabel;
+    public final android.widget.TextView receivedOrangeBtn;
     @NonNull
-    public final TextView goodsExtraValue;
+    public final android.widget.TextView receivedWhiteBtn;
     @NonNull
-    public final TextView goodsDiscountText;
+    public final android.widget.TextView refundAmountTv;
     @NonNull
-    public final RtlImageView goodsArrowIcon;
+    public final com.vv.bodylib.vbody.widget.view.RtlImageView refundDetailArrow;
     @NonNull
-    public final RelativeLayout goodsFooterRow;
+    public final android.widget.RelativeLayout extraEntryView;
     @NonNull
-    public final TextView goodsFooterLabel;
+    public final android.widget.TextView refundDetailTv;
     @NonNull
-    public final TextView goodsFooterValue;
+    public final android.widget.TextView refundOrangeBtn;
     @NonNull
-    public final TextView goodsFooterNote;
+    public final android.widget.TextView refundReasonTv;
     @NonNull
-    public final TextView goodsFooterTotal;
+    public final android.widget.TextView refundWhiteBtn;
     @NonNull
-    public final TextView goodsFooterTag;
+    public final android.widget.TextView returnBtn;
     @NonNull
-    public final LinearLayout goodsBottomLayout;
+    public final android.widget.LinearLayout reviewsCoinsBtn;
     @NonNull
-    public final RelativeLayout goodsBottomRow;
+    public final android.widget.RelativeLayout itemRoot;
     @NonNull
-    public final RtlImageView goodsBottomIcon;
+    public final com.vv.bodylib.vbody.widget.view.RtlImageView shipingArrowImg;
     @NonNull
-    public final TextView goodsBottomLabel;
+    public final android.widget.LinearLayout shippingDateRoot;
     @NonNull
-    public final TextView goodsBottomValue;
+    public final android.widget.TextView shippingDateTv;
     @NonNull
-    public final LinearLayout goodsBottomContainer;
+    public final android.widget.TextView shippingHsTv;
     @NonNull
-    public final View goodsSeparator;
+    public final android.widget.RelativeLayout shippingLineRoot;
     @NonNull
-    public final TextView goodsStatusNote;
+    public final android.widget.LinearLayout detailEntryView;
     @NonNull
-    public final RelativeLayout goodsActionRow;
+    public final android.view.View shippingSign;
     @NonNull
-    public final TextView goodsActionText;
+    public final android.widget.TextView storeNameTv;
     @NonNull
-    public final TextView goodsActionButton;
+    public final android.widget.RelativeLayout storeTopRoot;
+    @NonNull
+    public final android.widget.TextView newUserTipsTv;
+    @NonNull
+    public final android.widget.TextView reviewsBtn;
+    @Bindable
+    protected com.ixviria.android.model.businessobj.GoodsModule mGoodsModule;
+    @Bindable
+    protected com.ixviria.android.module.order.detail.OrderDetailClickListener mClickListener;
+    @Bindable
+    protected com.ixviria.android.model.businessobj.OrderGoodsInfo mOrderGoodsInfo;
+    @Bindable
+    protected com.ixviria.android.model.businessobj.OrderDetail mOrderDetail;
 
-    /**
-     * These four bindable variables are what the layout expressions read; the subclass setters
-     * assign them.
-     */
-    @Bindable
-    public OrderGoodsInfo orderGoodsInfo;
-    @Bindable
-    public OrderDetailClickListener clickListener;
-    @Bindable
-    public OrderDetail orderDetail;
-    @Bindable
-    public GoodsModule goodsModule;
-
-    /**
-     * The parameter order is fixed by the layout and must match the subclass casts.
-     * goodsBottomSpacer and goodsFooterSpacer are accepted but not stored, and goodsSeparatorView
-     * and goodsActionRowView are stored under the shorter field names.
-     */
-    public ItemOrderDetailGoodsBinding(Object bindingComponent, View root, int localFieldCount, TextView goodsTitle, TextView goodsPrice, TextView goodsOriginalPrice, TextView goodsAttrs, TextView goodsNum, View goodsDivider, TextView goodsCount, TextView goodsSubtotal, ImageView goodsImage, AutoFitTextView goodsName, TextView goodsStatus, TextView goodsSizeLabel, RelativeLayout goodsRow, TextView goodsQuantityLabel, LinearLayout goodsInfoLayout, RtlImageView goodsThumb, TextView goodsRefundLabel, TextView goodsReturnLabel, LinearLayout goodsActionLayout, LinearLayout goodsTagLayout, TextView goodsTagText, TextView goodsTagValue, TextView goodsExtraLabel, TextView goodsExtraValue, TextView goodsDiscountText, RtlImageView goodsArrowIcon, RelativeLayout goodsFooterRow, TextView goodsFooterLabel, TextView goodsFooterValue, TextView goodsFooterNote, TextView goodsFooterTotal, TextView goodsFooterTag, LinearLayout goodsBottomLayout, RelativeLayout goodsBottomRow, RtlImageView goodsBottomIcon, LinearLayout goodsBottomSpacer, TextView goodsBottomLabel, TextView goodsBottomValue, RelativeLayout goodsFooterSpacer, LinearLayout goodsBottomContainer, View goodsSeparatorView, TextView goodsStatusNote, RelativeLayout goodsActionRowView, TextView goodsActionText, TextView goodsActionButton) {
-        // localFieldCount tells the base class how many observable fields it may register for
-        // changes.
-        super(bindingComponent, root, localFieldCount);
-        this.goodsTitle = goodsTitle;
-        this.goodsPrice = goodsPrice;
-        this.goodsOriginalPrice = goodsOriginalPrice;
-        this.goodsAttrs = goodsAttrs;
-        this.goodsNum = goodsNum;
-        this.goodsDivider = goodsDivider;
-        this.goodsCount = goodsCount;
-        this.goodsSubtotal = goodsSubtotal;
-        this.goodsImage = goodsImage;
-        this.goodsName = goodsName;
-        this.goodsStatus = goodsStatus;
-        this.goodsSizeLabel = goodsSizeLabel;
-        this.goodsRow = goodsRow;
-        this.goodsQuantityLabel = goodsQuantityLabel;
+    protected ItemOrderDetailGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView merchantRefundBtn, android.widget.TextView addCartBtn, android.widget.TextView cancelBtn, android.widget.TextView cancelRefundBtn, android.widget.TextView cancelledByTv, android.view.View dividerLineView, android.widget.TextView giftNameTv, android.widget.TextView goodsDateTv, android.widget.ImageView goodsImg, com.ixviria.android.view.AutoFitTextView displayStatusTv, android.widget.TextView goodsPriceTv, android.widget.TextView luckyStarQtyTv, android.widget.RelativeLayout goodsLayout, android.widget.TextView goodsStyleTv, android.widget.LinearLayout goodsInfoLayout, com.vv.bodylib.vbody.widget.view.RtlImageView lotteryResultDescNext, android.widget.TextView lotteryResultDescTv, android.widget.TextView orderGoodsInfo, android.widget.LinearLayout orderGoodsInfoParent, android.widget.LinearLayout orderHandleRoot, android.widget.TextView orderShippedDesc, android.widget.TextView packageNameTv, android.widget.TextView receivedOrangeBtn, android.widget.TextView receivedWhiteBtn, android.widget.TextView refundAmountTv, com.vv.bodylib.vbody.widget.view.RtlImageView refundDetailArrow, android.widget.RelativeLayout extraEntryView, android.widget.TextView refundDetailTv, android.widget.TextView refundOrangeBtn, android.widget.TextView refundReasonTv, android.widget.TextView refundWhiteBtn, android.widget.TextView returnBtn, android.widget.LinearLayout reviewsCoinsBtn, android.widget.RelativeLayout itemRoot, com.vv.bodylib.vbody.widget.view.RtlImageView shipingArrowImg, android.widget.LinearLayout shippingDateRoot, android.widget.TextView shippingDateTv, android.widget.TextView shippingHsTv, android.widget.RelativeLayout shippingLineRoot, android.widget.LinearLayout detailEntryView, android.view.View shippingSign, android.widget.TextView storeNameTv, android.widget.RelativeLayout storeTopRoot, android.widget.TextView newUserTipsTv, android.widget.TextView reviewsBtn) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.merchantRefundBtn = merchantRefundBtn;
+        this.addCartBtn = addCartBtn;
+        this.cancelBtn = cancelBtn;
+        this.cancelRefundBtn = cancelRefundBtn;
+        this.cancelledByTv = cancelledByTv;
+        this.dividerLineView = dividerLineView;
+        this.giftNameTv = giftNameTv;
+        this.goodsDateTv = goodsDateTv;
+        this.goodsImg = goodsImg;
+        this.displayStatusTv = displayStatusTv;
+        this.goodsPriceTv = goodsPriceTv;
+        this.luckyStarQtyTv = luckyStarQtyTv;
+        this.goodsLayout = goodsLayout;
+        this.goodsStyleTv = goodsStyleTv;
         this.goodsInfoLayout = goodsInfoLayout;
-        this.goodsThumb = goodsThumb;
-        this.goodsRefundLabel = goodsRefundLabel;
-        this.goodsReturnLabel = goodsReturnLabel;
-        this.goodsActionLayout = goodsActionLayout;
-        this.goodsTagLayout = goodsTagLayout;
-        this.goodsTagText = goodsTagText;
-        this.goodsTagValue = goodsTagValue;
-        this.goodsExtraLabel = goodsExtraLabel;
-        this.goodsExtraValue = goodsExtraValue;
-        this.goodsDiscountText = goodsDiscountText;
-        this.goodsArrowIcon = goodsArrowIcon;
-        this.goodsFooterRow = goodsFooterRow;
-        this.goodsFooterLabel = goodsFooterLabel;
-        this.goodsFooterValue = goodsFooterValue;
-        this.goodsFooterNote = goodsFooterNote;
-        this.goodsFooterTotal = goodsFooterTotal;
-        this.goodsFooterTag = goodsFooterTag;
-        this.goodsBottomLayout = goodsBottomLayout;
-        this.goodsBottomRow = goodsBottomRow;
-        this.goodsBottomIcon = goodsBottomIcon;
-        this.goodsBottomLabel = goodsBottomLabel;
-        this.goodsBottomValue = goodsBottomValue;
-        this.goodsBottomContainer = goodsBottomContainer;
-        this.goodsSeparator = goodsSeparatorView;
-        this.goodsStatusNote = goodsStatusNote;
-        this.goodsActionRow = goodsActionRowView;
-        this.goodsActionText = goodsActionText;
-        this.goodsActionButton = goodsActionButton;
+        this.lotteryResultDescNext = lotteryResultDescNext;
+        this.lotteryResultDescTv = lotteryResultDescTv;
+        this.orderGoodsInfo = orderGoodsInfo;
+        this.orderGoodsInfoParent = orderGoodsInfoParent;
+        this.orderHandleRoot = orderHandleRoot;
+        this.orderShippedDesc = orderShippedDesc;
+        this.packageNameTv = packageNameTv;
+        this.receivedOrangeBtn = receivedOrangeBtn;
+        this.receivedWhiteBtn = receivedWhiteBtn;
+        this.refundAmountTv = refundAmountTv;
+        this.refundDetailArrow = refundDetailArrow;
+        this.extraEntryView = extraEntryView;
+        this.refundDetailTv = refundDetailTv;
+        this.refundOrangeBtn = refundOrangeBtn;
+        this.refundReasonTv = refundReasonTv;
+        this.refundWhiteBtn = refundWhiteBtn;
+        this.returnBtn = returnBtn;
+        this.reviewsCoinsBtn = reviewsCoinsBtn;
+        this.itemRoot = itemRoot;
+        this.shipingArrowImg = shipingArrowImg;
+        this.shippingDateRoot = shippingDateRoot;
+        this.shippingDateTv = shippingDateTv;
+        this.shippingHsTv = shippingHsTv;
+        this.shippingLineRoot = shippingLineRoot;
+        this.detailEntryView = detailEntryView;
+        this.shippingSign = shippingSign;
+        this.storeNameTv = storeNameTv;
+        this.storeTopRoot = storeTopRoot;
+        this.newUserTipsTv = newUserTipsTv;
+        this.reviewsBtn = reviewsBtn;
     }
 
-    /**
-     * The setter for clickListener is not declared here, so callers have to set that field
-     * directly or through setVariable.
-     */
-    public abstract void setOrderGoodsInfo(@Nullable OrderGoodsInfo orderGoodsInfo);
+    public abstract void setGoodsModule(@Nullable com.ixviria.android.model.businessobj.GoodsModule goodsModule);
 
-    public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
+    @Nullable
+    public com.ixviria.android.model.businessobj.GoodsModule getGoodsModule() {
+        return mGoodsModule;
+    }
 
-    public abstract void setGoodsModule(@Nullable GoodsModule goodsModule);
+    public abstract void setClickListener(@Nullable com.ixviria.android.module.order.detail.OrderDetailClickListener clickListener);
+
+    @Nullable
+    public com.ixviria.android.module.order.detail.OrderDetailClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setOrderGoodsInfo(@Nullable com.ixviria.android.model.businessobj.OrderGoodsInfo orderGoodsInfo);
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.OrderGoodsInfo getOrderGoodsInfo() {
+        return mOrderGoodsInfo;
+    }
+
+    public abstract void setOrderDetail(@Nullable com.ixviria.android.model.businessobj.OrderDetail orderDetail);
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.OrderDetail getOrderDetail() {
+        return mOrderDetail;
+    }
 }
