@@ -14,7 +14,7 @@ import unnamed.IntentKeys
 
 class SplashFragment :
     BaseFragment<FragmentSplashUiBinding>() {
-    override val layoutId: Int = R.layout.fragment_splash_ui
+    override fun getLayoutId(): Int = R.layout.fragment_splash_ui
 
     fun showSplashTransition() {
         // Post the call so the transition starts after the MotionLayout has been laid out.
