@@ -13,6 +13,7 @@ class ScreenViewBuilder(private val pageCode: String) {
     private var landingPage: String? = null
     private var viewType: PVViewType = PVViewType.show
     private var startTime: Long? = null
+    private var param: String? = null
 
     fun setPageViewParam(param: Map<String, Any?>?) = apply { pageViewParam = param }
 
@@ -22,10 +23,13 @@ class ScreenViewBuilder(private val pageCode: String) {
 
     fun setStartTime(time: Long) = apply { startTime = time }
 
+    /** The page's parameters as a query ("?a=1"); takes the place of setPageViewParam's. */
+    fun setParam(query: String?) = apply { param = query }
+
     fun track() {
         val struct = PVEventStruct(viewType, landingPage, startTime)
         SnowPlowPointHelper.trackEvent(
-            SnowPlowEvent(pageCode, SnowPlowEventType.PV, struct, UrlUtils.transform2Uri(pageViewParam))
+            SnowPlowEvent(pageCode, SnowPlowEventType.PV, struct, param ?: UrlUtils.transform2Uri(pageViewParam))
         )
     }
 }
