@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.module.address3.edit.click.AddressEditClickListener;
 
@@ -22,6 +23,9 @@ public abstract class ActivityAddressEditV3Binding extends ViewDataBinding {
     @NonNull
     public final IncludeTitleBarDeleteBinding titleBar;
 
+    @Bindable
+    protected AddressEditClickListener clickListener;
+
     protected ActivityAddressEditV3Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView deleteBtn, TextView actionTv, ScrollView scrollView, IncludeTitleBarDeleteBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -32,4 +36,9 @@ public abstract class ActivityAddressEditV3Binding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable AddressEditClickListener clickListener);
+
+    @Nullable
+    public AddressEditClickListener getClickListener() {
+        return clickListener;
+    }
 }

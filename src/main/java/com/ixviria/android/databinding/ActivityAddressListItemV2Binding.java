@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.checkoutv2.ShippingAddress;
 import com.vv.bodylib.vbody.widget.view.RtlTextView;
@@ -33,6 +34,12 @@ public abstract class ActivityAddressListItemV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView zipcodeTv;
 
+    @Bindable
+    protected ShippingAddress address;
+
+    @Bindable
+    protected AddressListNavigator listener;
+
     protected ActivityAddressListItemV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addressCheckIv, RtlTextView addressDesTv, TextView emailTv, TextView actionTv, TextView telTv, TextView nameTv, RtlTextView countryDesTv, TextView shippingDefaultTv, TextView billingDefaultTv, TextView zipcodeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressCheckIv = addressCheckIv;
@@ -49,5 +56,15 @@ public abstract class ActivityAddressListItemV2Binding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable AddressListNavigator listener);
 
+    @Nullable
+    public AddressListNavigator getListener() {
+        return listener;
+    }
+
     public abstract void setAddress(@Nullable ShippingAddress address);
+
+    @Nullable
+    public ShippingAddress getAddress() {
+        return address;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.domain.EnableModule;
 import com.ixviria.android.model.recently.KRecentlyHeadInfo;
@@ -24,6 +25,12 @@ public abstract class ActivityBaseLayoutWithTitle2Binding extends ViewDataBindin
     @NonNull
     public final TextView actionTv;
 
+    @Bindable
+    protected EnableModule enableModule;
+
+    @Bindable
+    protected KRecentlyHeadInfo recentlyHeadInfo;
+
     protected ActivityBaseLayoutWithTitle2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkIv, ConstraintLayout llCheckBox, FrameLayout rootContainer, IncludeTitleBar2Binding titleBar, TextView actionTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkIv = checkIv;
@@ -35,5 +42,15 @@ public abstract class ActivityBaseLayoutWithTitle2Binding extends ViewDataBindin
 
     public abstract void setRecentlyHeadInfo(@Nullable KRecentlyHeadInfo recentlyHeadInfo);
 
+    @Nullable
+    public KRecentlyHeadInfo getRecentlyHeadInfo() {
+        return recentlyHeadInfo;
+    }
+
     public abstract void setEnableModule(@Nullable EnableModule enableModule);
+
+    @Nullable
+    public EnableModule getEnableModule() {
+        return enableModule;
+    }
 }

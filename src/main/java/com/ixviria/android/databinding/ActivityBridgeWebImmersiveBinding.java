@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /** Base binding of activity_bridge_web_immersive: its views, included bindings and variables, as ActivityBridgeWebImmersiveBindingImpl fills them. */
@@ -34,6 +35,9 @@ public abstract class ActivityBridgeWebImmersiveBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvWebTitle;
 
+    @Bindable
+    protected com.ixviria.android.model.TitleBarModule titleBarModule;
+
     protected ActivityBridgeWebImmersiveBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.commonkit.jsbridge.VovaBridgeWebView bridgeWebView, com.vv.bodylib.vbody.widget.view.RtlImageView backIcon, com.scwang.smartrefresh.layout.SmartRefreshLayout idRefreshLayout, android.widget.ImageView ivActionRight, android.widget.FrameLayout layoutActionRight, com.ixviria.android.view.FadingTextView layoutBubble, android.widget.FrameLayout layoutBubbleHolder, android.widget.FrameLayout leftLayout, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.FrameLayout titleBarLayout, android.widget.AdapterViewFlipper switcherView, androidx.appcompat.widget.AppCompatTextView tvActionRight, android.widget.TextView tvWebTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bridgeWebView = bridgeWebView;
@@ -52,4 +56,9 @@ public abstract class ActivityBridgeWebImmersiveBinding extends ViewDataBinding 
     }
 
     public abstract void setTitleBarModule(@Nullable com.ixviria.android.model.TitleBarModule titleBarModule);
+
+    @Nullable
+    public com.ixviria.android.model.TitleBarModule getTitleBarModule() {
+        return titleBarModule;
+    }
 }

@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderGoodsInfo;
 
@@ -67,6 +68,9 @@ public abstract class ActivityCodReturnBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRefundGoodTitle;
 
+    @Bindable
+    protected OrderGoodsInfo orderGoodsInfo;
+
     protected ActivityCodReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.widget.view.AppNameTextView bottomHintCodTv, android.widget.TextView bottomHintNormalTv, android.widget.TextView bottomHintTv1, android.widget.TextView bottomHintTv2, android.widget.TextView closeDayDescTv, android.widget.TextView closeDayTv, android.widget.LinearLayout emailEdit, android.widget.TextView emailCloseTv, android.widget.TextView emailConfitmBtn, android.widget.EditText emailEdit, android.widget.TextView emailErrorTv, android.widget.TextView emailHintTv, android.widget.ImageView emailImg, android.widget.LinearLayout emailLin, android.widget.TextView emailTv, android.widget.ImageView goodsImage, android.widget.EditText shippingMethodEdit, android.widget.TextView shippingMethodErrorTv, android.widget.TextView shippingMethodTv, com.ixviria.android.databinding.IncludeTimerLayoutCardBlackBinding timerLayoutCard, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView trackConfitmBtn, android.widget.LinearLayout trackLin, android.widget.EditText trackNumberEdit, android.widget.TextView trackNumberErrorTv, android.widget.TextView trackNumberTv, android.widget.TextView tvRefundGoodNum, android.widget.TextView tvRefundGoodSize, android.widget.TextView tvRefundGoodTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomHintCodTv = bottomHintCodTv;
@@ -101,4 +105,9 @@ public abstract class ActivityCodReturnBinding extends ViewDataBinding {
     }
 
     public abstract void setOrderGoodsInfo(@Nullable OrderGoodsInfo orderGoodsInfo);
+
+    @Nullable
+    public OrderGoodsInfo getOrderGoodsInfo() {
+        return orderGoodsInfo;
+    }
 }

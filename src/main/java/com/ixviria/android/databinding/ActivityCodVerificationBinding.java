@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /** Base binding of activity_cod_verification: its views, included bindings and variables, as ActivityCodVerificationBindingImpl fills them. */
@@ -36,6 +37,12 @@ public abstract class ActivityCodVerificationBinding extends ViewDataBinding {
     @NonNull
     public final com.ixviria.android.databinding.IncludeTitleBarBinding titleBar;
 
+    @Bindable
+    protected com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent clickEvent;
+
+    @Bindable
+    protected com.ixviria.android.module.payment.cod.CODVerificationViewModel viewModel;
+
     protected ActivityCodVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout codFreeCallText, android.widget.TextView codFreeCallText, android.widget.TextView codOrderNumber, android.widget.TextView codVerificationBack, android.widget.TextView codPhoneNumber, android.widget.TextView codTip, android.widget.TextView codTitle, android.widget.TextView codTotalPrice, android.widget.LinearLayout codVerificationArea, android.widget.EditText codVerificationCode, android.view.View divider, com.vv.bodylib.vbody.widget.view.RtlImageView jumpImage, android.widget.Button submitButton, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codFreeCallText = codFreeCallText;
@@ -56,5 +63,15 @@ public abstract class ActivityCodVerificationBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent click);
 
+    @Nullable
+    public com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent getClickEvent() {
+        return clickEvent;
+    }
+
     public abstract void setViewModel(@Nullable com.ixviria.android.module.payment.cod.CODVerificationViewModel viewModel);
+
+    @Nullable
+    public com.ixviria.android.module.payment.cod.CODVerificationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import unnamed.BoletoTicketViewModel;
 
@@ -58,6 +59,9 @@ public abstract class ActivityDlocalBoletoPaySuccessBinding extends ViewDataBind
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView showTicketImageButton;
 
+    @Bindable
+    protected BoletoTicketViewModel viewModel;
+
     protected ActivityDlocalBoletoPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView amountText, androidx.appcompat.widget.AppCompatImageView barCodeImg, androidx.appcompat.widget.AppCompatTextView checkOrderButton, androidx.appcompat.widget.AppCompatTextView copyBarcodeButton, androidx.appcompat.widget.AppCompatTextView currencySymbolText, androidx.constraintlayout.widget.ConstraintLayout dlocalBoletoDetail, android.view.View dlocalBoletoUiLine, androidx.constraintlayout.widget.Guideline guideLine, androidx.appcompat.widget.AppCompatTextView numberText, androidx.appcompat.widget.AppCompatTextView numberOfBoletoTitle, androidx.appcompat.widget.AppCompatTextView pagePaymentBoletoApply, androidx.appcompat.widget.AppCompatTextView ticketIdText, androidx.appcompat.widget.AppCompatTextView pagePaymentBoletoCpf, androidx.appcompat.widget.AppCompatTextView documentText, androidx.appcompat.widget.AppCompatTextView pagePaymentBoletoDate, androidx.appcompat.widget.AppCompatTextView expirationDateText, androidx.appcompat.widget.AppCompatTextView amountLabelText, android.widget.LinearLayout paySuccessAmountValue, android.widget.ImageView paySuccessImg, android.widget.RelativeLayout paySuccessLayout, androidx.appcompat.widget.AppCompatTextView paySuccessText, androidx.appcompat.widget.AppCompatTextView showNowButton, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, androidx.appcompat.widget.AppCompatTextView showTicketImageButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
@@ -87,4 +91,9 @@ public abstract class ActivityDlocalBoletoPaySuccessBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(@Nullable BoletoTicketViewModel viewModel);
+
+    @Nullable
+    public BoletoTicketViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.module.flashSale.FlashAtyUIModel;
 
@@ -28,6 +29,9 @@ public abstract class ActivityFlashSaleBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewNavCartBg;
 
+    @Bindable
+    protected com.ixviria.android.module.flashSale.FlashAtyUIModel uiModel;
+
     protected ActivityFlashSaleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fragmentContainer, android.widget.ImageView ivNavCart, android.widget.RadioGroup layoutFlashSaleNav, androidx.constraintlayout.widget.ConstraintLayout cartLayout, android.widget.RadioButton rdbFsOnSale, android.widget.RadioButton rdbFsUpcoming, androidx.appcompat.widget.AppCompatTextView tvCartCount, android.view.View cartBadge, android.view.View viewNavCartBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
@@ -42,4 +46,9 @@ public abstract class ActivityFlashSaleBinding extends ViewDataBinding {
     }
 
     public abstract void setUiModel(@Nullable com.ixviria.android.module.flashSale.FlashAtyUIModel uiModel);
+
+    @Nullable
+    public com.ixviria.android.module.flashSale.FlashAtyUIModel getUiModel() {
+        return uiModel;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ActivityOrderTrackBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llNoteParent;
     @NonNull
-    public final android.widget.LinearLayout llTrack1;
+    public final android.widget.LinearLayout llRoot;
     @NonNull
     public final android.widget.LinearLayout llTrack1;
     @NonNull
@@ -46,14 +46,14 @@ public abstract class ActivityOrderTrackBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTrackNote;
 
-    protected ActivityOrderTrackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTrackFenge, android.widget.ImageView ivTrackQuestion, android.widget.LinearLayout llDeliveryDateParent, android.widget.LinearLayout llIvTrackParent, android.widget.LinearLayout llNoteParent, android.widget.LinearLayout llTrack1, android.widget.LinearLayout llTrack1, android.widget.LinearLayout llTrack2, android.widget.LinearLayout llTrackInfoParent, androidx.recyclerview.widget.RecyclerView rvTrackList, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView tvReceiptPlace, android.widget.TextView tvShippingDate, android.widget.TextView tvShippingDeliveryDate, android.widget.TextView tvShippingNo, android.widget.TextView tvTrackCarrier, android.widget.TextView tvTrackDatetime, android.widget.TextView tvTrackNo, android.widget.TextView tvTrackNote) {
+    protected ActivityOrderTrackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTrackFenge, android.widget.ImageView ivTrackQuestion, android.widget.LinearLayout llDeliveryDateParent, android.widget.LinearLayout llIvTrackParent, android.widget.LinearLayout llNoteParent, android.widget.LinearLayout llRoot, android.widget.LinearLayout llTrack1, android.widget.LinearLayout llTrack2, android.widget.LinearLayout llTrackInfoParent, androidx.recyclerview.widget.RecyclerView rvTrackList, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView tvReceiptPlace, android.widget.TextView tvShippingDate, android.widget.TextView tvShippingDeliveryDate, android.widget.TextView tvShippingNo, android.widget.TextView tvTrackCarrier, android.widget.TextView tvTrackDatetime, android.widget.TextView tvTrackNo, android.widget.TextView tvTrackNote) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivTrackFenge = ivTrackFenge;
         this.ivTrackQuestion = ivTrackQuestion;
         this.llDeliveryDateParent = llDeliveryDateParent;
         this.llIvTrackParent = llIvTrackParent;
         this.llNoteParent = llNoteParent;
-        this.llTrack1 = llTrack1;
+        this.llRoot = llRoot;
         this.llTrack1 = llTrack1;
         this.llTrack2 = llTrack2;
         this.llTrackInfoParent = llTrackInfoParent;

@@ -14,18 +14,18 @@ public abstract class ActivityPayConfirmFailLayoutBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView failureTipText;
     @NonNull
-    public final android.widget.LinearLayout checkYourOrderBtn;
+    public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final com.ixviria.android.databinding.IncludeTitleBarBinding titleBar;
     @NonNull
     public final android.widget.TextView tryAgainBtn;
 
-    protected ActivityPayConfirmFailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView checkYourOrderBtn, android.widget.TextView failedMsg, android.widget.TextView failureTipText, android.widget.LinearLayout checkYourOrderBtn, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView tryAgainBtn) {
+    protected ActivityPayConfirmFailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView checkYourOrderBtn, android.widget.TextView failedMsg, android.widget.TextView failureTipText, android.widget.LinearLayout rootLayout, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView tryAgainBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkYourOrderBtn = checkYourOrderBtn;
         this.failedMsg = failedMsg;
         this.failureTipText = failureTipText;
-        this.checkYourOrderBtn = checkYourOrderBtn;
+        this.rootLayout = rootLayout;
         this.titleBar = titleBar;
         this.tryAgainBtn = tryAgainBtn;
     }

@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderGoodsInfo;
 
@@ -59,6 +60,9 @@ public abstract class ActivityRequestRefundBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewRefundSpace;
 
+    @Bindable
+    protected com.ixviria.android.model.businessobj.OrderGoodsInfo goodsInfo;
+
     protected ActivityRequestRefundBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancelledByTv, com.vv.bodylib.vbody.widget.view.RtlEditText etRefundDetailMsg, android.widget.ImageView ivPhoto1, android.widget.ImageView ivPhoto2, android.widget.ImageView goodsImage, android.widget.ImageView ivSelectQuestionAnchor, android.widget.LinearLayout llSelectRefundType, android.widget.TextView refundAmountTv, android.widget.LinearLayout refundDetailRoot, android.widget.TextView refundDetailTv, android.widget.TextView refundReasonTv, android.widget.LinearLayout requestRefundRoot, android.widget.RelativeLayout rlSubmitParent, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView tvDetailedMsgNotice, android.widget.TextView tvEmptyQuestionNotice, android.widget.TextView tvRefundGoodAmout, android.widget.TextView tvRefundGoodNum, android.widget.TextView tvRefundGoodSize, android.widget.TextView tvRefundGoodTitle, android.widget.TextView tvSelectedRefundType, android.widget.TextView tvSubmit, android.widget.TextView tvUploadImgNotice, android.widget.LinearLayout uploadImgRoot, android.view.View viewRefundSpace) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelledByTv = cancelledByTv;
@@ -89,4 +93,9 @@ public abstract class ActivityRequestRefundBinding extends ViewDataBinding {
     }
 
     public abstract void setGoodsInfo(@Nullable com.ixviria.android.model.businessobj.OrderGoodsInfo goodsInfo);
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.OrderGoodsInfo getGoodsInfo() {
+        return goodsInfo;
+    }
 }

@@ -62,6 +62,15 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.model.businessobj.SummaryInfo mmaryInfo;
 
+    @Bindable
+    protected com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent;
+
+    @Bindable
+    protected com.ixviria.android.model.businessobj.CouponsCountdownModule couponModule;
+
+    @Bindable
+    protected com.ixviria.android.model.businessobj.SummaryInfo summaryInfo;
+
     protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView, androidx.appcompat.widget.AppCompatTextView textCouponBack, androidx.constraintlayout.widget.ConstraintLayout layoutDelete, com.ixviria.android.databinding.PopupCartSummaryBinding mContainingBinding, android.view.View viewSelectAll, androidx.constraintlayout.widget.ConstraintLayout layoutSummaryDivider, com.ixviria.android.databinding.IncludeCouponCountdownBinding couponBinding, com.scwang.smartrefresh.layout.SmartRefreshLayout idSwipeRefreshLayout, IncludeProgressBarBinding progressBinding, androidx.appcompat.widget.AppCompatImageButton ivToTop, android.widget.RelativeLayout layoutRelativeFirst, android.widget.RelativeLayout layoutRelativeSecond, android.widget.TextView textShippingTip, android.widget.ProgressBar progressBar, android.view.View statusBarHolder, android.view.View viewStatusHolder, android.widget.ImageView imageToTop, com.ixviria.android.databinding.IncludeTitleBarBinding mContainingBinding1, androidx.constraintlayout.widget.ConstraintLayout buttonSelectAll, android.widget.TextView textTotalLabel, androidx.appcompat.widget.AppCompatTextView textSelectAllLabel, androidx.appcompat.widget.AppCompatTextView buttonShipping, androidx.appcompat.widget.AppCompatTextView buttonBuyAgain) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
@@ -93,6 +102,11 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
     @Nullable
     public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
+        return summaryInfo;
+    }
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
         return mmaryInfo;
     }
 
@@ -100,5 +114,15 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
     public abstract void setCouponModule(@Nullable com.ixviria.android.model.businessobj.CouponsCountdownModule couponModule);
 
+    @Nullable
+    public com.ixviria.android.model.businessobj.CouponsCountdownModule getCouponModule() {
+        return couponModule;
+    }
+
     public abstract void setClickEvent(@Nullable com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent);
+
+    @Nullable
+    public com.ixviria.android.module.main.cartv2.click.CartFullClickEvent getClickEvent() {
+        return clickEvent;
+    }
 }

@@ -23,6 +23,15 @@ public abstract class IncludeFlashSaleOnSaleCountdownBinding extends ViewDataBin
     @Bindable
     protected TimerModule merModule;
 
+    @Bindable
+    protected DetailModuleDataV5 detailModuleData;
+
+    @Bindable
+    protected GoodsDetailV5ClickListener listener;
+
+    @Bindable
+    protected TimerModule timerModule;
+
     protected IncludeFlashSaleOnSaleCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCountdown, LinearLayout llBottomCorner, ImageView timeBottomCornerIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCountdown = clCountdown;
@@ -32,7 +41,17 @@ public abstract class IncludeFlashSaleOnSaleCountdownBinding extends ViewDataBin
 
     public abstract void setDetailModuleData(@Nullable DetailModuleDataV5 detailModuleData);
 
+    @Nullable
+    public DetailModuleDataV5 getDetailModuleData() {
+        return detailModuleData;
+    }
+
     public abstract void setTimerModule(@Nullable TimerModule timerModule);
+
+    @Nullable
+    public TimerModule getTimerModule() {
+        return timerModule;
+    }
 
     @Nullable
     public TimerModule getTimerModule() {
@@ -40,4 +59,9 @@ public abstract class IncludeFlashSaleOnSaleCountdownBinding extends ViewDataBin
     }
 
     public abstract void setClickListener(@Nullable GoodsDetailV5ClickListener clickListener);
+
+    @Nullable
+    public GoodsDetailV5ClickListener getListener() {
+        return listener;
+    }
 }

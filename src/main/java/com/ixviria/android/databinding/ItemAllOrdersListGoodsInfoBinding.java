@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderGoodsInfo;
 import com.ixviria.android.model.businessobj.OrderGoodsInfoObs;
@@ -42,6 +43,15 @@ public abstract class ItemAllOrdersListGoodsInfoBinding extends ViewDataBinding 
     @NonNull
     public final TextView viewAnchor;
 
+    @Bindable
+    protected OrderListClickListener clickListener;
+
+    @Bindable
+    protected OrderGoodsInfo orderGoodsInfo;
+
+    @Bindable
+    protected OrderGoodsInfoObs orderGoodsInfoObs;
+
     protected ItemAllOrdersListGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView requestRefundView, TextView buyAgainView, TextView haveReceivedView, ImageView goodsImage, HorizontalScrollView skuScrollView, LinearLayout reviewLayout, TextView displayTipText, TextView goodsNameText, TextView goodsNumberText, TextView skuPriceText, TextView skuInfoText, AppCompatTextView skuStateText, TextView viewAnchor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.requestRefundView = requestRefundView;
@@ -61,7 +71,22 @@ public abstract class ItemAllOrdersListGoodsInfoBinding extends ViewDataBinding 
 
     public abstract void setOrderGoodsInfoObs(@Nullable OrderGoodsInfoObs orderGoodsInfoObs);
 
+    @Nullable
+    public OrderGoodsInfoObs getOrderGoodsInfoObs() {
+        return orderGoodsInfoObs;
+    }
+
     public abstract void setClickListener(@Nullable OrderListClickListener clickListener);
 
+    @Nullable
+    public OrderListClickListener getClickListener() {
+        return clickListener;
+    }
+
     public abstract void setOrderGoodsInfo(@Nullable OrderGoodsInfo orderGoodsInfo);
+
+    @Nullable
+    public OrderGoodsInfo getOrderGoodsInfo() {
+        return orderGoodsInfo;
+    }
 }

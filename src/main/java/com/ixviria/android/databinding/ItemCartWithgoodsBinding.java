@@ -35,6 +35,12 @@ public abstract class ItemCartWithgoodsBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.model.businessobj.SummaryInfo mmaryInfo;
 
+    @Bindable
+    protected com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent;
+
+    @Bindable
+    protected com.ixviria.android.model.businessobj.SummaryInfo summaryInfo;
+
     protected ItemCartWithgoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.ui.view.RtlImageView ivCouponArrow, android.widget.ProgressBar progressBar, android.widget.ImageView depressedFaceImg, com.ixviria.android.view.EnableNotificationBar notificationBar, android.widget.RelativeLayout errorContainerLayout, androidx.appcompat.widget.AppCompatImageView ivCouponTitleIcon, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.constraintlayout.widget.ConstraintLayout couponLayout, androidx.appcompat.widget.AppCompatTextView tvCouponTitle, android.widget.TextView tvCouponPrice, android.widget.TextView warnMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCouponArrow = ivCouponArrow;
@@ -52,7 +58,17 @@ public abstract class ItemCartWithgoodsBinding extends ViewDataBinding {
 
     public abstract void setClickEvent(@Nullable com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent);
 
+    @Nullable
+    public com.ixviria.android.module.main.cartv2.click.CartFullClickEvent getClickEvent() {
+        return clickEvent;
+    }
+
     public abstract void setSummaryInfo(@Nullable com.ixviria.android.model.businessobj.SummaryInfo summaryInfo);
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
+        return summaryInfo;
+    }
 
     @Nullable
     public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {

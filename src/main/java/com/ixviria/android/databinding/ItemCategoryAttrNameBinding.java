@@ -14,6 +14,18 @@ public abstract class ItemCategoryAttrNameBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.String me;
 
+    @Bindable
+    protected java.lang.String attrName;
+
+    @Bindable
+    protected CategoryFilterHandler categoryAttr;
+
+    @Bindable
+    protected java.lang.Boolean selected;
+
+    @Bindable
+    protected java.lang.String tagText;
+
     protected ItemCategoryAttrNameBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvAttrName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAttrName = tvAttrName;
@@ -21,9 +33,24 @@ public abstract class ItemCategoryAttrNameBinding extends ViewDataBinding {
 
     public abstract void setCategoryAttr(@Nullable CategoryFilterHandler categoryAttr);
 
+    @Nullable
+    public CategoryFilterHandler getCategoryAttr() {
+        return categoryAttr;
+    }
+
     public abstract void setTagText(@Nullable java.lang.String tagText);
 
+    @Nullable
+    public java.lang.String getTagText() {
+        return tagText;
+    }
+
     public abstract void setAttrName(@Nullable java.lang.String attrName);
+
+    @Nullable
+    public java.lang.String getAttrName() {
+        return attrName;
+    }
 
     @Nullable
     public java.lang.String getAttrName() {
@@ -31,4 +58,9 @@ public abstract class ItemCategoryAttrNameBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(@Nullable java.lang.Boolean selected);
+
+    @Nullable
+    public java.lang.Boolean getSelected() {
+        return selected;
+    }
 }

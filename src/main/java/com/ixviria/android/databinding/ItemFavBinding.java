@@ -48,6 +48,21 @@ public abstract class ItemFavBinding extends ViewDataBinding {
     @Bindable
     protected TimerModule merModule;
 
+    @Bindable
+    protected ClickListener clickListener;
+
+    @Bindable
+    protected EnableModule enableModule;
+
+    @Bindable
+    protected Goods goods;
+
+    @Bindable
+    protected SkuDialogLaunchOrigin skuDialogLaunchOrigin;
+
+    @Bindable
+    protected TimerModule timerModule;
+
     protected ItemFavBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout favView, TextView goodsNameView, ImageView goodsImageView, TextView marketPriceView, TextView shopPriceView, TextView saleView, ImageView ivDownPrice, LinearLayout skuView, LinearLayout enableView, LinearLayout llPriceParent, LinearLayout priceView, RelativeLayout priceParentView, View llViewLine, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.favView = favView;
@@ -68,11 +83,31 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
     public abstract void setGoods(@Nullable Goods goods);
 
+    @Nullable
+    public Goods getGoods() {
+        return goods;
+    }
+
     public abstract void setSkuDialogLaunchOrigin(@Nullable SkuDialogLaunchOrigin skuDialogLaunchOrigin);
+
+    @Nullable
+    public SkuDialogLaunchOrigin getSkuDialogLaunchOrigin() {
+        return skuDialogLaunchOrigin;
+    }
 
     public abstract void setEnableModule(@Nullable EnableModule enableModule);
 
+    @Nullable
+    public EnableModule getEnableModule() {
+        return enableModule;
+    }
+
     public abstract void setTimerModule(@Nullable TimerModule timerModule);
+
+    @Nullable
+    public TimerModule getTimerModule() {
+        return timerModule;
+    }
 
     @Nullable
     public TimerModule getTimerModule() {
@@ -80,4 +115,9 @@ public abstract class ItemFavBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable ClickListener clickListener);
+
+    @Nullable
+    public ClickListener getClickListener() {
+        return clickListener;
+    }
 }

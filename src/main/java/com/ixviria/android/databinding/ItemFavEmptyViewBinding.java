@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.base.adapter.ClickListener;
 
@@ -17,6 +18,9 @@ public abstract class ItemFavEmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyHintView;
 
+    @Bindable
+    protected ClickListener clickListener;
+
     protected ItemFavEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyHint, ImageView emptyImg, TextView emptyHintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyHint = emptyHint;
@@ -25,4 +29,9 @@ public abstract class ItemFavEmptyViewBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable ClickListener clickListener);
+
+    @Nullable
+    public ClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -36,6 +36,15 @@ public abstract class ItemOrderDetailBoletoBinding extends ViewDataBinding {
     @Bindable
     protected OrderCashPaymentData mentData;
 
+    @Bindable
+    protected OrderDetailClickListener clickListener;
+
+    @Bindable
+    protected OrderCashPaymentData orderCashPaymentData;
+
+    @Bindable
+    protected OrderDetail orderDetail;
+
     protected ItemOrderDetailBoletoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView boletoAmount, android.widget.TextView boletoAmountTv, android.widget.TextView boletoCodeDesc, android.widget.LinearLayout boletoCodeLin, android.widget.TextView boletoCodeTv, android.widget.TextView boletoCopyTv, android.widget.TextView boletoDate, android.widget.TextView boletoDateTv, android.widget.LinearLayout boletoLinkLin, android.widget.TextView boletoLinkTv, android.widget.ImageView ivVovaEbanx) {
         super(_bindingComponent, _root, _localFieldCount);
         this.boletoAmount = boletoAmount;
@@ -53,7 +62,17 @@ public abstract class ItemOrderDetailBoletoBinding extends ViewDataBinding {
 
     public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
+    @Nullable
+    public OrderDetail getOrderDetail() {
+        return orderDetail;
+    }
+
     public abstract void setOrderCashPaymentData(@Nullable OrderCashPaymentData orderCashPaymentData);
+
+    @Nullable
+    public OrderCashPaymentData getOrderCashPaymentData() {
+        return orderCashPaymentData;
+    }
 
     @Nullable
     public OrderCashPaymentData getOrderCashPaymentData() {
@@ -61,4 +80,9 @@ public abstract class ItemOrderDetailBoletoBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable OrderDetailClickListener clickListener);
+
+    @Nullable
+    public OrderDetailClickListener getClickListener() {
+        return clickListener;
+    }
 }

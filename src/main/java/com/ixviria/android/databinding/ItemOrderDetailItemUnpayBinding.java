@@ -21,6 +21,9 @@ public abstract class ItemOrderDetailItemUnpayBinding extends ViewDataBinding {
     @Bindable
     protected TimerModule merModule;
 
+    @Bindable
+    protected TimerModule timerModule;
+
     protected ItemOrderDetailItemUnpayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBoletoTips, android.widget.TextView tvState, android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvBoletoTips = tvBoletoTips;
@@ -31,6 +34,11 @@ public abstract class ItemOrderDetailItemUnpayBinding extends ViewDataBinding {
     public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
     public abstract void setTimerModule(@Nullable TimerModule timerModule);
+
+    @Nullable
+    public TimerModule getTimerModule() {
+        return timerModule;
+    }
 
     @Nullable
     public TimerModule getTimerModule() {

@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderDetail;
 import com.ixviria.android.module.order.detail.OrderDetailClickListener;
@@ -28,6 +29,12 @@ public abstract class ItemOrderDetailOrderInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView copyOrderSnTv;
 
+    @Bindable
+    protected OrderDetailClickListener clickListener;
+
+    @Bindable
+    protected OrderDetail orderDetail;
+
     protected ItemOrderDetailOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView orderDateTv, android.widget.TextView orderDateTvMsg, android.widget.TextView orderNoTv, android.widget.TextView orderNoTvMsg, android.widget.TextView orderPaymethodTv, android.widget.TextView orderPaymethodTvMsg, android.widget.TextView contactSupportTv, android.widget.TextView orderSupportType, android.widget.TextView copyOrderSnTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderDateTv = orderDateTv;
@@ -43,5 +50,15 @@ public abstract class ItemOrderDetailOrderInfoBinding extends ViewDataBinding {
 
     public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
+    @Nullable
+    public OrderDetail getOrderDetail() {
+        return orderDetail;
+    }
+
     public abstract void setClickListener(@Nullable OrderDetailClickListener clickListener);
+
+    @Nullable
+    public OrderDetailClickListener getClickListener() {
+        return clickListener;
+    }
 }

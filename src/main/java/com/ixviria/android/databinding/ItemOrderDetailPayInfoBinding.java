@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderDetail;
 import com.ixviria.android.module.order.detail.OrderDetailClickListener;
@@ -71,6 +72,12 @@ public abstract class ItemOrderDetailPayInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalTv;
 
+    @Bindable
+    protected com.ixviria.android.module.order.detail.OrderDetailClickListener clickListener;
+
+    @Bindable
+    protected com.ixviria.android.model.businessobj.OrderDetail orderDetail;
+
     protected ItemOrderDetailPayInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout balanceRoot, TextView balanceTitle, TextView balanceTv, RelativeLayout codServiceRoot, TextView codServiceTitle, TextView codServiceTv, RelativeLayout couponRoot, TextView couponTitle, TextView couponTv, RelativeLayout ctShippingDiscount, TextView detailActionView, TextView orderSupportType, TextView payStatusTitle, AutoScaleTextView payStatusTv, RelativeLayout paymentDiscountRoot, TextView paymentDiscountTitle, TextView paymentDiscountTv, RelativeLayout refundAmountRoot, TextView refundAmountTitle, TextView refundAmountTv, TextView shippingDiscountTv, LinearLayout shippingFeeList, RelativeLayout subTotal, TextView subtotalTitle, TextView subtotalTv, ImageView payActionView, TextView totalTitle, TextView totalTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balanceRoot = balanceRoot;
@@ -105,5 +112,15 @@ public abstract class ItemOrderDetailPayInfoBinding extends ViewDataBinding {
 
     public abstract void setOrderDetail(@Nullable com.ixviria.android.model.businessobj.OrderDetail orderDetail);
 
+    @Nullable
+    public com.ixviria.android.model.businessobj.OrderDetail getOrderDetail() {
+        return orderDetail;
+    }
+
     public abstract void setClickListener(@Nullable com.ixviria.android.module.order.detail.OrderDetailClickListener clickListener);
+
+    @Nullable
+    public com.ixviria.android.module.order.detail.OrderDetailClickListener getClickListener() {
+        return clickListener;
+    }
 }

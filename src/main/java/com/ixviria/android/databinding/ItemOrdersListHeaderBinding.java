@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.businessobj.OrderListHeadData;
 import com.ixviria.android.module.orderlist.OrderListClickListener;
@@ -24,6 +25,12 @@ public abstract class ItemOrdersListHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout headerLayout;
 
+    @Bindable
+    protected com.ixviria.android.module.orderlist.OrderListClickListener orderListClickListener;
+
+    @Bindable
+    protected com.ixviria.android.model.businessobj.OrderListHeadData orderListHead;
+
     protected ItemOrdersListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView activityLogoView, TextView orderTimeText, TextView orderStatusText, RtlImageView orderGoodsJumpImg, ConstraintLayout headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activityLogoView = activityLogoView;
@@ -35,5 +42,15 @@ public abstract class ItemOrdersListHeaderBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable com.ixviria.android.module.orderlist.OrderListClickListener clickListener);
 
+    @Nullable
+    public com.ixviria.android.module.orderlist.OrderListClickListener getOrderListClickListener() {
+        return orderListClickListener;
+    }
+
     public abstract void setOrderListHead(@Nullable com.ixviria.android.model.businessobj.OrderListHeadData orderListHead);
+
+    @Nullable
+    public com.ixviria.android.model.businessobj.OrderListHeadData getOrderListHead() {
+        return orderListHead;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.module.operation.ConfigOperationViewModel;
 
@@ -26,6 +27,9 @@ public abstract class LayoutConfigTitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @Bindable
+    protected ConfigOperationViewModel viewModel;
+
     protected LayoutConfigTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftTitle, AppCompatImageView cartIcon, TextView cartCountView, AppCompatImageView backIcon, ConstraintLayout divider, View actionText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftTitle = leftTitle;
@@ -38,4 +42,9 @@ public abstract class LayoutConfigTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ConfigOperationViewModel viewModel);
+
+    @Nullable
+    public ConfigOperationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -30,6 +30,12 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     @Bindable
     protected TimerModule merModule;
 
+    @Bindable
+    protected FlashFrgUIModel flashFrgUIModel;
+
+    @Bindable
+    protected TimerModule timerModule;
+
     protected LayoutFlashSaleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTimerLayoutCustomColorBinding timerLayout, AppCompatImageView ivFlashHeadLogo, ConstraintLayout headLogo, AppCompatTextView statusText, AppCompatTextView tvFlagUpdateDaily, AppCompatTextView tvFlagUpto99off, View viewHeadCenterDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.timerLayout = timerLayout;
@@ -45,8 +51,18 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public TimerModule getTimerModule() {
+        return timerModule;
+    }
+
+    @Nullable
+    public TimerModule getTimerModule() {
         return merModule;
     }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
+
+    @Nullable
+    public FlashFrgUIModel getFlashFrgUIModel() {
+        return flashFrgUIModel;
+    }
 }

@@ -22,6 +22,12 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     @Bindable
     protected RxFragment ment;
 
+    @Bindable
+    protected FlashFrgUIModel flashFrgUIModel;
+
+    @Bindable
+    protected RxFragment fragment;
+
     protected LayoutFlashSaleStickyTabBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout tabContainer, TabLayout tabFlashV2, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabContainer = tabContainer;
@@ -33,8 +39,18 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
 
     @Nullable
     public RxFragment getFragment() {
+        return fragment;
+    }
+
+    @Nullable
+    public RxFragment getFragment() {
         return ment;
     }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
+
+    @Nullable
+    public FlashFrgUIModel getFlashFrgUIModel() {
+        return flashFrgUIModel;
+    }
 }

@@ -19,7 +19,10 @@ public abstract class LayoutNavBottomTipsBinding extends ViewDataBinding {
     public final LayoutNewUser7dayTipsBinding newUser7dayTips;
 
     @Bindable
-    public MainAtyViewModel mViewModel;
+    public MainAtyViewModel viewModel;
+
+    @Bindable
+    protected MainAtyViewModel viewModel;
 
     public LayoutNavBottomTipsBinding(Object _bindingComponent, View _root,
                                       int _localFieldCount, LayoutNewUser7dayTipsBinding newUser7dayTips) {
@@ -29,6 +32,11 @@ public abstract class LayoutNavBottomTipsBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(@Nullable MainAtyViewModel viewModel);
+
+    @Nullable
+    public MainAtyViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setTipText(@Nullable String tipText);
 }

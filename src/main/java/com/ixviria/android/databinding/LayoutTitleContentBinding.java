@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.ixviria.android.module.main.home.NavigationViewModel;
@@ -23,6 +24,9 @@ public abstract class LayoutTitleContentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
+    @Bindable
+    protected NavigationViewModel viewModel;
+
     protected LayoutTitleContentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivFirst, AppCompatImageView ivSecond, ImageView ivThird, ImageView ivFourth, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFirst = ivFirst;
@@ -33,6 +37,11 @@ public abstract class LayoutTitleContentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable NavigationViewModel viewModel);
+
+    @Nullable
+    public NavigationViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setIsVisible(@Nullable MutableLiveData<Boolean> isVisible);
 }

@@ -18,16 +18,16 @@ public abstract class PwAddressRegionLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout idPopLayout;
     @NonNull
-    public final LinearLayout addressRegionList;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView titleTv;
 
-    protected PwAddressRegionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addressRegionList, ImageView closeBtn, LinearLayout idPopLayout, LinearLayout addressRegionList, TextView titleTv) {
+    protected PwAddressRegionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addressRegionList, ImageView closeBtn, LinearLayout idPopLayout, LinearLayout rootLayout, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressRegionList = addressRegionList;
         this.closeBtn = closeBtn;
         this.idPopLayout = idPopLayout;
-        this.addressRegionList = addressRegionList;
+        this.rootLayout = rootLayout;
         this.titleTv = titleTv;
     }
 }

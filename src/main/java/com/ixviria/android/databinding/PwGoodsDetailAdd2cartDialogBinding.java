@@ -3,6 +3,7 @@ package com.ixviria.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.model.sku.ButtonUiModel;
 import com.ixviria.android.module.goods.detail.common.StyleViewModel;
@@ -40,6 +41,18 @@ public abstract class PwGoodsDetailAdd2cartDialogBinding extends ViewDataBinding
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    @Bindable
+    protected com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel addCartViewModel;
+
+    @Bindable
+    protected com.ixviria.android.model.sku.ButtonUiModel buttonUiModel;
+
+    @Bindable
+    protected com.ixviria.android.module.goods.detail.v5.sku.SkuControllerClickListener skuControllerClickListener;
+
+    @Bindable
+    protected com.ixviria.android.module.goods.detail.common.StyleViewModel styleViewModel;
+
     protected PwGoodsDetailAdd2cartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivGoods, androidx.appcompat.widget.AppCompatTextView tvPrice, androidx.appcompat.widget.AppCompatTextView afterCouponTv, androidx.constraintlayout.widget.Barrier barrier, androidx.appcompat.widget.AppCompatTextView tvStyleTag, android.view.View couponPriceBg, androidx.constraintlayout.widget.Group couponGroup, androidx.appcompat.widget.AppCompatTextView tvCouponPrice, android.widget.TextView tvPriceHint, androidx.constraintlayout.widget.ConstraintLayout clContent, com.ixviria.android.databinding.IncludeDialogBottomBuyBinding bottomBuy, com.ixviria.android.view.DeleteLineTextView tvDeletedPrice, com.ixviria.android.view.VovaProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGoods = ivGoods;
@@ -60,11 +73,31 @@ public abstract class PwGoodsDetailAdd2cartDialogBinding extends ViewDataBinding
 
     public abstract void setButtonUiModel(@Nullable com.ixviria.android.model.sku.ButtonUiModel buttonUiModel);
 
+    @Nullable
+    public com.ixviria.android.model.sku.ButtonUiModel getButtonUiModel() {
+        return buttonUiModel;
+    }
+
     public abstract void setCouponPriceText(@Nullable String couponPriceText);
 
     public abstract void setAddCartViewModel(@Nullable com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel addCartViewModel);
 
+    @Nullable
+    public com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel getAddCartViewModel() {
+        return addCartViewModel;
+    }
+
     public abstract void setSkuControllerClickListener(@Nullable com.ixviria.android.module.goods.detail.v5.sku.SkuControllerClickListener skuControllerClickListener);
 
+    @Nullable
+    public com.ixviria.android.module.goods.detail.v5.sku.SkuControllerClickListener getSkuControllerClickListener() {
+        return skuControllerClickListener;
+    }
+
     public abstract void setStyleViewModel(@Nullable com.ixviria.android.module.goods.detail.common.StyleViewModel styleViewModel);
+
+    @Nullable
+    public com.ixviria.android.module.goods.detail.common.StyleViewModel getStyleViewModel() {
+        return styleViewModel;
+    }
 }

@@ -50,4 +50,14 @@ class BindingLayoutsTest {
             binding.executePendingBindings()
         }
     }
+
+    @Test
+    fun settingABoundVariableAndExecutingBindingsPutsItsValueIntoTheView() {
+        val binding = DataBindingUtil.inflate<ItemAttrFlashSaleTagBinding>(
+            inflater, R.layout.item_attr_flash_sale_tag, null, false
+        )
+        assertTrue(binding.setVariable(82, "Flash sale"))
+        binding.executePendingBindings()
+        assertEquals("Flash sale", binding.labelText.text.toString())
+    }
 }
