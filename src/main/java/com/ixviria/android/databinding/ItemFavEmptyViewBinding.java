@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.ixviria.android.base.adapter.ClickListener;
 
@@ -15,14 +16,22 @@ public abstract class ItemFavEmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView emptyImg;
     @NonNull
-    public final TextView view1;
+    public final TextView emptyHintView;
 
-    protected ItemFavEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyHint, ImageView emptyImg, TextView view1) {
+    @Bindable
+    protected ClickListener clickListener;
+
+    protected ItemFavEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyHint, ImageView emptyImg, TextView emptyHintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyHint = emptyHint;
         this.emptyImg = emptyImg;
-        this.view1 = view1;
+        this.emptyHintView = emptyHintView;
     }
 
     public abstract void setClickListener(@Nullable ClickListener clickListener);
+
+    @Nullable
+    public ClickListener getClickListener() {
+        return clickListener;
+    }
 }
