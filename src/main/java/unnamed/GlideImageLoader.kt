@@ -288,7 +288,7 @@ object GlideImageLoader {
         private val loadBack: (Drawable) -> Unit,
         view: TextView,
         view1: View
-    ) : CustomViewTarget<TextView, Drawable>(view1) {
+    ) : CustomViewTarget<TextView, Drawable>(view1 as TextView) {
 
         // Failures and clears are ignored; callers keep whatever drawable they last set.
         override fun onLoadFailed(errorDrawable: Drawable?) {
