@@ -31,5 +31,18 @@ object AnalyticsAssistUtil {
         fun trackEventParams(context: Context?, eventName: String, params: Map<String, Any?>?) {
             trackEvent(context, eventName, params)
         }
+
+        /** Taps on the tab bar's four tabs. */
+        @JvmStatic
+        fun clickTabShop(context: Context?) = trackEvent(context, "tab_shop_click")
+
+        @JvmStatic
+        fun clickTabCategory(context: Context?) = trackEvent(context, "tab_category_click")
+
+        @JvmStatic
+        fun clickTabBag(context: Context?) = trackEvent(context, "tab_bag_click")
+
+        @JvmStatic
+        fun clickTabMine(context: Context?) = trackEvent(context, "tab_mine_click")
     }
 }
