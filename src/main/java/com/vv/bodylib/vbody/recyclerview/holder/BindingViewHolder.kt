@@ -1,0 +1,7 @@
+package com.vv.bodylib.vbody.recyclerview.holder
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/** A RecyclerView holder over a data-binding row; the row's root is the item view. */
+open class BindingViewHolder<T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)
