@@ -8,7 +8,7 @@ class AddressListNavigator(var activity: AddressListActivity) {
     fun openAddressEditor(bean: ShippingAddress) {
         // The third argument is 1 in select mode and 0 otherwise, passing the mode on to the
         // editor.
-        Navigator.openAddressEditor(
+        Navigator.openAddressEdit(
             activity,
             bean,
             if (activity.isSelectMode) 1 else 0)
@@ -27,7 +27,7 @@ class AddressListNavigator(var activity: AddressListActivity) {
             }
         } else {
             // Outside select mode a tap opens the editor without a mode argument.
-            Navigator.openAddressEditor(activity, bean)
+            Navigator.openAddressEdit(activity, bean)
         }
     }
 }

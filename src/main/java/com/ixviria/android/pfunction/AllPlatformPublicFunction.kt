@@ -213,12 +213,12 @@ object AllPlatformPublicFunction {
         val loginTips=getNotNullValue(data,"loginTips")
         val type=getNotNullValue(data,"loginType")
         val source=getNotNullValue(data,"source")
-        val tipsParams=HashMap<String,Any?>()
+        val tipsParams=HashMap<String,String?>()
         tipsParams["loginSuccessTo"]=(4734).toString()
         tipsParams["source"]=source
         tipsParams["loginTips"]=loginTips
         // A loginType of "0" or empty opens the login tab; any other value opens registration.
-        Navigator.openLoginPage(activity, 0, if (type == "0" || type == "") LoginRegisterType.LOGIN else LoginRegisterType.REGISTER, tipsParams)
+        Navigator.startLoginFlow(activity, 0, if (type == "0" || type == "") LoginRegisterType.LOGIN else LoginRegisterType.REGISTER, tipsParams)
 
 
     }
@@ -285,7 +285,7 @@ object AllPlatformPublicFunction {
             // inside is silently ignored.
             val missionCode = data?.get("mission_code")
             if ("registe_account" == missionCode) {
-                Navigator.openLoginSuccess(activity, 4734
+                Navigator.openLoginWithCallback(activity, 4734
                     , LoginCallbackData(true,null,getNotNullValue(data,"loginTips")))
             } else if ("complete_address" == missionCode) {
                 try {
@@ -293,10 +293,10 @@ object AllPlatformPublicFunction {
                     // editor with request code 4734.
                     if(UserSession.instance.isLoggedIn()){
                         if (activity != null) {
-                            Navigator.openAddressManager(activity, null, 0)
+                            Navigator.openAddressList(activity, false, 0, null)
                         }
                     }else{
-                        Navigator.openAddressEditor(activity, null, 4734)
+                        Navigator.openAddressEdit(activity, null, requestCode = 4734)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -319,12 +319,12 @@ object AllPlatformPublicFunction {
                 // An absent or empty can_complete_order_sn sends the user to the home tab instead
                 // of an order detail page.
                 if (TextUtils.isEmpty(orderSn)) {
-                    Navigator.openHomeWithTab(activity)
+                    Navigator.openHomeTab(activity)
                 } else {
                     Navigator.openOrderDetail(activity, orderSn, orderType)
                 }
             } else if ("daily_sign_in" == missionCode) {
-                Navigator.openSignIn(activity)
+                Navigator.openDailySignIn(activity)
             }else if("update_photo" == missionCode){
                 if (activity != null) {
                     Navigator.openProfile(activity, null, "my_coins")

@@ -78,7 +78,7 @@ class SchemeActivity : Activity() {
         }
         // The main screen is opened first so the target activity starts on top of it.
         if (!AppUpdateHelper.isActivityRunning(this, MainActivity::class.java)) {
-            Navigator.openMainActivity(this)
+            Navigator.openHome(this)
         }
 
         val deepLinkNode = DeepLinkUtil.parseDeepLinkNode(intent)
