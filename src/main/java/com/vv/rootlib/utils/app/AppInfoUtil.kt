@@ -9,12 +9,12 @@ import android.net.Uri
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import androidx.fragment.app.Fragment
-import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.rootlib.cache.kv.KVUtils
+import com.vv.rootlib.utils.Utils
 import java.util.TimeZone
 
 /**
- * Facts about the installed app and the device it runs on.
+ * Facts about this installation and device.
  */
 object AppInfoUtil {
 
@@ -24,19 +24,19 @@ object AppInfoUtil {
     @JvmStatic
     val androidId: String
         @SuppressLint("HardwareIds")
-        get() = Settings.Secure.getString(BodyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        get() = Settings.Secure.getString(Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
-    /** The device id, or "" where the system does not give it to the app (no permission). */
-    @JvmStatic
-    @SuppressLint("HardwareIds", "MissingPermission")
-    fun getImei(): String? = try {
-        (BodyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.deviceId ?: ""
+    /** The device id, or "" without the phone permission (or on devices that hide it). */
+    @SuppressLint("MissingPermission", "HardwareIds")
+    fun getImei(): String = try {
+        @Suppress("DEPRECATION")
+        (Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.deviceId ?: ""
     } catch (e: Exception) {
         ""
     }
 
-    @JvmStatic
-    fun displayTimeZoneName(): String = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
+    /** The name of the device's time zone, e.g. "Central European Standard Time". */
+    fun displayTimeZoneName(): String = TimeZone.getDefault().displayName
 
     /**
      * True on the app's first open: the first call records the open in KVUtils, so later calls
@@ -54,7 +54,7 @@ object AppInfoUtil {
     /** True while one of the app's processes is in the foreground. */
     @JvmStatic
     fun isAppForeground(): Boolean {
-        val context = BodyApplication.instance
+        val context = Utils.getApp()
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return false
         return am.runningAppProcesses?.any {
             it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName == context.packageName
