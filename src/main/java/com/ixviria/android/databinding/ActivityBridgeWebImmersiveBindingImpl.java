@@ -166,7 +166,7 @@ public class ActivityBridgeWebImmersiveBindingImpl extends ActivityBridgeWebImme
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            GoodsDetailBindingAdapter.setImageResId(this.backIcon, titleBarModuleMLeftResId);
+            GoodsDetailBindingAdapter.bindImageLocalResId(this.backIcon, titleBarModuleMLeftResId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener instance never changes, so it is set only on a full rebind.

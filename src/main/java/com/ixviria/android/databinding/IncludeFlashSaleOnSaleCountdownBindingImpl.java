@@ -404,7 +404,7 @@ public class IncludeFlashSaleOnSaleCountdownBindingImpl extends IncludeFlashSale
             // singleClick and the corner background are set only on the initial pass, since flag 9
             // is set only by invalidateAll.
             BodyLibBindingAdp.singleClick(this.clCountdown, mCallback);
-            GoodsDetailBindingAdapter.setCornerBackground(this.llBottomCorner, getColorFromResource(this.llBottomCorner, R.color.color_f66259), this.llBottomCorner.getResources().getDimension(R.dimen.ends_in_radius));
+            GoodsDetailBindingAdapter.bindCornerBackground(this.llBottomCorner, getColorFromResource(this.llBottomCorner, R.color.color_f66259), this.llBottomCorner.getResources().getDimension(R.dimen.ends_in_radius));
         }
         if ((dirtyFlags & 0x26aL) != 0) {
 

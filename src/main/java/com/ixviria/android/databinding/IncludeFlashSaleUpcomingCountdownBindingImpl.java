@@ -246,7 +246,7 @@ public class IncludeFlashSaleUpcomingCountdownBindingImpl extends IncludeFlashSa
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            GoodsDetailBindingAdapter.setCornerBackground(this.tvAddToBag, getColorFromResource(this.tvAddToBag, R.color.colorPrimary), this.tvAddToBag.getResources().getDimension(R.dimen.add_to_bag_radius));
+            GoodsDetailBindingAdapter.bindCornerBackground(this.tvAddToBag, getColorFromResource(this.tvAddToBag, R.color.colorPrimary), this.tvAddToBag.getResources().getDimension(R.dimen.add_to_bag_radius));
         }
     }
     public static class ClickListenerWrapper implements View.OnClickListener{

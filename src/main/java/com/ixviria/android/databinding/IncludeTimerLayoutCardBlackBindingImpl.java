@@ -220,20 +220,20 @@ public class IncludeTimerLayoutCardBlackBindingImpl extends IncludeTimerLayoutCa
 
             // The third argument is the digit index in the string; the hour uses three views
             // (index 0, 1, 2) and only the last gets true.
-            GoodsDetailBindingAdapter.setScrollText(this.hourText1, timerModuleTimeHourGetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.hourText2, timerModuleTimeHourGetValue, 1, false);
-            GoodsDetailBindingAdapter.setScrollText(this.hourText3, timerModuleTimeHourGetValue, 2, true);
+            GoodsDetailBindingAdapter.bindScrollText(this.hourText1, timerModuleTimeHourGetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.hourText2, timerModuleTimeHourGetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.hourText3, timerModuleTimeHourGetValue, 2, true);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Minutes and seconds use two views each, indexes 0 and 1, all with false.
-            GoodsDetailBindingAdapter.setScrollText(this.minuteText1, timerModuleTimeMinGetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.minuteText2, timerModuleTimeMinGetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.minuteText1, timerModuleTimeMinGetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.minuteText2, timerModuleTimeMinGetValue, 1, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            GoodsDetailBindingAdapter.setScrollText(this.secondText1, timerModuleTimeSecGetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.secondText2, timerModuleTimeSecGetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.secondText1, timerModuleTimeSecGetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.secondText2, timerModuleTimeSecGetValue, 1, false);
         }
     }
     // dirty flag

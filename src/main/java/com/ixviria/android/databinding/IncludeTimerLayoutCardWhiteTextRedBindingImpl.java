@@ -224,18 +224,18 @@ public class IncludeTimerLayoutCardWhiteTextRedBindingImpl extends IncludeTimerL
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Each pair writes digit index 0 and 1 of the same string with false.
-            GoodsDetailBindingAdapter.setScrollText(this.hourText1, countdownModuleTimeH1GetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.hourText2, countdownModuleTimeH1GetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.hourText1, countdownModuleTimeH1GetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.hourText2, countdownModuleTimeH1GetValue, 1, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            GoodsDetailBindingAdapter.setScrollText(this.minuteText1, countdownModuleTimeM1GetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.minuteText2, countdownModuleTimeM1GetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.minuteText1, countdownModuleTimeM1GetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.minuteText2, countdownModuleTimeM1GetValue, 1, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            GoodsDetailBindingAdapter.setScrollText(this.secondText1, countdownModuleTimeS1GetValue, 0, false);
-            GoodsDetailBindingAdapter.setScrollText(this.secondText2, countdownModuleTimeS1GetValue, 1, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.secondText1, countdownModuleTimeS1GetValue, 0, false);
+            GoodsDetailBindingAdapter.bindScrollText(this.secondText2, countdownModuleTimeS1GetValue, 1, false);
         }
     }
     // dirty flag

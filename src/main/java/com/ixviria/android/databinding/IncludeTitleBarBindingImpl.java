@@ -197,11 +197,11 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null module or count shows as 0.
-            unnamed.GoodsDetailBindingAdapter.setCartCount(this.cartCount, cartGoodsCountGet);
+            unnamed.GoodsDetailBindingAdapter.bindCartGoodsCount(this.cartCount, cartGoodsCountGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            unnamed.GoodsDetailBindingAdapter.bindImageRes(this.leftIcon, leftResId);
+            unnamed.GoodsDetailBindingAdapter.bindImageLocalResId(this.leftIcon, leftResId);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.leftLayout, showLeft);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.cartLayout, showCart);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.rightView, showRight);

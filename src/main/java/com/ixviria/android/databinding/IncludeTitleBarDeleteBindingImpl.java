@@ -144,7 +144,7 @@ public class IncludeTitleBarDeleteBindingImpl extends IncludeTitleBarDeleteBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.GoodsDetailBindingAdapter.bindImageRes(this.leftIcon, leftResId);
+            unnamed.GoodsDetailBindingAdapter.bindImageLocalResId(this.leftIcon, leftResId);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }

@@ -1071,7 +1071,7 @@ public class ItemCartV2GoodsNormalBindingImpl extends ItemCartV2GoodsNormalBindi
             this.shopPrice.setTextColor(shopPriceTextColor);
         }
         if ((dirtyFlags & 0x290000000L) != 0) {
-            GoodsDetailBindingAdapter.bindPriceText(this.shopPrice, goodsInfoKShopPriceGet, null);
+            GoodsDetailBindingAdapter.bindPriceExchange(this.shopPrice, goodsInfoKShopPriceGet, null);
         }
         if ((dirtyFlags & 0x2a0000000L) != 0) {
             BindingAdaptersKt.bindIsVisible(this.promoChange, goodsInfoKPromoChangeShowGet);

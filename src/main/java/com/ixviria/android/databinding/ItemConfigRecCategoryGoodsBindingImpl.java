@@ -131,7 +131,7 @@ public class ItemConfigRecCategoryGoodsBindingImpl extends ItemConfigRecCategory
             ImageViewBindingAdapterKt.bindImage(this.image, imageStringConvertGoodsThumb,
                     AppCompatResources.getDrawable(this.image.getContext(), R.drawable.goods_placeholder), null, null,
                     this.image.getResources().getDimension(R.dimen.card_radius), null, null, null, null, null, null);
-            GoodsDetailBindingAdapter.bindMarketPriceGoods(this.strikePriceView, goods);
+            GoodsDetailBindingAdapter.bindMarketPrice(this.strikePriceView, goods);
             TextViewBindingAdapter.setText(this.soldText, soldTextValue);
             BindingAdaptersKt.bindIsVisible(this.soldText, hasNoOff);
             GoodsDetailBindingAdapter.bindGoodsShopPrice(this.titleView, goods);

@@ -164,7 +164,7 @@ public class ItemConfigRecGoodsItemBindingImpl extends ItemConfigRecGoodsItemBin
             ImageViewBindingAdapterKt.bindImage(this.thumbImage, imageStringConvertGoodsThumb,
                     AppCompatResources.getDrawable(this.thumbImage.getContext(), R.drawable.goods_placeholder), null, null,
                     this.thumbImage.getResources().getDimension(R.dimen.card_radius), null, null, null, null, null, null);
-            GoodsDetailBindingAdapter.bindMarketPriceText(this.marketPriceText, goodsMarketPriceExchange);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.marketPriceText, goodsMarketPriceExchange);
             GoodsDetailBindingAdapter.bindGoodsShopPrice(this.nameText, goods);
         }
         if (moduleDirty != 0L) {

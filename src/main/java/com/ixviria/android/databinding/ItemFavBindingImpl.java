@@ -551,7 +551,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
 
             // Runs after the background is set on the same view, and receives the raw off string
             // from Goods.
-            GoodsDetailBindingAdapter.bindOffLabel(this.mboundView5, offGoods, false);
+            GoodsDetailBindingAdapter.bindOffText(this.mboundView5, offGoods, false);
         }
         if ((dirtyFlags & 0x10a0L) != 0) {
 

@@ -148,7 +148,7 @@ public class ItemFlashSaleGoodsDlgBindingImpl extends ItemFlashSaleGoodsDlgBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowing, followingSB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsName);
             GoodsDetailBindingAdapter.bindMarketPrice(this.tvMarketPrice, marketPriceExchange);
-            GoodsDetailBindingAdapter.bindShopPrice(this.tvShopPrice, shopPriceExchange);
+            GoodsDetailBindingAdapter.bindPrice(this.tvShopPrice, shopPriceExchange);
         }
     }
     // dirty flag

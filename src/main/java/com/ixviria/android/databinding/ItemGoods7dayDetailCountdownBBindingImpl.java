@@ -173,7 +173,7 @@ public class ItemGoods7dayDetailCountdownBBindingImpl extends ItemGoods7dayDetai
             com.vv.bodylib.vbody.annoinject.utils.BodyLibBindingAdp.setUnderlinePriceWithNewUI(marketPriceText, detailModuleDataMMarketPriceGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            unnamed.GoodsDetailBindingAdapter.setShopPriceText(this.shopPriceText, detailModuleDataMShopPriceGet);
+            unnamed.GoodsDetailBindingAdapter.bindPrice(this.shopPriceText, detailModuleDataMShopPriceGet);
         }
         // The backgrounds depend on no variable, so they are set only on a full refresh. Orange
         // rounds one pair of corners and pink the opposite pair, each at 12.

@@ -182,7 +182,7 @@ public class ItemGoodsDetailAlbumV5BindingImpl extends ItemGoodsDetailAlbumV5Bin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            GoodsDetailBindingAdapter.bindLayoutHeight(this.constraintLayout, albumHeight);
+            GoodsDetailBindingAdapter.bindHeight(this.constraintLayout, albumHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlbumTitle, albumTitle);
         }
     }

@@ -582,7 +582,7 @@ public class ItemGoodsDetailGoodsDescriptionV5BindingImpl extends ItemGoodsDetai
         if ((dirtyFlags & 0x6000L) != 0) {
 
             // bindFavGoods runs whenever goods or invalidation is dirty, even if goods is null.
-            GoodsDetailBindingAdapter.bindFavGoods(this.favHeartView, goods);
+            GoodsDetailBindingAdapter.bindFavHeart(this.favHeartView, goods);
         }
         if ((dirtyFlags & 0x4802L) != 0) {
 
@@ -604,7 +604,7 @@ public class ItemGoodsDetailGoodsDescriptionV5BindingImpl extends ItemGoodsDetai
 
             // When detail tags are hidden the recycler height is 0, not GONE. When shown it is
             // WRAP_CONTENT.
-            GoodsDetailBindingAdapter.bindLayoutHeight(this.recyclerView, detailTagsHeight);
+            GoodsDetailBindingAdapter.bindHeight(this.recyclerView, detailTagsHeight);
         }
         if ((dirtyFlags & 0x4808L) != 0) {
 

@@ -252,7 +252,7 @@ public class ItemGoodsDetailPriceDailySelectionBindingImpl extends ItemGoodsDeta
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            GoodsDetailBindingAdapter.setMarketPrice(this.mMarketPriceView, moduleDataMarketPriceGet);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.mMarketPriceView, moduleDataMarketPriceGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -262,7 +262,7 @@ public class ItemGoodsDetailPriceDailySelectionBindingImpl extends ItemGoodsDeta
         // passed on as null when either the module or the field is missing.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            GoodsDetailBindingAdapter.setShopPrice(this.mShopPriceView, moduleDataShopPriceGet);
+            GoodsDetailBindingAdapter.bindPrice(this.mShopPriceView, moduleDataShopPriceGet);
         }
     }
     /* flag mapping

@@ -414,7 +414,7 @@ public class ItemGoodsDetailPriceNormalV5BindingImpl extends ItemGoodsDetailPric
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            GoodsDetailBindingAdapter.setPriceText(this.couponPriceTv, gCouponPrice);
+            GoodsDetailBindingAdapter.bindPrice(this.couponPriceTv, gCouponPrice);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -430,11 +430,11 @@ public class ItemGoodsDetailPriceNormalV5BindingImpl extends ItemGoodsDetailPric
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            GoodsDetailBindingAdapter.setMarketPriceText(this.marketPriceTv, gMarketPrice);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.marketPriceTv, gMarketPrice);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            GoodsDetailBindingAdapter.setPriceText(this.priceTv, gShopPrice);
+            GoodsDetailBindingAdapter.bindPrice(this.priceTv, gShopPrice);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 

@@ -124,10 +124,10 @@ public class ItemGoodsDetailPromoTagBindingImpl extends ItemGoodsDetailPromoTagB
             this.pnt.setShape_borderStringColor(promoTagBorderColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoText, promoTagText);
             // color_f5a623 is the fallback argument given alongside the tag's text colour string.
-            GoodsDetailBindingAdapter.setTextColorCompat(this.promoText, promoTagTextColor, getColorFromResource(this.promoText, R.color.color_f5a623));
+            GoodsDetailBindingAdapter.bindTextColor(this.promoText, promoTagTextColor, getColorFromResource(this.promoText, R.color.color_f5a623));
             // The 0f and null arguments are passed unchanged on every bind, so only the background
             // colour string varies.
-            GoodsDetailBindingAdapter.setBackgroundColorCompat(this.promoText, promoTagBgColor, 0f, null);
+            GoodsDetailBindingAdapter.bindBackground(this.promoText, promoTagBgColor, 0f, null);
         }
     }
 }

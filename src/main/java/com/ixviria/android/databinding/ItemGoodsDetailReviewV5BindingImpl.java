@@ -214,7 +214,7 @@ public class ItemGoodsDetailReviewV5BindingImpl extends ItemGoodsDetailReviewV5B
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Height and text share the 0x1a mask because both come from the review count.
-            GoodsDetailBindingAdapter.setLayoutHeight(this.mboundView0, detailModuleDataReviewDataV5CountIntGetV0Gone);
+            GoodsDetailBindingAdapter.bindHeight(this.mboundView0, detailModuleDataReviewDataV5CountIntGetV0Gone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.review, androidxDatabindingEnginedxAppProductDetailReviewsDetailModuleDataReviewDataV5CountIntGetReviewsR);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -262,7 +262,7 @@ public class ItemGoodsFlashSaleStyle2BindingImpl extends ItemGoodsFlashSaleStyle
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            GoodsDetailBindingAdapter.setShopPrice(this.shopPrice, viewModelMShopPriceGet);
+            GoodsDetailBindingAdapter.bindPrice(this.shopPrice, viewModelMShopPriceGet);
         }
         // The child binding is flushed last, after this binding's own views are set.
         executeBindingsOn(timerBinding);

@@ -192,11 +192,11 @@ public class ItemGoodsFlashSaleStyle3BindingImpl extends ItemGoodsFlashSaleStyle
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            GoodsDetailBindingAdapter.setMarketPrice(this.cvTvGoodsMarketPrice, viewModelMMarketPriceGet);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.cvTvGoodsMarketPrice, viewModelMMarketPriceGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            GoodsDetailBindingAdapter.setShopPrice(this.cvTvGoodsPrice, viewModelMShopPriceGet);
+            GoodsDetailBindingAdapter.bindPrice(this.cvTvGoodsPrice, viewModelMShopPriceGet);
         }
         // The listener is attached once per full rebind; it need not change when listener or view
         // model change, since both are read per click.

@@ -571,7 +571,7 @@ public class ItemGoodsFullSpanCountBindingImpl extends ItemGoodsFullSpanCountBin
             ImageViewBindingAdapter.setImageDrawable(favHeart, favDrawable);
         }
         if (goodsDirty != 0) {
-            GoodsDetailBindingAdapter.bindFavState(favHeart, goods);
+            GoodsDetailBindingAdapter.bindFavHeart(favHeart, goods);
             ImageViewBindingAdapterKt.bindImage(goodsImage, goodsThumb,
                     AppCompatResources.getDrawable(goodsImage.getContext(), R.drawable.goods_placeholder), null, null,
                     this.goodsImage.getResources().getDimension(R.dimen.card_radius), null, null, null, null, null, null);
@@ -581,7 +581,7 @@ public class ItemGoodsFullSpanCountBindingImpl extends ItemGoodsFullSpanCountBin
             BindingAdaptersKt.bindIsVisible(fbvIcon, fbvVisible);
             GoodsDetailBindingAdapter.bindMarketPrice(marketPriceView, goods);
             ViewBindingAdapter.setBackground(offView, offBackground);
-            GoodsDetailBindingAdapter.bindOff(offView, off, false);
+            GoodsDetailBindingAdapter.bindOffText(offView, off, false);
             ViewBindingAdapter.setBackground(this.sortView, sortBackground);
             TextViewBindingAdapter.setText(this.sortView, sortIndex);
             this.sortView.setVisibility(sortVisibility);

@@ -305,12 +305,12 @@ public class ItemHome7dayNewUserGoodsV3BindingImpl extends ItemHome7dayNewUserGo
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
-            GoodsDetailBindingAdapter.setImageViewByNormal(this.moreIcon, viewModelIconUrl, R.drawable.vvic_icon_more_click, null, null, null, null, null);
+            GoodsDetailBindingAdapter.bindImage(this.moreIcon, viewModelIconUrl, R.drawable.vvic_icon_more_click, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // 16.0F is the corner radius passed to setBgShape; the resource color is used when
             // viewModelPriceBg gives none.
-            GoodsDetailBindingAdapter.setBgShape(this.priceLayout, viewModelPriceBg, 16.0F, getColorFromResource(priceLayout, R.color.colorNewUserPriceBgRed));
+            GoodsDetailBindingAdapter.bindBackground(this.priceLayout, viewModelPriceBg, 16.0F, getColorFromResource(priceLayout, R.color.colorNewUserPriceBgRed));
         }
         if ((dirtyFlags & 0x160L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketPriceText, goodsKMarketPrice);
@@ -319,10 +319,10 @@ public class ItemHome7dayNewUserGoodsV3BindingImpl extends ItemHome7dayNewUserGo
             this.rootLayout.setOnClickListener(mCallback1);
             // This runs only under the 0x100 bit, so the listener and white background are set on
             // the first bind or after invalidateAll.
-            GoodsDetailBindingAdapter.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), 6.0F, null);
+            GoodsDetailBindingAdapter.bindBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), 6.0F, null);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            GoodsDetailBindingAdapter.setImageViewByNormal(this.image, goodsConvertGoodsThumb, R.drawable.placeholder_default, null, null, null, null, null);
+            GoodsDetailBindingAdapter.bindImage(this.image, goodsConvertGoodsThumb, R.drawable.placeholder_default, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Visibility and the strike-line color both apply to marketPriceText but react to

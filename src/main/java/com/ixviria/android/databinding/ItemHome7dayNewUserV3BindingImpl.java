@@ -340,7 +340,7 @@ public class ItemHome7dayNewUserV3BindingImpl extends ItemHome7dayNewUserV3Bindi
             this.titleText.setTextColor(viewModelTitleColorGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            GoodsDetailBindingAdapter.setImageViewByNormal(this.image, viewModelImage, R.drawable.pic_popular_new_user_bg, null, null, null, null, null);
+            GoodsDetailBindingAdapter.bindImage(this.image, viewModelImage, R.drawable.pic_popular_new_user_bg, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.subtitleText.setTextColor(viewModelSubtitleColorGet);

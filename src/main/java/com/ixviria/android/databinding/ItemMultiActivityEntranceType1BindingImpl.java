@@ -313,25 +313,25 @@ public class ItemMultiActivityEntranceType1BindingImpl extends ItemMultiActivity
             // Colors and visibility are set only on itemData or full-rebind changes. Observable
             // price updates do not re-run these adapters.
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.priceTag1, showOff);
-            GoodsDetailBindingAdapter.g(this.priceTag1, priceTagBgColor);
-            GoodsDetailBindingAdapter.J(this.priceTag1, priceTagColor, 0);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.priceTag1, priceTagBgColor);
+            GoodsDetailBindingAdapter.bindTextColor(this.priceTag1, priceTagColor, 0);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.priceTag2, showOff);
-            GoodsDetailBindingAdapter.g(this.priceTag2, priceTagBgColor);
-            GoodsDetailBindingAdapter.J(this.priceTag2, priceTagColor, 0);
-            GoodsDetailBindingAdapter.b(this.goodsImageOne, switchModel1, null);
-            GoodsDetailBindingAdapter.b(this.goodsImageTwo, switchModel2, null);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.priceTag2, priceTagBgColor);
+            GoodsDetailBindingAdapter.bindTextColor(this.priceTag2, priceTagColor, 0);
+            GoodsDetailBindingAdapter.bindSwitchModel(this.goodsImageOne, switchModel1, null);
+            GoodsDetailBindingAdapter.bindSwitchModel(this.goodsImageTwo, switchModel2, null);
             // When priceColor is null or unusable, the adapter gets the textColorSecondary color
             // as its fallback.
-            GoodsDetailBindingAdapter.J(this.priceOneView, priceColor, getColorFromResource(this.priceOneView, R.color.textColorSecondary));
-            GoodsDetailBindingAdapter.J(this.priceTwoView, priceColor, getColorFromResource(this.priceTwoView, R.color.textColorSecondary));
+            GoodsDetailBindingAdapter.bindTextColor(this.priceOneView, priceColor, getColorFromResource(this.priceOneView, R.color.textColorSecondary));
+            GoodsDetailBindingAdapter.bindTextColor(this.priceTwoView, priceColor, getColorFromResource(this.priceTwoView, R.color.textColorSecondary));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, textTitle);
-            GoodsDetailBindingAdapter.J(this.titleView, textColor, getColorFromResource(this.titleView, R.color.textColorSecondary));
+            GoodsDetailBindingAdapter.bindTextColor(this.titleView, textColor, getColorFromResource(this.titleView, R.color.textColorSecondary));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Both tags show the same goods-off text, which comes from showGoods2 only.
-            GoodsDetailBindingAdapter.B(this.priceTag1, goodsOffGet, false);
-            GoodsDetailBindingAdapter.B(this.priceTag2, goodsOffGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.priceTag1, goodsOffGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.priceTag2, goodsOffGet, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -232,22 +232,22 @@ public class ItemMultiActivityEntranceType2BindingImpl extends ItemMultiActivity
             com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.imageOne, bottomImg1Url, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageOne, R.color.colorPrimaryVariant)), true, null, null, null, null, null, null, null, null);
             com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.imageTwo, bottomImg2Url, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageTwo, R.color.colorPrimaryVariant)), true, null, null, null, null, null, null, null, null);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.priceTag1, showOff);
-            GoodsDetailBindingAdapter.g(this.priceTag1, priceTagBgColor);
-            GoodsDetailBindingAdapter.J(this.priceTag1, priceTagColor, 0);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.priceTag1, priceTagBgColor);
+            GoodsDetailBindingAdapter.bindTextColor(this.priceTag1, priceTagColor, 0);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.priceTag2, showOff);
-            GoodsDetailBindingAdapter.g(this.priceTag2, priceTagBgColor);
-            GoodsDetailBindingAdapter.J(this.priceTag2, priceTagColor, 0);
-            GoodsDetailBindingAdapter.b(this.switchOne, switchModel1, null);
-            GoodsDetailBindingAdapter.b(this.switchTwo, switchModel2, null);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.priceTag2, priceTagBgColor);
+            GoodsDetailBindingAdapter.bindTextColor(this.priceTag2, priceTagColor, 0);
+            GoodsDetailBindingAdapter.bindSwitchModel(this.switchOne, switchModel1, null);
+            GoodsDetailBindingAdapter.bindSwitchModel(this.switchTwo, switchModel2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, textTitle);
-            GoodsDetailBindingAdapter.J(this.titleView, textColor, getColorFromResource(this.titleView, R.color.textColorSecondary));
+            GoodsDetailBindingAdapter.bindTextColor(this.titleView, textColor, getColorFromResource(this.titleView, R.color.textColorSecondary));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any change, including goodsOffOb-only updates, so both tags follow the
             // observable while showOff() is true.
-            GoodsDetailBindingAdapter.B(this.priceTag1, goodsOffGet, false);
-            GoodsDetailBindingAdapter.B(this.priceTag2, goodsOffGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.priceTag1, goodsOffGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.priceTag2, goodsOffGet, false);
         }
     }
     // dirty flag

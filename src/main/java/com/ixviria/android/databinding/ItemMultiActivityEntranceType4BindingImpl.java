@@ -263,7 +263,7 @@ public class ItemMultiActivityEntranceType4BindingImpl extends ItemMultiActivity
             GoodsDetailBindingAdapter.bindSwitchModel(this.ivGoods2, showGoods2SwitchModel, null);
             TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitle);
             // 2.0F is the corner radius passed with the subtitle background color.
-            GoodsDetailBindingAdapter.bindRoundBackground(this.tvSubTitle, item1SubBgColor, 2.0F, null);
+            GoodsDetailBindingAdapter.bindBackground(this.tvSubTitle, item1SubBgColor, 2.0F, null);
             GoodsDetailBindingAdapter.bindTextColor(this.tvSubTitle, item1SubColor, ViewDataBinding.getColorFromResource(this.tvSubTitle, R.color.textColorSecondary));
             TextViewBindingAdapter.setText(this.tvTitle, item1TextTitle);
             GoodsDetailBindingAdapter.bindTextColor(this.tvTitle, itemTextColor, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.textColorSecondary));

@@ -358,13 +358,13 @@ public class ItemTypeGoodsNormalBindingImpl extends ItemTypeGoodsNormalBinding i
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewFav, androidxAppcompatContentResAppCompatResourcesGetDrawableImageViewFavContextImageViewFavAndroidRDrawableGoodsUnFavImageViewFavContextImageViewFavAndroidRDrawableGoodsFavGoodsKSaveFlagGet);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            unnamed.GoodsDetailBindingAdapter.setFavStatus(this.imageViewFav, goods);
+            unnamed.GoodsDetailBindingAdapter.bindFavHeart(this.imageViewFav, goods);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.imageViewCart, goodsAdCardIsNull);
             com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.imageViewGoods, goodsConvertGoodsThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewGoods.getContext(), R.drawable.goods_placeholder), null, null, null, this.imageViewGoods.getResources().getDimension(R.dimen.card_radius), this.imageViewGoods.getResources().getDimension(R.dimen.card_radius), null, null, null, null);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsGone(this.imageViewSaleTag, javaLangStringSpaceActivityTagUrl);
             com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.imageViewSaleTag, goodsActivityTagUrl, null, java.lang.Boolean.TRUE, null, null, null, null, null, null, null, null);
             unnamed.GoodsDetailBindingAdapter.bindStyle(this.imageViewCover, goods);
-            unnamed.GoodsDetailBindingAdapter.setCutOffText(this.mboundView2, goodsOff, false);
+            unnamed.GoodsDetailBindingAdapter.bindOffText(this.mboundView2, goodsOff, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSold, javaLangStringFormatTextViewSoldResourcesGetStringAppHomeNewSoldGoodsSalesVolume);
             unnamed.GoodsDetailBindingAdapter.setGoodsTextStyle(this.textViewTag, goods);
         }

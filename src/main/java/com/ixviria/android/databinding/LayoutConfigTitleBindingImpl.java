@@ -230,7 +230,7 @@ public class LayoutConfigTitleBindingImpl extends LayoutConfigTitleBinding {
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            GoodsDetailBindingAdapter.bindCartCount(this.cartCountView, viewModelGetCartGoodsCountGet);
+            GoodsDetailBindingAdapter.bindCartGoodsCount(this.cartCountView, viewModelGetCartGoodsCountGet);
         }
     }
 

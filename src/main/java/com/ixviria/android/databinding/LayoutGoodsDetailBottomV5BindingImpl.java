@@ -611,7 +611,7 @@ public class LayoutGoodsDetailBottomV5BindingImpl extends LayoutGoodsDetailBotto
             BindingAdaptersKt.bindIsVisible(this.mboundView3, javaLangBooleanModuleDataShowBuyNowObGet);
         }
         if ((dirtyFlags & 0x12010L) != 0) {
-            GoodsDetailBindingAdapter.setCartCount(this.tvCartCount, ModuleDataMCartGoodsCountGet);
+            GoodsDetailBindingAdapter.bindCartGoodsCount(this.tvCartCount, ModuleDataMCartGoodsCountGet);
         }
         if (clickListenerFlags != 0) {
             this.mboundView1.setClickListener(clickListener);
