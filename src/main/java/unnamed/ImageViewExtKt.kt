@@ -26,7 +26,7 @@ fun ImageView.resize(h: Int, w: Int, isDp: Boolean) {
 }
 
 fun ImageView.setRltImgWithResId(resid: Int) {
-    if (UIUtils.isSystemRtl) {
+    if (UIUtils.isSystemRtl()) {
         // Under right-to-left layout the mirrored bitmap is shown; if decoding fails, the old
         // image is kept.
         val mirrorBitmap = GlideImageLoader.decodeMirroredResource(context, resid)
@@ -38,7 +38,7 @@ fun ImageView.setRltImgWithResId(resid: Int) {
 
 fun ImageView.setRltImgWithResId(drawable: Drawable?) {
     drawable?.let {
-        if (UIUtils.isSystemRtl) {
+        if (UIUtils.isSystemRtl()) {
             val mirrorBitmap = GlideImageLoader.mirrorDrawable(drawable)
             mirrorBitmap?.let { this.setImageBitmap(it) }
         } else {

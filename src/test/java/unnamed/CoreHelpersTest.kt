@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.graphics.Paint
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.airyclub.android.R
 import com.ixviria.android.utils.view.CartMenuItemClickListener
 import com.ixviria.android.utils.view.PopupMenuUtil
+import com.ixviria.android.view.DeleteLineTextView
 import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.bodylib.vbody.utils.binding.bindIsGone
 import com.vv.bodylib.vbody.utils.binding.bindIsVisible
@@ -93,5 +97,15 @@ class CoreHelpersTest {
 
         assertTrue(AppInfoUtil.checkIsFirstOpen())
         assertFalse(AppInfoUtil.checkIsFirstOpen())
+    }
+
+    @Test
+    fun cartSummaryStrikesTheOldPrice() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = LayoutInflater.from(activity).inflate(R.layout.item_cart_summary, null)
+        fun find(v: View): DeleteLineTextView? = v as? DeleteLineTextView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val oldPrice = find(root)!!
+        assertTrue(oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
     }
 }
