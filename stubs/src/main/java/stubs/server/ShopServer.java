@@ -39,6 +39,8 @@ public final class ShopServer {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     public final ShopState state;
+    /** While set (by a test), every connection is closed without an answer, as when the network drops. */
+    public volatile boolean dropConnections;
 
     private ShopServer(ShopState state) throws IOException {
         this.state = state;
@@ -125,6 +127,10 @@ public final class ShopServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (dropConnections) {
+            exchange.close();
+            return;
+        }
         Object answer;
         int status = 200;
         try {
