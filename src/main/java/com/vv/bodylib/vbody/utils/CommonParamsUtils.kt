@@ -10,6 +10,9 @@ import java.util.Locale
  */
 object CommonParamsUtils {
 
+    /** When the application finished its onCreate (ms), 0 until it is set. */
+    var appCreateEndTime: Long = 0L
+
     /** "1" on a tablet (large screen), "0" on a phone. */
     fun tablet(): String {
         val layout = Utils.getApp().resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
