@@ -430,7 +430,7 @@ public class ItemCartWithgoodsBindingImpl extends ItemCartWithgoodsBinding imple
 
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            GoodsDetailBindingAdapter.bindImageDrawable(this.ivCouponTitleIcon, titleIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCouponTitleIcon, titleIcon);
             // Background color 0 is passed when there is no title; the corner radius here is 0f.
             GoodsDetailBindingAdapter.bindBackground(this.couponLayout, titleBg, 0f, null);
             TextViewBindingAdapter.setText(this.tvCouponTitle, titleText);

@@ -270,8 +270,8 @@ public class ItemMultiActivityEntranceType4BindingImpl extends ItemMultiActivity
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Both labels show the second goods' off text; the first goods' value is never read.
-            GoodsDetailBindingAdapter.bindText(this.mboundView4, showGoods2GoodsOffObGet, false);
-            GoodsDetailBindingAdapter.bindText(this.mboundView6, showGoods2GoodsOffObGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.mboundView4, showGoods2GoodsOffObGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.mboundView6, showGoods2GoodsOffObGet, false);
         }
     }
     // dirty flag: 0x1 goods-off field, 0x2 item, 0x4 full rebind, 0x8/0x10 showOff false/true

@@ -143,7 +143,7 @@ public class LayoutFlashSaleStickyTabBindingImpl extends LayoutFlashSaleStickyTa
             BindingAdaptersKt.bindIsVisible(this.tabContainer, isUpcoming);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            GoodsDetailBindingAdapter.bindText(this.titleText, flashFrgUIModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, flashFrgUIModelTitleValue);
         }
     }
 

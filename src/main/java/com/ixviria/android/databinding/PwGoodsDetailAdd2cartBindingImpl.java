@@ -301,7 +301,7 @@ public class PwGoodsDetailAdd2cartBindingImpl extends PwGoodsDetailAdd2cartBindi
             ImageViewBindingAdapterKt.bindImage(this.ivGoodsImage, textOneGet, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            GoodsDetailBindingAdapter.bindText(this.tvTextZero, textZeroGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTextZero, textZeroGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // Both visible and textThree drive the same view: one sets visibility, the other the
