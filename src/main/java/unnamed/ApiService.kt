@@ -12,6 +12,7 @@ import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
 import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.model.businessobj.GoodsListData
+import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.MultiActivityGoods
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.model.businessobj.OrderStatusGoodsList
@@ -66,6 +67,10 @@ interface ApiService {
     fun checkToken(): Observable<CodeMsgBean>
 
     // ---- home ----
+    /** The home feed; [after] is the cursor of the next page (null for the first). */
+    @GET("/v4/surface/index")
+    fun getHomeIndex(@Query("after") after: String?): Observable<BaseResponse<HomeIndexData>>
+
     @GET("/v1/surface/middleTabBar")
     fun getMiddleTabBar(
         @Query("language_code") languageCode: String?,

@@ -41,6 +41,45 @@ final class HomeHandlers {
             for (ShopData.Goods g : list) out.add(Listing.goodsJson(g));
             return Envelope.ok(obj("product_list", out));
         });
+        // The home feed: the first page holds the banner, multi-icon, flash-sale and new-user modules,
+        // the second (after=1) the multi-activity entrance; after is empty on the last page.
+        server.route("/v4/surface/index", r -> {
+            List<Object> modules = new ArrayList<>();
+            String next;
+            if (r.intParam("after", 0) == 0) {
+                modules.add(obj("module_type", "banner", "banner_data", data.banners));
+                List<Object> icons = new ArrayList<>();
+                for (ShopData.Category c : data.categories) {
+                    icons.add(obj("title", c.title, "icon", c.url, "vova_link", "airy://plist?route_sn=" + c.route_sn,
+                            "event", obj("element_name", "icon_" + c.route_sn)));
+                }
+                modules.add(obj("module_type", "multi_icon", "activity_icon_data", icons));
+                List<Object> flash = new ArrayList<>();
+                for (ShopData.Goods g : flashSaleGoods(data)) flash.add(Listing.goodsJson(g));
+                long now = System.currentTimeMillis() / 1000;
+                modules.add(obj("module_type", "flash_sale", "flash_sale_data", obj("flash_sale_plist", flash,
+                        "vova_link", "airy://flashsale", "flash_sale_time",
+                        obj("start_time", now - 3600, "end_time", now + 3 * 3600, "vovaLink", "airy://flashsale"))));
+                modules.add(obj("module_type", "new_user_7days", "new_user_7days_data", obj("title", "New user offers",
+                        "vova_link", "airy://newuser", "remaining_time", String.valueOf(7 * 24 * 3600),
+                        "data_api", "/v1/activity/newUserGoods")));
+                next = "1";
+            } else {
+                modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
+                        obj("title", "Flash Deals", "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
+                        obj("title", "Summer Sale", "vova_link", "airy://promotion?page_arg=summer"))));
+                next = "";
+            }
+            return Envelope.ok(obj("modules", modules, "paging", obj("cursors", obj("after", next))));
+        });
+        // The goods of a home activity (the new-user module's data_api), cheapest first.
+        server.route("/v1/activity/newUserGoods", r -> {
+            List<ShopData.Goods> list = new ArrayList<>(data.goods);
+            list.sort(Comparator.comparingDouble(g -> g.shop_price));
+            List<Object> out = new ArrayList<>();
+            for (ShopData.Goods g : list) out.add(Listing.goodsJson(g));
+            return Envelope.ok(obj("plist", out));
+        });
         server.route("/v1/flashsale/remind", r -> {
             ShopState.Account a = server.state.account(r);
             String key = r.required("goods_id") + "/" + r.required("flash_sale_id");

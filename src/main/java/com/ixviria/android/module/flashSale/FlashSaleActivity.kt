@@ -16,8 +16,8 @@ import com.vv.eventbus.EventType
 import com.vv.rootlib.utils.getString
 import com.vv.rootlib.utils.toSafeInt
 
-import unnamed.MessageEvent
 import unnamed.ActivityRecycler
+import unnamed.EventMessage
 import unnamed.FlashSaleTabHelper
 import unnamed.SnowCartAnimHelper
 
@@ -46,7 +46,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
     }
 
     private fun setupTabListener() {
-        mBinding.rgFsTab.setOnCheckedChangeListener { _, checkedId ->
+        mBinding.layoutFlashSaleNav.setOnCheckedChangeListener { _, checkedId ->
             switchPage(if (checkedId == mBinding.rdbFsUpcoming.id) {
                 1
             } else {
@@ -60,7 +60,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
         // Lives outside the observer so the cart animation starts only on the first non-empty
         // count, not on every later change.
         var initAnim = false
-        getViewModel().cartNumLd.observe(this, Observer {
+        getViewModel().cartCount.observe(this, Observer {
             if (it < 1) {
                 mBinding.layoutFsCartCenter.visibility = View.GONE
             } else {
@@ -76,7 +76,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
     }
 
     override fun doTransaction() {
-        mBinding.setViewModel(viewModel)
+        mBinding.setUiModel(viewModel)
         setupTabListener()
         doSubscribe()
         // Underscores are removed so a value like "up_coming" matches the enum name "Upcoming";
@@ -112,13 +112,13 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
         FlashSaleTabHelper.onTabSelected(index)
     }
 
-    override fun onMessageEventReceived(event: MessageEvent) {
+    override fun onMessageEventReceived(event: EventMessage) {
         super.onMessageEventReceived(event)
         when (event.type) {
             EventType.ADD_FLASH_SALE_SUCCESS -> {
                 // The payload is added to the current count, with a missing count read as 0;
                 // postValue applies the new value on the main thread later.
-                viewModel.cartNumLd.postValue(event.payload.toString().toSafeInt() + (viewModel.cartNumLd.value
+                viewModel.cartCount.postValue(event.payload.toString().toSafeInt() + (viewModel.cartCount.value
                         ?: 0))
             }
         }

@@ -48,7 +48,7 @@ class FlashSaleSaveDialog : BaseCenterDialog<DialogFlashSaleSaveBinding>() {
         mBinding.tvInterest1.text =
             "Save ${CurrencyUtil.getCurrentCurrencyValueString("10.00")}"
         SnowPointUtil.singleImpressionBuilder("flashsale")
-            .setListType(FlashSalePageType.Upcoming.getFromPageStr())
+            .setListType(FlashSalePageType.Upcoming.fromPageStr)
             .setElementName("flashsaleSavePopupImp")
             .track()
     }

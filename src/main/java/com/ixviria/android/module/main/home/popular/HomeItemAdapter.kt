@@ -19,8 +19,8 @@ import com.ixviria.android.extensions.view.setLayoutSize
 import com.ixviria.android.model.businessobj.HomeModule
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.main.home.MainAtyViewModel
-import com.ixviria.android.module.main.home.popularv2.extensions.bindNewUser7Days
-import com.ixviria.android.module.main.home.popularv2.extensions.decorateNewUserGoods
+import com.ixviria.android.module.main.home.popularv2.extensions.decoratorNewUser7Days
+import com.ixviria.android.module.main.home.popularv2.extensions.decoratorNewUserGoods
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.recyclerview.holder.BindingViewHolder
 import com.vv.rootlib.utils.UIUtils
@@ -31,10 +31,10 @@ import unnamed.ModuleStyleBinder
 import unnamed.SevenDayFlipperAdapter
 import unnamed.bindBanner
 import unnamed.bindFlashSale
-import unnamed.bindMultiActivityData
+import unnamed.bindMultiActivityEntrance
 import unnamed.bindMultiIcon
 import unnamed.initFlashSaleModule
-import unnamed.initMultiActivityModule
+import unnamed.initMultiActivityEntranceModule
 import unnamed.initMultiIconModule
 
 class HomeItemAdapter(private val activity: FragmentActivity) :
@@ -88,9 +88,9 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
                     if (vdb is ItemHomeMultiActivityEntranceBinding) {
                         // The same payload list drives two item types: here it is the entrance
                         // data, while for the new-user card it is a goods list.
-                        bindMultiActivityData(vdb, list)
+                        bindMultiActivityEntrance(vdb, list)
                     } else if (vdb is ItemHome7dayNewUserV3Binding) {
-                        decorateNewUserGoods(
+                        decoratorNewUserGoods(
                             ((holder as? BindingViewHolder<*>)?.getBinding()) ?: vdb,
                             payloads.lastOrNull()?.let { it as? List<Any> }?.toList()?.filterNotNull()
                         )
@@ -120,7 +120,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
     override fun onHolderCreated(viewHolder: BindingViewHolder<ViewDataBinding>, viewType: Int) {
         when (val vdb = viewHolder.getBinding()) {
             is ItemHomeMultiIconContainerBinding -> initMultiIconModule(vdb)
-            is ItemHomeMultiActivityEntranceBinding -> initMultiActivityModule(vdb)
+            is ItemHomeMultiActivityEntranceBinding -> initMultiActivityEntranceModule(vdb)
             is ItemHomeFlashSaleBinding -> initFlashSaleModule(viewHolder)
             is ItemHome7dayNewUserV3Binding -> {
                 vdb.apply {
@@ -186,7 +186,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
             20050504 -> {
                 (baseBinding as? ItemHomeMultiActivityEntranceBinding)?.let { binding ->
                     (data.mData as? HomeModule)?.run {
-                        this@HomeItemAdapter.bindMultiActivityData(binding, this.multi_activity_entrance_data ?: emptyList())
+                        this@HomeItemAdapter.bindMultiActivityEntrance(binding, this.multi_activity_entrance_data ?: emptyList())
                     }
                 }
             }
@@ -202,7 +202,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
             20050503 -> {
                 (data.mData as? HomeModule)?.apply {
                     this.new_user_7days_data?.let {
-                        this@HomeItemAdapter.bindNewUser7Days(baseBinding, it)
+                        this@HomeItemAdapter.decoratorNewUser7Days(baseBinding, it)
                     }
                 }
             }

@@ -20,7 +20,6 @@ import com.vv.bodylib.vbody.pointout.sp.ImpressionParam
 import com.vv.eventbus.EventType
 import unnamed.ActivityStackManager
 import unnamed.EventMessage
-import unnamed.EventSubscriber
 import unnamed.GoodsHistoryCache
 import unnamed.OnRefreshListener
 import unnamed.RefreshLayout
@@ -31,15 +30,15 @@ import unnamed.refreshFavGoodsFromVVAdapter
 /**
  * 首页模块组装并且展示
  */
-class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>(), EventSubscriber {
+class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     private lateinit var viewModel: HomeViewModel
 
     private lateinit var moduleAdapter: HomeItemAdapter
 
-    override fun onEventReceived(event: EventMessage) {
+    override fun onEvent(event: EventMessage) {
 
         // An event without a type is dropped before any branch runs.
         when (event.type ?: return) {
@@ -138,8 +137,8 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>(), EventSubscrib
     /**
      * 本地设置与已加载数据的设置不一致时刷新
      */
-    override fun refreshIfChanged() {
-        val cached = AppUpdateHelper.localeInfo
+    fun refreshIfChanged() {
+        val cached = AppUpdateHelper.getLocaleInfo()
         // Compares the current locale settings with those the loaded data was built with; when
         // they are equal, no request is made.
         if (cached == viewModel.localeInfo) return
@@ -167,7 +166,7 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>(), EventSubscrib
         RenderTracker.startRender(HomeNavigationFragment::class.java.simpleName)
     }
 
-    override fun setupViews() {
+    override fun initView() {
 
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         observeViewModel()
@@ -211,7 +210,7 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>(), EventSubscrib
                         MainActivity.currentTabId(),
                         isNeedReport = true
                     ),
-                    mBinding.fabGoTop
+                    mBinding.ivToTop
                 )
             )
             /*
@@ -238,7 +237,7 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>(), EventSubscrib
             })
         }
 
-        mBinding.fabGoTop.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivToTop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 mBinding.moduleList.scrollToPosition(0)
             }
