@@ -5,7 +5,7 @@ import com.vv.bodylib.vbody.utils.LanguageUtil
 import com.vv.rootlib.utils.toSafeBoolean
 import com.vv.rootlib.utils.toSafeInt
 
-object themeGoodsHelper{
+object ThemeGoodsHelper{
     @JvmStatic
     fun buildLocalizedPath(path: String?): String {
         val language = LanguageUtil.getSelectedLanguageValueForWeb()

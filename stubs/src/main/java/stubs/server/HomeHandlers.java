@@ -66,8 +66,10 @@ final class HomeHandlers {
                 next = "1";
             } else {
                 modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
-                        obj("title", "Flash Deals", "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
-                        obj("title", "Summer Sale", "vova_link", "airy://promotion?page_arg=summer"))));
+                        obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
+                                "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
+                        obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#FFFFFF",
+                                "vova_link", "airy://promo_product_list?page_arg=summer", "data_api", "/v1/activity/newUserGoods"))));
                 next = "";
             }
             return Envelope.ok(obj("modules", modules, "paging", obj("cursors", obj("after", next))));

@@ -16,8 +16,8 @@ import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
 import com.vv.rootlib.utils.UIUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.AddressNavigation
-import unnamed.BackToVovaEvent
+import unnamed.EventMessage
+import unnamed.Navigator
 
 /**
  * Coins guide overlay; tapping the background or opening the coins center posts HIDE_COINS_MASK so
@@ -92,7 +92,7 @@ class CoinsGuideFragment : Fragment() {
     private object HideMaskClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             EventBus.getDefault()
-                .post(BackToVovaEvent(EventType.HIDE_COINS_MASK, "", ""))
+                .post(EventMessage(EventType.HIDE_COINS_MASK, "", ""))
         }
     }
 
@@ -105,9 +105,8 @@ class CoinsGuideFragment : Fragment() {
             .clickBuilder("my_coins")
             .setElementName("myCoinsGuideCoins")
             .track()
-        AddressNavigation.getInstance()
-            .openCoinsCenter(context)
+        Navigator.openCoinsCenter(context)
         EventBus.getDefault()
-            .post(BackToVovaEvent(EventType.HIDE_COINS_MASK, "", ""))
+            .post(EventMessage(EventType.HIDE_COINS_MASK, "", ""))
     }
 }

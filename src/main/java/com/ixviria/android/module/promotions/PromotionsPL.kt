@@ -50,7 +50,7 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
 
     override fun pull(pullType: PullType, response:Function0<Unit>?) {
         request(
-            ApiManager.Instance.getClient().getApi().getActivityPlistPage(pageArg = promoArg), false
+            ApiManager.Instance.getInstance().getApiService().getActivityPlistPage(pageArg = promoArg), false
         ) {
             convertFromDomain(it, 2020120804, false)
         }
@@ -60,7 +60,7 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
         // drop the first and last character around the next-page cursor
         val url =  nextUrl.substring(1, nextUrl.length -1)
         request(
-            ApiManager.Instance.getClient().getApi().getThemePromotionsNext(
+            ApiManager.Instance.getInstance().getApiService().getThemePromotionsNext(
                 url,promoArg
             ), true
         ) {

@@ -112,7 +112,7 @@ class FlashSaleClickListener(val mFragment: FlashTabFragment) : ClickListener() 
                     // goods?.flash_sale_id.toString() turns a null goods or id into the text
                     // "null", not an empty string.
                     RequestExecutor.execute(
-                        ApiManager.getInstance().getApi().remindFlashSale(
+                        ApiManager.Instance.getInstance().getApiService().remindFlashSale(
                             goodsId = virtualGoodsId, flashSaleId = goods?.flash_sale_id.toString()
                         ), mFragment, object : ApiCallback<ResultBean>() {
                             override fun success(data: ResultBean?) {

@@ -54,7 +54,7 @@ class FlashTabFragment : BaseFragment<FragmentFlashSaleTagBinding>() {
 
     override fun initData() {
         showLoading(0)
-        ApiManager.getInstance().getApiService().getFlashsaleHotSale(pageInfo.fromPageStr).runWithContext(this, { _, _ ->
+        ApiManager.Instance.getInstance().getApiService().getFlashsaleHotSale(pageInfo.fromPageStr).runWithContext(this, { _, _ ->
             hideLoading()
             mBinding.layoutError.root.visibility = View.VISIBLE
         }) { data ->

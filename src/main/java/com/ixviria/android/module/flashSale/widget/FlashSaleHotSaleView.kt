@@ -50,7 +50,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
             // keeps running.
             val currentFlashSale = fromPageStr ?: return
             RequestExecutor.execute(
-                ApiManager.getInstance().getApi().getFlashsaleHotSale(fromPage = currentFlashSale),
+                ApiManager.Instance.getInstance().getApiService().getFlashsaleHotSale(fromPage = currentFlashSale),
                 context,
                 successAction = { data ->
                     updateProducts(data.product_list)

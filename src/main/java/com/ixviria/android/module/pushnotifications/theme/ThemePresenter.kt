@@ -17,7 +17,7 @@ class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> U
     }
 
     override fun pull(pullType: PullType, function: (() -> Unit)?) {
-        RequestExecutor.execute(ApiManager.ApiServiceProvider.getInstance().getApiService().getThemeActivityPage(), getContext()
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityPage(), getContext()
                 , pullWith1(this, true)) {
             hideNetError.invoke()
             it?.run {
@@ -70,7 +70,7 @@ class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> U
         if (repairedAfter.endsWith("&")) {
             repairedAfter = repairedAfter.substring(0, repairedAfter.length - 1)
         }
-        RequestExecutor.execute(ApiManager.ApiServiceProvider.getInstance().getApiService().getThemeActivityNext(repairedAfter), getContext()
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityNext(repairedAfter), getContext()
                 , loadWith1(this)) {
             L.v(" loadWith  start")
             // The old paging item is removed first, so only the newest page's Paging marker stays

@@ -3,6 +3,7 @@ package com.ixviria.android.module.main.home.popular
 import androidx.lifecycle.MutableLiveData
 import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.HomeModule
+import com.ixviria.android.model.businessobj.MultiActivityShow
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.main.home.popularv2.multibanner.HomeInnerApiUtils
 import com.vv.bodylib.vbody.bean.base.LoadingState
@@ -12,6 +13,7 @@ import com.vv.bodylib.vbody.model.Paging
 import com.vv.bodylib.vbody.viewmodel.RxViewModel
 import unnamed.ApiManager
 import unnamed.AppUpdateHelper
+import unnamed.ThemeGoodsHelper
 import unnamed.runWithContext
 
 /**
@@ -49,7 +51,7 @@ class HomeViewModel : RxViewModel() {
     private fun load(after: String?, type: LoadingType) {
         loadingState.value = LoadingState(type, true)
         val locale = AppUpdateHelper.getLocaleInfo()
-        ApiManager.getInstance().getApiService().getHomeIndex(after).runWithContext(this, { _, _ ->
+        ApiManager.Instance.getInstance().getApiService().getHomeIndex(after).runWithContext(this, { _, _ ->
             loadingState.value = LoadingState(type, false)
             if (after == null) moduleList.value = emptyList()
         }) { data ->
@@ -69,13 +71,30 @@ class HomeViewModel : RxViewModel() {
         }
     }
 
-    /** Loads the goods of each new-user module and posts them for its row. */
+    /**
+     * Loads the goods of each new-user module and of each multi-activity card, and posts them for
+     * their row.
+     */
     private fun loadModuleGoods(items: List<MultiTypeRecyclerItemData>, start: Int) {
         items.forEachIndexed { index, item ->
-            val api = (item.mData as? HomeModule)?.new_user_7days_data?.data_api
+            val module = item.mData as? HomeModule
+            val api = module?.new_user_7days_data?.data_api
             if (item.itemType == TYPE_NEW_USER && !api.isNullOrEmpty()) {
                 HomeInnerApiUtils.loadNewUserGoods(this, api) { goods ->
                     goodsPayload.value = Pair(start + index, goods)
+                }
+            }
+            val cards = module?.multi_activity_entrance_data
+            if (item.itemType == TYPE_MULTI_ACTIVITY && !cards.isNullOrEmpty()) {
+                cards.filter { !it.data_api.isNullOrEmpty() }.forEach { card ->
+                    ApiManager.Instance.getInstance().getApiService()
+                        .getMultiActivityGoods(ThemeGoodsHelper.buildLocalizedPath(card.data_api), HashMap())
+                        .runWithContext(this, { _, _ -> }) { data ->
+                            val goods = data.plist.orEmpty()
+                            card.showGoods1 = goods.getOrNull(0)?.let { MultiActivityShow.of(it) }
+                            card.showGoods2 = goods.getOrNull(1)?.let { MultiActivityShow.of(it) }
+                            activityPayload.value = Pair(start + index, cards)
+                        }
                 }
             }
         }
@@ -83,13 +102,14 @@ class HomeViewModel : RxViewModel() {
 
     companion object {
         const val TYPE_NEW_USER = 20050503
+        const val TYPE_MULTI_ACTIVITY = 20050504
 
         /** The adapter's view type of each module kind (HomeItemAdapter's layouts). */
         private val MODULE_TYPES = mapOf(
             "banner" to 20050501,
             "multi_icon" to 20050502,
             "new_user_7days" to TYPE_NEW_USER,
-            "multi_activity_entrance" to 20050504,
+            "multi_activity_entrance" to TYPE_MULTI_ACTIVITY,
             "flash_sale" to 20050505,
             "bestselling" to 20050506
         )

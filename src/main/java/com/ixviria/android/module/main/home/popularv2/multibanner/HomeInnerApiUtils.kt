@@ -13,8 +13,8 @@ object HomeInnerApiUtils {
         result: (List<Goods>?) -> Unit
     ) {
         RequestExecutor.execute(
-            ApiManager.instance()
-                .service()
+            ApiManager.Instance.getInstance()
+                .getApiService()
                 .getMultiActivityGoods(ThemeGoodsHelper.buildLocalizedPath(dataApi), HashMap()),
             rxViewModel,
             { _, _ ->
