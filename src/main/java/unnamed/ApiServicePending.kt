@@ -12,6 +12,7 @@ import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
 import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.model.businessobj.GoodsListData
+import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.MultiActivityGoods
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.model.businessobj.OrderStatusGoodsList
@@ -54,7 +55,12 @@ import retrofit2.http.Url
  * ApiManager.Instance.getInstance().getApiService(). Paths begin with the web language segment
  * where the callers pass one ("next" cursors already carry it).
  */
-interface ApiServicePending {    @GET("/v1/theme/activityPage")
+interface ApiServicePending {
+    /** The home feed; [after] is the cursor of the next page (null for the first). */
+    @GET("/v4/surface/index")
+    fun getHomeIndex(@Query("after") after: String?): Observable<BaseResponse<HomeIndexData>>
+
+    @GET("/v1/theme/activityPage")
     fun getThemeActivityPage(): Observable<BaseResponse<ThemeActivityData>>
 
     @GET

@@ -17,6 +17,7 @@ import com.ixviria.android.databinding.ItemHomeMultiActivityEntranceBinding
 import com.ixviria.android.databinding.ItemHomeMultiIconContainerBinding
 import com.ixviria.android.extensions.view.setLayoutSize
 import com.ixviria.android.model.businessobj.HomeModule
+import com.ixviria.android.model.businessobj.MultiActivityItemData
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.main.home.MainAtyViewModel
 import com.ixviria.android.module.main.home.popularv2.extensions.decoratorNewUser7Days
@@ -88,7 +89,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
                     if (vdb is ItemHomeMultiActivityEntranceBinding) {
                         // The same payload list drives two item types: here it is the entrance
                         // data, while for the new-user card it is a goods list.
-                        bindMultiActivityEntrance(vdb, list)
+                        bindMultiActivityEntrance(vdb, list.filterIsInstance<MultiActivityItemData>())
                     } else if (vdb is ItemHome7dayNewUserV3Binding) {
                         decoratorNewUserGoods(
                             ((holder as? BindingViewHolder<*>)?.getBinding()) ?: vdb,
