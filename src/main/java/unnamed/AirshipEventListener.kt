@@ -104,7 +104,7 @@ class AirshipEventListener : ChannelListener, PushReceiveListener, NotificationA
                     .setPackage(UAirship.getPackageName())
 
             // The node may be null if pushData failed to parse; the activity still launches.
-            intent.putExtra(IntentKeys.PushExtraKeys.pushNodeKey(), pushMessageNode)
+            intent.putExtra(IntentKeys.PushExtraKeys.getPushMessageKey(), pushMessageNode)
             intent.putExtra("push_source", "airship")
             val context = UAirship.getApplicationContext()
             context.startActivity(intent)

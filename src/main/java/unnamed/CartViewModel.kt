@@ -18,7 +18,7 @@ class cartViewModel{
 
     fun onCartClick(view: View?){
         // A null view passes a null context through, and a null jumpUrl is passed as is.
-        ActionUtils.e.a(view?.context, jumpUrl.value)
+        ActionUtils.openLink(view?.context, jumpUrl.value)
         // The click is tracked even when no jump URL is set; without an "element_name" entry the
         // name falls back to "CartNewCommer".
         SnowPointUtil.clickBuilder("cart")

@@ -377,7 +377,7 @@ object DeepLinkUtil {
 
         if (deepLinkActionNode.checkLogin == 1 || deepLinkActionNode.login == 1 || deepLinkActionNode.login == 2) {
             if (deepLinkActionNode.login == 1 && UserSession.isSessionValid()) {
-                deepLinkActionNode.intent?.putExtra(DeepLinkKeys.queryKey(), deepLinkNode?.query ?: "")
+                deepLinkActionNode.intent?.putExtra(SchemeKeys.getQueryKey(), deepLinkNode?.query ?: "")
                 context.startActivity(deepLinkActionNode.intent)
                 return
             }
@@ -393,7 +393,7 @@ object DeepLinkUtil {
             if (!deepLinkActionNode.user_id.isNullOrEmpty()) {
                 if (deepLinkActionNode.user_id != "${UserSession.getUserId()}") return
             }
-            deepLinkActionNode.intent?.putExtra(DeepLinkKeys.queryKey(), deepLinkNode?.query ?: "")
+            deepLinkActionNode.intent?.putExtra(SchemeKeys.getQueryKey(), deepLinkNode?.query ?: "")
             // Verify the session token before opening the target page
             RequestSubscriber.subscribe(
                 RxUtils.applySchedulers(ApiManager.getService().checkToken()),
@@ -401,7 +401,7 @@ object DeepLinkUtil {
                 DeepLinkLoginCallback(deepLinkActionNode, deepLinkNode, context, deepLinkActionNode)
             )
         } else {
-            deepLinkActionNode.intent?.putExtra(DeepLinkKeys.queryKey(), deepLinkNode?.query ?: "")
+            deepLinkActionNode.intent?.putExtra(SchemeKeys.getQueryKey(), deepLinkNode?.query ?: "")
             context.startActivity(deepLinkActionNode.intent)
         }
     }

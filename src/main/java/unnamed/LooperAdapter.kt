@@ -71,7 +71,7 @@ class LooperAdapter(
             setTextSize(TypedValue.COMPLEX_UNIT_SP, if (size == 0f) 14f else size)
         }
         view.setOnClickListener {
-            ActionUtils.handleLink(mContext, looper.vova_link)
+            ActionUtils.openLink(mContext, looper.vova_link)
             //上报点击
             ActivityTrackingHelper.trackActivityClick(
                 mContext.getPageName(), "text_looper", looper.event

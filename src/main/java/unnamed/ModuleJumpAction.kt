@@ -35,7 +35,7 @@ class ModuleJumpAction(
                 }
             }
             // A null url skips the jump, but the click is still tracked below.
-            ActionUtils.jumpByUrl(context, targetUrl)
+            ActionUtils.openLink(context, targetUrl)
         }
         //点击Track
         if (context is ConfigOperationActivity) {

@@ -1030,7 +1030,7 @@ object Navigator {
             else->{
                 if(!(paymentInfo?.vovaLink.isNullOrEmpty())){
                     // The non-null assertion is backed by the isNullOrEmpty check just above.
-                    ActionUtils.openAction(context, paymentInfo?.vovaLink!!)
+                    ActionUtils.openLink(context, paymentInfo?.vovaLink!!)
                 } else {
                     context.startAty(PaySuccessActivity::class.java, bundle)
                 }
@@ -1046,7 +1046,7 @@ object Navigator {
         if (UserSession.isLogin()) {
             // Logged-in users go straight to the coins page. Others go through login with the same
             // deep link passed as the source.
-            ActionUtils.openAction(context, "airy://rn?url=/coins/main")
+            ActionUtils.openLink(context, "airy://rn?url=/coins/main")
         } else {
             startLoginFlow(context, s = "airy://rn?url=/coins/main")
         }

@@ -34,6 +34,6 @@ class PaymentActions(val context: Context, private val presenter: PaymentPresent
         SnowPointUtil.clickBuilder("payment")
             .setElementName("FreeReturnRefund")
             .track()
-        ActionUtils.openUrl(context, "airy://web?url=help/309")
+        ActionUtils.openLink(context, "airy://web?url=help/309")
     }
 }

@@ -46,7 +46,7 @@ class ThemeActivityAdapter constructor(
         fun onBannerClick(info: BannerInfo?) {
             ThemeActivityPoint.bannerClick(mContext)
             info?.let {
-                ActionUtils.gotoString(mContext, it.href_params, it.link)
+                ActionUtils.openLink(mContext, it.href_params, it.link)
             }
         }
 
@@ -54,7 +54,7 @@ class ThemeActivityAdapter constructor(
             ThemeActivityPoint.titleClick(mContext)
             ThemeActivityPoint.click_themeEvents_title_ac(mContext)
             info?.let {
-                ActionUtils.gotoString(mContext, it.href_params, it.link)
+                ActionUtils.openLink(mContext, it.href_params, it.link)
             }
         }
 

@@ -127,7 +127,7 @@ class CategoryActivityView : LinearLayout {
         // 监听点击事件
         itemView.setOnClickListener {
             category.link?.let { link ->
-                ActionUtils.handleLink(context, link)
+                ActionUtils.openLink(context, link)
                 trackClick(category)
             }
         }
@@ -167,7 +167,7 @@ class CategoryActivityView : LinearLayout {
         // 监听点击事件
         imageView.setOnClickListener {
             category.link?.let { link ->
-                ActionUtils.handleLink(context, link)
+                ActionUtils.openLink(context, link)
                 trackClick(category)
             }
         }

@@ -50,7 +50,7 @@ class PushJumpActivity : Activity() {
         // A parcel that fails to read yields null rather than crashing; every later step treats a
         // null node as "no message".
         val messageNode: PushMessageNode? = try {
-            intent.getParcelableExtra<PushMessageNode>(IntentKeys.getPushMessageKey()) ?: pendingMessage
+            intent.getParcelableExtra<PushMessageNode>(IntentKeys.PushExtraKeys.getPushMessageKey()) ?: pendingMessage
         } catch (e: Exception) {
             null
         }

@@ -150,7 +150,7 @@ class SchemeActivity : Activity() {
                         // This assigns the activity's own intent property, not a local one, so
                         // getIntent() afterwards returns the goods detail intent.
                         intent = Intent(this, GoodsDetailActivity::class.java)
-                        val goodsId = ActionUtils.getQueryParameter(it, "goods_id")
+                        val goodsId = ActionUtils.getQueryValue(it, "goods_id")
                         intent?.putExtra("virtual_goods_id", goodsId)
                         action.intent = intent
                     } catch (e: Exception) {

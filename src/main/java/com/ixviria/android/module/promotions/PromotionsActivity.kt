@@ -60,7 +60,7 @@ class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
 
     fun initIntent() {
         // A missing extra keeps the default empty value.
-        intent.getStringExtra(IntentKeys.PushExtraKeys.getExtraIdKey())?.apply {
+        intent.getStringExtra(IntentKeys.PushExtraKeys.PROMOTION_ID)?.apply {
             extraId = this
         }
 

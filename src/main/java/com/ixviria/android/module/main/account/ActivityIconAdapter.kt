@@ -39,7 +39,7 @@ class ActivityIconAdapter(val context: RxFragment,
                         AccountPromptManager.removePrompts(AccountPromptEnum.Wallet)
                         inDot?.visibility = View.GONE
                     }
-                    ActionUtils.jumpTo(context, it)
+                    ActionUtils.openLink(context, it)
                 } catch (e: Exception) {
                     ExceptionUtils.record(e)
                 }

@@ -11,7 +11,7 @@ import com.vv.bodylib.vbody.utils.point.SnowPointUtil
  */
 class BannerClickListener(private val link: String, private val model: SearchCategoryModel, binding: ViewDataBinding, private val item: Any): View.OnClickListener {
     override fun onClick(v: View) {
-        ActionUtils.instance.openLink(model.activity, link)
+        ActionUtils.openLink(model.activity, link)
         // item is cast to CategoryTypeItemData when clicked; a missing banner event is sent as an
         // empty element name.
         SnowPointUtil.clickBuilder("category").setElementName((item as CategoryTypeItemData).data.banner?.event?:"").setExtra(hashMapOf("list_uri" to "category_banner")).track()

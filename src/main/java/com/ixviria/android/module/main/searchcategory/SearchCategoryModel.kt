@@ -313,7 +313,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             AnalyticsAssistUtil.CatePage.categoryClick(activity, data.event)
 
             if (!data.link.isNullOrEmpty()) {
-                ActionUtils.instance.openLink(activity, data.link)
+                ActionUtils.openLink(activity, data.link)
             } else {
                 Navigator.instance.openCategoryPage(activity,
                         data.route_sn,

@@ -75,7 +75,7 @@ fun ConfigModule.decoratorTextLooper(mContext: ConfigOperationActivity, binding:
     ActivityTrackingHelper.trackActivityImpression(mContext.pageName(), "text_looper", textLooperData?.event)
     binding.mainLooperBg.setOnClickListener {
         if (!textLooperData?.vova_link.isNullOrBlank())
-            ActionUtils.jumpByLink(mContext, textLooperData?.vova_link)
+            ActionUtils.openLink(mContext, textLooperData?.vova_link)
         ActivityTrackingHelper.trackActivityClick(mContext.pageName(), "text_looper", textLooperData?.event)
     }
     // Sizes are in design units for a 750 wide canvas; a missing or zero side falls back to

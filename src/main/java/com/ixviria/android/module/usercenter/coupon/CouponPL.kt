@@ -216,7 +216,7 @@ class CouponPL(
                 baseBinding.root.setOnClickListener { view ->
                     val vovaLink = mData.mUserCouponbean?.vovaLink
                     if (!vovaLink.isNullOrEmpty()) {
-                        ActionUtils.handleLink(view.context, vovaLink)
+                        ActionUtils.openLink(view.context, vovaLink)
                     }
                 }
                 // The impression is sent once per wrapper object. The flag lives on the data, so
@@ -275,7 +275,7 @@ class CouponPL(
                 // If there is no top activity, the tap does nothing.
                 ActivityStackManager.getInstance().topActivity?.also {
                     // A null link is passed on as an empty string.
-                    ActionUtils.handleActivityLink(it, mData.vova_link ?: "", false)
+                    ActionUtils.openLink(it, mData.vova_link ?: "")
                 }
             }
         }

@@ -33,7 +33,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import unnamed.PendingIntentUtils;
-import unnamed.PushExtraKeys;
+import unnamed.IntentKeys;
 import unnamed.PushTracker;
 import unnamed.ResultCallback;
 
@@ -60,7 +60,7 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
      */
     public final void buildAndShowNotification(String title, String message, PushMessageNode pushMessageNode, Bitmap bitmap, boolean isHeadUp) {
         Intent intent = new Intent(this, PushJumpActivity.class);
-        intent.putExtra(PushExtraKeys.Companion.getMessageNodeKey(), pushMessageNode);
+        intent.putExtra(IntentKeys.PushExtraKeys.getPushMessageKey(), pushMessageNode);
         PushJumpActivity.Companion.setPendingMessage(pushMessageNode);
         intent.putExtra("push_source", "firebase");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -122,7 +122,7 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
      */
     public final void showCouponNotification(String title, String message, PushMessageNode pushMessageNode, Bitmap bitmap) {
         Intent intent = new Intent(this, NotificationClickReceiver.class);
-        intent.putExtra(PushExtraKeys.Companion.getMessageNodeKey(), pushMessageNode);
+        intent.putExtra(IntentKeys.PushExtraKeys.getPushMessageKey(), pushMessageNode);
         int notifyId = ((Double) (Math.random() * 1000 + 1)).intValue();
 
         PendingIntent pendingIntent = PendingIntentUtils.getBroadcastIntent(this, intent, notifyId);

@@ -1,0 +1,17 @@
+package com.ixviria.android.model
+
+import android.content.Intent
+
+/**
+ * What a deep link opens: the target [intent] and the flags its path digits or query set
+ * (check login, login, action type, page tab, do in root, the user it is meant for).
+ */
+class DeepLinkActionNode {
+    var intent: Intent? = null
+    var checkLogin: Int = 0
+    var login: Int = 0
+    var actionType: Int = 0
+    var pageTab: Int = 0
+    var doInRoot: Int = 0
+    var user_id: String? = null
+}
