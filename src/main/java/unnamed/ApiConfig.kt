@@ -16,4 +16,7 @@ object ApiConfig {
     fun baseUrl(): String = ApiEndpointConfig.getProtocol() + ApiEndpointConfig.getHost()
 
     fun userAgent(): String = AppKeyProvider.appKey + "/3.16.0 (Android " + android.os.Build.VERSION.RELEASE + ")"
+
+    /** The host of the shop's web (H5) pages. */
+    fun getH5Host(): String = "h5.store.example"
 }

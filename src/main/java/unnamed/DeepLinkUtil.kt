@@ -8,7 +8,6 @@ import com.ixviria.android.model.DeepLinkActionNode
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.utils.jump.ActionUtils
 import com.ixviria.android.web.bridge.BridgeConfigEntity
-import com.vv.bodylib.vbody.bean.LoginStatus
 import com.vv.bodylib.vbody.bean.base.CodeMsgBean
 import com.vv.commonkit.login.ui.LoginRegisterActivity
 import com.vv.eventbus.EventType
@@ -168,7 +167,7 @@ object DeepLinkUtil {
             } else if ("my_coins".equals(host, ignoreCase = true)
             ) {
                 intent = Intent("com.ac.action.daily.signin.aty")
-                intent.putExtra("url", WebUrlHelper.getUrl("daily-sign-in"))
+                intent.putExtra("url", WebUrlHelper.buildUrl("daily-sign-in"))
                 deepLinkNode
                     ?.query
                     ?.let { query ->
@@ -376,12 +375,12 @@ object DeepLinkUtil {
         val deepLinkActionNode = buildActionNode(openIntent, deepLinkNode) ?: return
 
         if (deepLinkActionNode.checkLogin == 1 || deepLinkActionNode.login == 1 || deepLinkActionNode.login == 2) {
-            if (deepLinkActionNode.login == 1 && UserSession.isSessionValid()) {
+            if (deepLinkActionNode.login == 1 && UserSession.isLoggedIn) {
                 deepLinkActionNode.intent?.putExtra(SchemeKeys.getQueryKey(), deepLinkNode?.query ?: "")
                 context.startActivity(deepLinkActionNode.intent)
                 return
             }
-            if (!UserSession.isLoginOnline) {
+            if (!UserSession.isFormalUser()) {
                 context.startActivityForResult(
                     Intent(
                         context,
@@ -395,8 +394,7 @@ object DeepLinkUtil {
             }
             deepLinkActionNode.intent?.putExtra(SchemeKeys.getQueryKey(), deepLinkNode?.query ?: "")
             // Verify the session token before opening the target page
-            RequestSubscriber.subscribe(
-                RxUtils.applySchedulers(ApiManager.getService().checkToken()),
+            ApiManager.Instance.getInstance().getApiService().checkToken().runK(
                 context,
                 DeepLinkLoginCallback(deepLinkActionNode, deepLinkNode, context, deepLinkActionNode)
             )
@@ -492,7 +490,7 @@ object DeepLinkUtil {
         deepLinkNode: DeepLinkNode?,
         private val activity: Activity,
         deepLinkActionNode: DeepLinkActionNode
-    ) : ApiCallback<CodeMsgBean?> {
+    ) : ApiCallback<CodeMsgBean> {
 
         override fun success(beanData: CodeMsgBean?) {
             if (beanData == null || beanData.code != 0) {
@@ -510,7 +508,7 @@ object DeepLinkUtil {
 
     private fun handleTokenExpired(activity: Activity) {
         L.d("PushMsgActionClient", "push_message tokenExpired")
-        UserSession.setLoginStatus(LoginStatus.LOGINOUT)
+        UserSession.logout()
         activity.startActivityForResult(Intent(activity, LoginRegisterActivity::class.java), RequestCodes.reLoginRequestCode())
     }
 }
