@@ -263,15 +263,15 @@ public class ItemMultiActivityEntranceType4BindingImpl extends ItemMultiActivity
             GoodsDetailBindingAdapter.bindSwitchModel(this.ivGoods2, showGoods2SwitchModel, null);
             TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitle);
             // 2.0F is the corner radius passed with the subtitle background color.
-            GoodsDetailBindingAdapter.bindRoundBackground(this.tvSubTitle, item1SubBgColor, 2.0F, null);
+            GoodsDetailBindingAdapter.bindBackground(this.tvSubTitle, item1SubBgColor, 2.0F, null);
             GoodsDetailBindingAdapter.bindTextColor(this.tvSubTitle, item1SubColor, ViewDataBinding.getColorFromResource(this.tvSubTitle, R.color.textColorSecondary));
             TextViewBindingAdapter.setText(this.tvTitle, item1TextTitle);
             GoodsDetailBindingAdapter.bindTextColor(this.tvTitle, itemTextColor, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.textColorSecondary));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Both labels show the second goods' off text; the first goods' value is never read.
-            GoodsDetailBindingAdapter.bindText(this.mboundView4, showGoods2GoodsOffObGet, false);
-            GoodsDetailBindingAdapter.bindText(this.mboundView6, showGoods2GoodsOffObGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.mboundView4, showGoods2GoodsOffObGet, false);
+            GoodsDetailBindingAdapter.bindOffText(this.mboundView6, showGoods2GoodsOffObGet, false);
         }
     }
     // dirty flag: 0x1 goods-off field, 0x2 item, 0x4 full rebind, 0x8/0x10 showOff false/true
