@@ -60,7 +60,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
     ) {
         val data = response?.data
         if (response == null || response.code != 0 || data == null) {
-            Analytics.track("login_fail", LoginPlatform.EMAIL)
+            LoginAnalytics.trackLoginPlatform("login_fail", LoginPlatform.EMAIL)
             callback.invoke(response?.code ?: -1, response?.msg)
             return
         }
@@ -75,7 +75,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
         ) {
             activityRef.get()?.finish()
         }
-        Analytics.track("login_success", LoginPlatform.EMAIL)
+        LoginAnalytics.trackLoginPlatform("login_success", LoginPlatform.EMAIL)
         callback.invoke(response.code, response.msg)
     }
 
@@ -121,7 +121,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
         val data = response?.data
         if (response == null || response.code != 0 || data == null) {
             callback.invoke(response?.code ?: -1, response?.msg)
-            Analytics.track("register_fail", LoginPlatform.EMAIL)
+            LoginAnalytics.trackLoginPlatform("register_fail", LoginPlatform.EMAIL)
         } else {
             UserSession.saveLoginInfo(email, password, data)
             if (!LoginEventTracker.handleLoginResult(
@@ -131,7 +131,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
             ) {
                 activityRef.get()?.finish()
             }
-            Analytics.track("register_success", LoginPlatform.EMAIL)
+            LoginAnalytics.trackLoginPlatform("register_success", LoginPlatform.EMAIL)
         }
     }
 

@@ -20,7 +20,7 @@ class EmailLoginCallback(
     }
 
     override fun onError(code: Int, errorMessage: String?) {
-        Analytics.track("login_fail", LoginPlatform.EMAIL)
+        LoginAnalytics.trackLoginPlatform("login_fail", LoginPlatform.EMAIL)
         callback.invoke(code, errorMessage)
         activity.hideLoading()
     }

@@ -25,7 +25,7 @@ class EmailRegisterCallback(
     }
 
     override fun onError(code: Int, errorMessage: String?) {
-        Analytics.track("login_fail", LoginPlatform.EMAIL)
+        LoginAnalytics.trackLoginPlatform("login_fail", LoginPlatform.EMAIL)
         callback.invoke(code, errorMessage)
         activity.hideLoading()
     }

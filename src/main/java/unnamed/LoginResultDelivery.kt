@@ -8,7 +8,7 @@ import com.vv.commonkit.login.LoginResponseResult
 import com.vv.commonkit.login.ui.LoginRegisterActivity
 
 class LoginResultDelivery: LoginResultCallback {
-    override fun deliverLoginResult(
+    override fun handleLoginResult(
         result: LoginResponseResult,
         type: LoginRegisterType,
         platform: LoginPlatform,

@@ -13,7 +13,7 @@ class LoginResultHandler2(
   private val deepLink: String?
 ) : LoginResultCallback {
 
-  override fun onLoginResult(
+  override fun handleLoginResult(
     result: LoginResponseResult,
     type: LoginRegisterType,
     platform: LoginPlatform,

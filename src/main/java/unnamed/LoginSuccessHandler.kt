@@ -15,7 +15,7 @@ class LoginSuccessHandler(@JvmField val extras: HashMap<String, String>?) : Logi
         authentication: Authentication?
     ): Boolean {
         // Every result is tracked first, cancellation included.
-        Analytics.trackLoginResult(type, result, platform)
+        LoginAnalytics.trackLoginResult(type, result, platform)
         return when (result) {
             // Cancelling closes the login screen and reports the result as not handled.
             LoginResponseResult.CANCEL -> {
@@ -26,8 +26,8 @@ class LoginSuccessHandler(@JvmField val extras: HashMap<String, String>?) : Logi
             else -> {
 
                 // An empty id is sent when the service is unavailable.
-                val trueId = BodyApplication.methodInvokeService()?.coreDynamicHost ?: ""
-                Analytics.trackLoginSuccess(
+                val trueId = BodyApplication.getMethodInvokeService()?.coreDynamicHost ?: ""
+                LoginAnalytics.recordAuthentication(
                     type,
                     platform,
                     authentication,
@@ -36,7 +36,7 @@ class LoginSuccessHandler(@JvmField val extras: HashMap<String, String>?) : Logi
 
                 // Returns true only when the service exists and reports it handled the default
                 // finish; a null service gives false.
-                return BodyApplication.methodInvokeService()?.afterSuccessFinishDefault(
+                return BodyApplication.getMethodInvokeService()?.afterSuccessFinishDefault(
                     extras
                 ) == true
             }

@@ -40,13 +40,13 @@ open class ThirdPartyLoginHelper(val loginAty: LoginRegisterActivity) {
      * 使用Facebook进行登陆
      */
     fun loginWithFacebook() {
-        LoginAnalytics.analytics.logClick("facebook_button")
+        LoginAnalytics.trackClick("facebook_button")
         // Stored in a field so onActivityResult can forward the login result to the client that
         // started the flow.
         loginClient = object :
             ThirdLoginClient(loginAty, object : ThirdLoginClient.RawResponseListener {
                 override fun onLoginResult(authentication: Authentication?) {
-                    LoginFlowHelper.tracker.report(
+                    LoginEventTracker.handleLoginResult(
                         LoginResponseResult.SUCCESS,
                         if (authentication?.first_register == true) LoginRegisterType.REGISTER else LoginRegisterType.LOGIN,
                         LoginPlatform.FACEBOOK, authentication
@@ -77,13 +77,13 @@ open class ThirdPartyLoginHelper(val loginAty: LoginRegisterActivity) {
      * 使用Google进行登陆
      */
     fun loginWithGoogle() {
-        LoginAnalytics.analytics.logClick("google_button")
+        LoginAnalytics.trackClick("google_button")
         // The unused listener slot is null: Facebook passes the raw-response listener and Google
         // passes the account listener.
         loginClient = object : ThirdLoginClient(loginAty, null, object :
             ThirdLoginClient.GoogleAccountListener {
             override fun onLoginResult(authentication: Authentication?) {
-                LoginFlowHelper.tracker.report(
+                LoginEventTracker.handleLoginResult(
                     LoginResponseResult.SUCCESS,
                     if (authentication?.first_register == true) LoginRegisterType.REGISTER else LoginRegisterType.LOGIN,
                     LoginPlatform.GOOGLE, authentication

@@ -37,5 +37,14 @@ open class BodyApplication : Application() {
         }
 
         fun isTrackingEnabled(): Boolean = trackFlag
+
+        private var methodInvokeService: MethodInvokeService? = null
+
+        /** The app's answers to the libraries' login follow-ups; null until the app sets one. */
+        fun getMethodInvokeService(): MethodInvokeService? = methodInvokeService
+
+        fun setMethodInvokeService(service: MethodInvokeService?) {
+            methodInvokeService = service
+        }
     }
 }

@@ -31,7 +31,7 @@ import com.vv.rootlib.utils.L
 import com.vv.rootlib.utils.json.GsonBuildUtils
 import java.net.HttpURLConnection
 import org.json.JSONObject
-import unnamed.Analytics
+import unnamed.LoginAnalytics
 import unnamed.EmailBindDialog
 import unnamed.FacebookRequestData
 import unnamed.GoogleSignInHelper
@@ -347,7 +347,7 @@ abstract class ThirdLoginClient(
     private fun reportLoginResult(success: Boolean, authentication: Authentication?, platform: LoginPlatform) {
         val prefix = if (authentication?.first_register == true) "register_" else "login_"
         val suffix = if (success) "success" else "fail"
-        Analytics.logLoginResult("$prefix$suffix", platform)
+        LoginAnalytics.trackLoginPlatform("$prefix$suffix", platform)
     }
 
     interface LoginListener {

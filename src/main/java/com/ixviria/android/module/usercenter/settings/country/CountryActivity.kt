@@ -109,7 +109,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
      * Runs after the tab bar has been replaced. The chosen name is saved only here, so a failed
      * request never changes the stored country.
      */
-    override fun onCountrySaved(tag: Int, model: MainMiddleTabBar?, item: String) {
+    override fun onLoadSuccess(tag: Int, model: MainMiddleTabBar?, item: String) {
         dismissLoading()
         CountryUtil.saveCountryInfo(countryName = currentCountryName)
         ToastUtil.showGravityToast(R.string.app_edit_address_add_success)
@@ -348,7 +348,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
             // Inside the isNullOrEmpty guard this test is never true, so the dialog is not reached
             // from here.
             if (TextUtils.isEmpty(selectedCountryCode)) {
-                showNetworkErrorDialog(null)
+                onLoadFailed(null)
             } else {
                 // Compared by region_name, not by code, because currentCountryName is what the
                 // list click updates.
@@ -385,7 +385,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
                                 item = ""
                             )
                         } else {
-                            showNetworkErrorDialog(null)
+                            onLoadFailed(null)
                         }
                     }
                 }
@@ -406,7 +406,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
      * Also called from the host config callback on failure. Retry calls saveSelectedCountry again
      * with the same currentCountryName. Cancel and close both leave the page.
      */
-    override fun showNetworkErrorDialog(msg: String?) {
+    override fun onLoadFailed(msg: String?) {
         dismissLoading()
         val content = ResourceUtils.getString(R.string.app_mainpage_poorconnection_dailysignin_1107)
         val negativeContent = ResourceUtils.getString(R.string.app_cancel)

@@ -1,0 +1,40 @@
+package com.vv.commonkit.net
+
+import com.vv.bodylib.vbody.bean.Authentication
+import com.vv.bodylib.vbody.bean.base.BaseResponse
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import unnamed.ApiConfig
+import unnamed.ApiServiceProvider
+
+/** The login module's API: CommonKitApi.api.commonKitAip(), on the shop API's client and host. */
+class CommonKitApi private constructor() {
+
+    fun commonKitAip(): CommonKitService =
+        ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), CommonKitService::class.java)
+
+    companion object {
+        val api: CommonKitApi by lazy { CommonKitApi() }
+    }
+}
+
+/** Email sign-in and sign-up; params carry username and the password's MD5. */
+interface CommonKitService {
+    @FormUrlEncoded
+    @POST("/v1/user/login")
+    fun login(
+        @Field("channel_id") channel_id: String?,
+        @FieldMap params: Map<String, String>
+    ): Observable<BaseResponse<Authentication>?>
+
+    @FormUrlEncoded
+    @POST("/v1/user/register")
+    fun register(
+        @Field("channel_id") channel_id: String?,
+        @Field("social_type") social_type: Int,
+        @FieldMap params: Map<String, String>
+    ): Observable<BaseResponse<Authentication>?>
+}
