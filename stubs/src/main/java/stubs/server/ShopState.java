@@ -67,6 +67,21 @@ public final class ShopState {
         return account;
     }
 
+    /** The email (formal) account of that address, or null. */
+    public synchronized Account byEmail(String email) {
+        for (Account a : accounts) if (!a.temp && email.equalsIgnoreCase(a.email)) return a;
+        return null;
+    }
+
+    /** A new email account; the password is kept as the app sends it (its MD5). */
+    public synchronized Account createEmailAccount(String email, String password) {
+        Account account = new Account(1000 + nextId(), "");
+        account.email = email;
+        account.password = password;
+        accounts.add(account);
+        return account;
+    }
+
     public synchronized void issueToken(Account account) {
         if (account.token != null) byToken.remove(account.token);
         account.token = UUID.randomUUID().toString().replace("-", "") + "==";

@@ -12,4 +12,4 @@ data class Authentication(
     var is_tmp_user: Boolean = false,
     var gender: Int = 0,
     var first_register: Boolean? = null
-)
+) : java.io.Serializable
