@@ -45,7 +45,9 @@ final class Listing {
         String order = r.param("api_order_by");
         if ("price_asc".equals(order)) out.sort(Comparator.comparingDouble(g -> g.shop_price));
         else if ("price_desc".equals(order)) out.sort(Comparator.comparingDouble((ShopData.Goods g) -> g.shop_price).reversed());
-        else if ("sales".equals(order)) out.sort(Comparator.comparingInt((ShopData.Goods g) -> g.sales_volume).reversed());
+        else if ("sales".equals(order) || "sold".equals(order)) out.sort(Comparator.comparingInt((ShopData.Goods g) -> g.sales_volume).reversed());
+        // the goods list sort (CategorySortType): newest first, by goods id
+        else if ("new-arrival".equals(order)) out.sort(Comparator.comparingInt((ShopData.Goods g) -> g.goods_id).reversed());
         return out;
     }
 

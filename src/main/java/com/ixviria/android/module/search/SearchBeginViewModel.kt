@@ -40,7 +40,7 @@ class SearchBeginViewModel : RxViewModel() {
         // A full database is recorded instead of thrown, so a history write never crashes the
         // screen.
         try {
-            RxSubscriber.execute(VovaDB.getInstance(Utils.getApp()).tagDao().insert(item))
+            RxSubscriber.execute(VovaDB.getInstance(Utils.getApp()).tagDao().insert2(item))
         } catch (e: SQLiteFullException) {
             ExceptionUtils.record(e)
         }
@@ -193,7 +193,7 @@ class SearchBeginViewModel : RxViewModel() {
         // Other screens are notified only for a non-empty tag list, so an empty or failed tag
         // response leaves their tags unchanged.
         if (searchTags != null && searchTags?.isNotEmpty() == true) {
-            SearchCategoryFragment.updateSearchTags(searchTags)
+            SearchCategoryFragment.setSearchTags(searchTags)
             EventManager.post(EventType.SEARCH_KEY_UPDATE, "", "")
         }
     }
