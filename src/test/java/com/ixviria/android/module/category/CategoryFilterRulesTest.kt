@@ -36,6 +36,9 @@ class CategoryFilterRulesTest {
         assertEquals("{\"1\":[11,12]}", vm.getSelectionJson())
         vm.updateTitle(2)
         assertEquals("Filter (2)", vm.filterTitle.get())
+        // no count given: the title stays
+        vm.updateTitle(null)
+        assertEquals("Filter (2)", vm.filterTitle.get())
     }
 
     @Test
