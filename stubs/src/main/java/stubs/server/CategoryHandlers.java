@@ -34,7 +34,7 @@ final class CategoryHandlers {
         ShopData data = server.state.data;
         server.route("/v1/surface/searchTags", r -> {
             List<Object> tags = new ArrayList<>();
-            for (String w : data.search_tags) tags.add(obj("name", w, "tag", w));
+            for (String w : data.search_tags) tags.add(obj("name", w, "value", w));
             return Envelope.ok(obj("tags", tags));
         });
         server.route("/v1/category/list", r -> {
