@@ -20,7 +20,7 @@ class MiddleTabBarPresenter(private var view: CountryListListener?) {
     /**
      * Requests the middle tab bar data and passes the result on to [view].
      */
-    fun replaceMiddleTabBar(language_code: String = LanguageUtil.selectedLanguageValueForWeb,
+    fun replaceMiddleTabBar(language_code: String = LanguageUtil.getSelectedLanguageValueForWeb(),
                             tag: String? = "",
                             item: String) {
 

@@ -118,7 +118,7 @@ class TabBarView : FrameLayout, CountryListListener {
                     ActionUtils.getPageNameFromVovaLink(it) // 获取pagename
                 val elementurl =
                     ActionUtils.getUrlFromVovaLink(it, "event")
-                SnowPointUtil.clickBuilder(pageName = pagename) // 根据获取到的跳转信息埋点传递
+                SnowPointUtil.clickBuilder(pageCode = pagename) // 根据获取到的跳转信息埋点传递
                     .setElementName("hpTabbarMiddleButton")
                     .setExtra(hashMapOf("list_uri" to "hp_tabbar_click", "element_url" to elementurl))
                     .track()
