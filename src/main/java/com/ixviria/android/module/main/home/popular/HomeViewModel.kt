@@ -1,5 +1,6 @@
 package com.ixviria.android.module.main.home.popular
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.HomeModule
@@ -13,6 +14,7 @@ import com.vv.bodylib.vbody.model.Paging
 import com.vv.bodylib.vbody.viewmodel.RxViewModel
 import unnamed.ApiManager
 import unnamed.AppUpdateHelper
+import unnamed.SwitchImageViewData
 import unnamed.ThemeGoodsHelper
 import unnamed.runWithContext
 
@@ -91,14 +93,21 @@ class HomeViewModel : RxViewModel() {
                         .getMultiActivityGoods(ThemeGoodsHelper.buildLocalizedPath(card.data_api), HashMap())
                         .runWithContext(this, { _, _ -> }) { data ->
                             val goods = data.plist.orEmpty()
-                            card.showGoods1 = goods.getOrNull(0)?.let { MultiActivityShow.of(it) }
-                            card.showGoods2 = goods.getOrNull(1)?.let { MultiActivityShow.of(it) }
+                            card.showGoods1 = goods.getOrNull(0)?.let { showOf(it) }
+                            card.showGoods2 = goods.getOrNull(1)?.let { showOf(it) }
                             activityPayload.value = Pair(start + index, cards)
                         }
                 }
             }
         }
     }
+
+    /** A card's slot for [goods]: its picture, its price and its discount text. */
+    private fun showOf(goods: Goods): MultiActivityShow = MultiActivityShow(
+        SwitchImageViewData(listOfNotNull(goods.goods_thumb), null),
+        ObservableField(goods.shop_price_exchange),
+        ObservableField(goods.off)
+    )
 
     companion object {
         const val TYPE_NEW_USER = 20050503
