@@ -13,6 +13,7 @@ import com.ixviria.android.model.businessobj.RefundTypeList
 import com.ixviria.android.model.businessobj.ResultBean
 import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
+import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.operation.ObtainStatus
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.bodylib.vbody.bean.base.BaseResponse
@@ -93,6 +94,8 @@ interface ApiService {
     ): Observable<BaseResponse<ReviewList>>
 
     // ---- cart ----
+    @POST("/v1/cart/update")
+    fun updateCart(@Body body: FormBody): Observable<BaseResponse<KCartGoodsInfo>>
 
     @FormUrlEncoded
     @POST("/v1/order/preClaimReward")

@@ -134,9 +134,6 @@ interface ApiServicePending {    @GET("/v1/theme/activityPage")
         @Query("source_id") sourceId: String?
     ): Observable<BaseResponse<GoodsListData>>
 
-    @POST("/v1/cart/update")
-    fun updateCart(@Body body: FormBody): Observable<BaseResponse<KCartGoodsInfo>>
-
     @GET("/v1/coupon/detail")
     fun detailCouponInfo(): Observable<BaseResponse<UserCoupons>>
 

@@ -1,0 +1,16 @@
+package com.ixviria.android.model.cartv2
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A way a goods can be shipped: its id, the distribution methods it supports (2 is the SI
+ * warehouse), the stock it can ship from, and its special fee.
+ */
+@Parcelize
+data class ShippingMethod(
+    var virtual_shipping_method_id: Int? = null,
+    var support_distribution_methods: List<Int>? = null,
+    var display_storage: Int? = null,
+    var special_shipping_fee: String? = null
+) : Parcelable
