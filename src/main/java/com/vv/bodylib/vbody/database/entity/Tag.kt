@@ -1,15 +1,24 @@
 package com.vv.bodylib.vbody.database.entity
 
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
 /**
- * A search word: a popular tag from the API, or a row of the search_history table (the columns
- * value, name, vova_link, type, event, icon, icon_size).
+ * A search word: a hot tag from the shop or a word the user searched, kept in the search history
+ * (one row per value). channel tells where a word came from and is not stored.
  */
-data class Tag(
-    var value: String? = null,
+@Parcelize
+@Entity(tableName = "search_history")
+data class Tag @JvmOverloads constructor(
+    @PrimaryKey var value: String? = null,
     var name: String? = null,
     var vova_link: String? = null,
     var type: String? = null,
     var event: String? = null,
     var icon: String? = null,
-    var icon_size: String? = null
-)
+    var icon_size: String? = null,
+    @Ignore var channel: String? = null
+) : Parcelable
