@@ -3,6 +3,7 @@ package com.ixviria.android
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vv.bodylib.vbody.base.BodyApplication
+import unnamed.ApiManager
 
 /**
  * The app's Application (named in the manifest): initialises what the code expects at start.
@@ -12,6 +13,7 @@ class MyApplication : BodyApplication() {
     override fun onCreate() {
         super.onCreate()
         initRouter()
+        ApiManager.initialize()
         initialized = true
     }
 
