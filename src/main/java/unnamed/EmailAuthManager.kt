@@ -31,7 +31,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
             return
         }
 
-        val md5Password = MD5.md5(password)
+        val md5Password = MD5.hexDigest(password)
        activity.showLoading()
         loginParams?.set("username", email)
         loginParams?.set("password", md5Password)
@@ -41,7 +41,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
             channel_id = airshipChannelId,
             params = UrlCodeUtils.decodeMap(loginParams)
         )
-            .request(activity,
+            .runK(activity,
                 EmailLoginCallback(
                     activity,
                     md5Password,
@@ -89,7 +89,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
             return
         }
 
-        val md5Password = MD5.md5(password)
+        val md5Password = MD5.hexDigest(password)
         activity.showLoading()
         loginParams?.set("username", email)
         loginParams?.set("password", md5Password)
@@ -100,7 +100,7 @@ class EmailAuthManager(activity: BaseActivity<*>?, private val loginParams: Hash
             social_type = 0,
             params = UrlCodeUtils.decodeMap(loginParams)
         )
-            .request(
+            .runK(
                 activity,
                 EmailRegisterCallback(
                     activity,

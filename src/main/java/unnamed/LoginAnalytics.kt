@@ -1,5 +1,6 @@
 package unnamed
 
+import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.bodylib.vbody.pointout.api.AnalystPresenter
 import com.vv.bodylib.vbody.pointout.appsflyer.AnalyticsAssistUtil
@@ -19,7 +20,7 @@ object LoginAnalytics {
         val chainBuilder = SnowPointUtil.dataBuilder(pageCode = "login_and_register")
                 .setElementName(elementName = elementName)
         val extraMap = HashMap<String, String>()
-        extraMap["element_content"] = platform.name.toLowerCase(Locale.getDefault())
+        extraMap["element_content"] = platform.name.lowercase(Locale.getDefault())
         chainBuilder.setExtra(extraMap).track()
     }
 
@@ -34,7 +35,7 @@ object LoginAnalytics {
                 .setElementName(elementName)
 
         val extraMap = HashMap<String, String>()
-        extraMap["element_content"] = platform.name.toLowerCase(Locale.getDefault())
+        extraMap["element_content"] = platform.name.lowercase(Locale.getDefault())
         chainBuilder.setExtra(extraMap).track()
     }
 
@@ -68,7 +69,7 @@ object LoginAnalytics {
      * new presenter is built for each call from the session context and the given host.
      */
     fun recordAuthentication(type: LoginRegisterType, platform: LoginPlatform, authentication: Authentication?, host: String) {
-        val analystPresenter = AnalystPresenter(UserSession.instance.getContext(), host)
+        val analystPresenter = AnalystPresenter(BodyApplication.instance, host)
         if (type == LoginRegisterType.LOGIN) {
             AnalyticsAssistUtil.FireBase2AppFireEvent.SigninEvent()
             analystPresenter.recordWhenOriginLogin()

@@ -15,4 +15,12 @@ object UrlCodeUtils {
             text
         }
     }
+
+    /** Each value decoded; entries without a key are left out, a missing value is empty. */
+    @JvmStatic
+    fun decodeMap(map: Map<String?, String?>?): Map<String, String> {
+        val decoded = LinkedHashMap<String, String>()
+        map?.forEach { (key, value) -> if (key != null) decoded[key] = decode(value) }
+        return decoded
+    }
 }

@@ -240,6 +240,10 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         mBaseBinding.includeProgress.progressBar.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
+    fun showLoading() = showProgressBar(true)
+
+    fun hideLoading() = showProgressBar(false)
+
     fun showProgressBar(isShow: Boolean) {
         showProgressBar(isShow, false)
     }

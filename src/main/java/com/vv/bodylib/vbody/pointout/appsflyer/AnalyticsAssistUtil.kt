@@ -45,4 +45,15 @@ object AnalyticsAssistUtil {
         @JvmStatic
         fun clickTabMine(context: Context?) = trackEvent(context, "tab_mine_click")
     }
+
+    /** Sign-in and sign-up, as app events. */
+    object FireBase2AppFireEvent {
+        fun SigninEvent() = trackEvent("sign_in")
+
+        fun RegisterEvent() = trackEvent("sign_up")
+    }
+
+    object Login {
+        fun registerUsersuccessApp() = trackEvent("register_user_success_app")
+    }
 }

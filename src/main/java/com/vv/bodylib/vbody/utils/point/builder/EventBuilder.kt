@@ -26,7 +26,7 @@ open class EventBuilder(
     private var extra: Map<String, Any?>? = null
     private var impressionList: List<ImpressionItem>? = null
 
-    fun setElementName(name: String?) = apply { elementName = name }
+    fun setElementName(elementName: String?) = apply { this.elementName = elementName }
 
     fun setElementId(id: String?) = apply { elementId = id }
 
