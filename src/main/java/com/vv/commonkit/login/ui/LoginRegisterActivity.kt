@@ -1,9 +1,56 @@
 package com.vv.commonkit.login.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
+import com.vv.bodylib.vbody.base.BaseActivity
+import com.vv.commonkit.R
+import com.vv.commonkit.databinding.ActivityLoginRegisterBinding
+import com.vv.commonkit.login.LoginRegisterType
+import unnamed.EmailAuthManager
+import unnamed.LoginEventTracker
 
 /**
- * The login / register screen (owned by the account part, which gives it its content); deep
- * links that need a login start it for a result.
+ * The login screen (route /commonkit/login, opened by LoginEventTracker.create and by the login
+ * interceptor): its pages sit in vpFragmentContainer, page 0 being the email page. The flow's
+ * type and params come from the current LoginEventTracker.
  */
-open class LoginRegisterActivity : AppCompatActivity()
+@Route(path = "/commonkit/login")
+open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
+
+    var loginType: LoginRegisterType = LoginRegisterType.LOGIN
+    lateinit var emailAuthManager: EmailAuthManager
+        private set
+
+    override fun getLayoutId(): Int = R.layout.activity_login_register
+
+    override fun createSnowBaseParam(): SnowBaseEntity? =
+        SnowBaseEntity("login_and_register", "", null, "", null, false, true)
+
+    override fun doTransaction() {
+        val tracker = LoginEventTracker.current
+        loginType = tracker?.loginType ?: LoginRegisterType.LOGIN
+        val params = HashMap<String?, String?>()
+        tracker?.params?.let { params.putAll(it) }
+        emailAuthManager = EmailAuthManager(this, params)
+        val pages = listOf<Fragment>(LoginFragment())
+        mBinding.vpFragmentContainer.adapter = object :
+            FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = pages.size
+            override fun getItem(position: Int): Fragment = pages[position]
+        }
+    }
+
+    fun switchPage(index: Int) {
+        mBinding.vpFragmentContainer.currentItem = index
+    }
+
+    override fun onBackPressed() {
+        if (mBinding.vpFragmentContainer.currentItem == 0) {
+            super.onBackPressed()
+        } else {
+            switchPage(0)
+        }
+    }
+}
