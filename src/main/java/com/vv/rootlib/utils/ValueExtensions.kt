@@ -7,13 +7,6 @@ import okhttp3.RequestBody
 /** The value under [key] as text; "" when the map or the value is missing. */
 fun getNotNullValue(data: Map<String, Any?>?, key: String): String = data?.get(key)?.toString() ?: ""
 
-/** This value as JSON; its toString() when it cannot be written as JSON. */
-fun Any?.toJsonString(): String = try {
-    GsonBuildUtils.toJson(this)
-} catch (e: Exception) {
-    toString()
-}
-
 private val JSON_MEDIA_TYPE: MediaType? = MediaType.parse("application/json; charset=UTF-8")
 
 /** A JSON request body holding this value (the parameters of a POST). */
