@@ -10,5 +10,10 @@ class ConfigConstants {
 
         val DEFAULT_LIMIT = 100
 
+        /** Back to the starting index. */
+        fun reset() {
+            currentIndex = -1
+        }
+
     }
 }
