@@ -90,4 +90,20 @@ class DeepLinkTest {
         val bad = DeepLinkUtil.buildActionNode(Intent(), DeepLinkUtil.parseDeepLinkNode(Intent(Intent.ACTION_VIEW, Uri.parse("airy://cart/x"))))!!
         assertEquals(0, bad.checkLogin)
     }
+
+    @Test
+    fun webHostLinksOpenGoodsCategoryAndMerchantScreens() {
+        fun node(link: String) = DeepLinkUtil.parseDeepLinkNode(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue(DeepLinkUtil.isWebHost(node("https://h5.store.example/x")))
+        assertTrue(!DeepLinkUtil.isWebHost(node("https://elsewhere.example/x")))
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val goods = DeepLinkUtil.buildAppLinkAction(node("https://www.store.example/red-dress-m123"), context)!!.intent!!
+        assertEquals("com.ac.action.detail", goods.action)
+        assertEquals("123", goods.getStringExtra("virtual_goods_id"))
+        val category = DeepLinkUtil.buildAppLinkAction(node("https://www.store.example/dresses-r45"), context)!!.intent!!
+        assertEquals("com.ac.action.category.aty", category.action)
+        assertEquals("45", category.getStringExtra("route_sn"))
+        val merchant = DeepLinkUtil.buildAppLinkAction(node("https://www.store.example/merchant-ab12/"), context)!!.intent!!
+        assertEquals("ab12", merchant.getStringExtra("merchant_sn"))
+    }
 }
