@@ -60,9 +60,7 @@ public class ItemAddressCheckBindingImpl extends ItemAddressCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 

@@ -57,9 +57,7 @@ public class ItemHomeMultiIconBindingImpl extends ItemHomeMultiIconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 
