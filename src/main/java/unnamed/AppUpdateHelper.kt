@@ -47,9 +47,9 @@ object AppUpdateHelper {
         try {
             val manager: ActivityManager? = Utils.getApp().getSystemService(Activity.ACTIVITY_SERVICE) as? ActivityManager
             if (manager != null) {
-                var topActivity = ActivityStackManager.getInstance().currentActivity
+                var topActivity = ActivityStackManager.getInstance().getCurrentActivity()
                 if (topActivity is SplashUI) {
-                    topActivity = ActivityStackManager.getInstance().previousActivity
+                    topActivity = ActivityStackManager.getInstance().getPreviousActivity()
                 }
                 if (topActivity != null && topActivity !is SplashUI) {
                     if (!topActivity.isFinishing) {

@@ -20,9 +20,9 @@ fun EditText.addSpaceNewlineFilter() {
 
 fun TextView.setFormattedDate(dateFormat: SimpleDateFormat, dateString: String?, prefix: String? = null) {
     text =if (prefix != null) {
-        String.format(Locale.getDefault(), "%s: %s", prefix, AppUpdateHelper.instance.formatDate(dateFormat, dateString))
+        String.format(Locale.getDefault(), "%s: %s", prefix, AppUpdateHelper.formatDate(dateFormat, dateString))
     } else {
-        AppUpdateHelper.instance.formatDate(dateFormat, dateString)
+        AppUpdateHelper.formatDate(dateFormat, dateString)
     }
 }
 

@@ -48,6 +48,13 @@ object UserSession {
 
     fun getEmail(): String? = userInfo()?.email
 
+    fun getToken(): String? = accessToken
+
+    fun isLogin(): Boolean = isLoggedIn
+
+    /** The stored account was made by its last sign-in (first_register). */
+    fun isNewUser(): Boolean = userInfo()?.first_register == true
+
     fun saveLoginInfo(email: String?, password: String?, authentication: Authentication) {
         if (email != null) authentication.email = email
         KVUtils.saveData(KEY_USER_INFO, JsonParseUtils.toJSON(authentication))
