@@ -56,6 +56,7 @@ public final class ShopServer {
         OrderHandlers.register(this);
         CouponHandlers.register(this);
         SignInHandlers.register(this);
+        HostConfigHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
