@@ -3,6 +3,7 @@ package com.ixviria.android
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vv.bodylib.vbody.base.BodyApplication
+import com.vv.bodylib.vbody.utils.CommonParamsUtils
 import unnamed.ApiManager
 
 /**
@@ -15,6 +16,7 @@ class MyApplication : BodyApplication() {
         initRouter()
         ApiManager.initialize()
         initialized = true
+        CommonParamsUtils.appCreateEndTime = System.currentTimeMillis()
     }
 
     /**
