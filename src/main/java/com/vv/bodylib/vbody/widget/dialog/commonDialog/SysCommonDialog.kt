@@ -27,4 +27,28 @@ open class SysCommonDialog : CommonDialog() {
             return dialog
         }
     }
+
+    /** The short-named form the photo-search history screen uses: a(manager) starts a dialog. */
+    object k {
+        @JvmStatic
+        fun a(manager: FragmentManager?): ShortBuilder = ShortBuilder(manager)
+    }
+
+    /** c sets the message, e the cancel button, f the confirm button and its action, h shows it. */
+    class ShortBuilder(private val manager: FragmentManager?) {
+        private val builder = SysCommonDialogBuilder()
+        private var onConfirm: (() -> Unit)? = null
+
+        fun c(content: String?) = apply { builder.setContent(content) }
+        fun e(cancelName: String?) = apply { builder.setNegativeName(cancelName) }
+        fun f(confirmName: String?, action: () -> Unit) = apply {
+            builder.setPositiveName(confirmName)
+            onConfirm = action
+        }
+
+        fun h(): SysCommonDialog = newInstance(builder).apply {
+            onConfirm?.let { setOnPositiveClick(it) }
+            show(manager)
+        }
+    }
 }
