@@ -171,15 +171,4 @@ object AnalyticsAssistUtil {
             trackEvent(context, "theme_activity_finish", params)
         }
     }
-
-    /** Sign-in and sign-up, as app events. */
-    object FireBase2AppFireEvent {
-        fun SigninEvent() = trackEvent("sign_in")
-
-        fun RegisterEvent() = trackEvent("sign_up")
-    }
-
-    object Login {
-        fun registerUsersuccessApp() = trackEvent("register_user_success_app")
-    }
 }
