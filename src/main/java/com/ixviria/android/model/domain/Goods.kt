@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.google.gson.annotations.SerializedName
 import com.ixviria.android.model.businessobj.AdCard
+import com.ixviria.android.model.businessobj.BuyLimit
 import com.ixviria.android.model.flashsale.TextValue
 import com.vv.bodylib.vbody.pointout.sp.ImpressionBusinessParam
 import com.vv.bodylib.vbody.pointout.sp.Product
@@ -222,9 +223,9 @@ open class Goods constructor(
                     }
                     val item = ImpressionItem(
                         goods.virtual_goods_id.toString(),
-                        elementType = elementType ?: "",
-                        absolute_position = index + 1,
-                        event_params = map
+                        element_type = elementType ?: "",
+                        element_position = index + 1,
+                        extra = map
                     )
                     items.add(item)
                     //填充ibp
@@ -239,12 +240,12 @@ open class Goods constructor(
                 }
                 // A null listType is sent as an empty string.
                 val struct =
-                    ImpressionEventStruct(NGoodsType.goods, listType ?: "", items = items)
+                    ImpressionEventStruct(NGoodsType.goods, listType ?: "", list = items)
                 SnowPlowPointHelper.trackEvent(
                     SnowPlowEvent(
-                        page_code = pageCode,
-                        event = SnowPlowEventType.IMPRESSION,
-                        event_struct = struct
+                        pageCode = pageCode,
+                        eventType = SnowPlowEventType.IMPRESSION,
+                        eventStruct = struct
                     )
                 )
             }
