@@ -80,7 +80,8 @@ interface ApiService {
     fun getGoodsComments(
         @Query("goods_id") goodsId: Int?,
         @Query("type") type: Int = 0,
-        @Query("after") after: String? = null
+        @Query("after") after: String? = null,
+        @Query("tag_code") tagCode: String? = null
     ): Observable<BaseResponse<ReviewList>>
 
     @GET("/v1/goods/commentTags")

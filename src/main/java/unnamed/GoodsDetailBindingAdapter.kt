@@ -213,7 +213,7 @@ object GoodsDetailBindingAdapter {
         if (imageUrl.isNullOrEmpty() || !BodyLibBindingAdp.isActive(context)) {
             return
         }
-        var requestBuilder = GlideApp.with(context).load(UrlUtils.refactorUrl(imageUrl))
+        var requestBuilder = GlideRequestManagers.withContext(context).load(UrlUtils.refactorUrl(imageUrl))
         placeholder?.run {
             requestBuilder = requestBuilder.placeholder(this)
         }
@@ -663,16 +663,16 @@ object GoodsDetailBindingAdapter {
     @BindingAdapter("android:rtlSrc")
     @JvmStatic
     fun ImageView.bindRtlSrc(drawable: Drawable?) {
-        setRltImgWithDrawable(this , drawable)
+        setRltImgWithResId(drawable)
     }
 
     @BindingAdapter("android:rtlsrc")
     @JvmStatic
     fun ImageView.bindRtlSrcRes(isError: Boolean) {
         if(isError){
-            setRltImgWithResId(this , R.drawable.vv_right_color)
+            setRltImgWithResId(R.drawable.vv_right_color)
         }else{
-            setRltImgWithResId(this , R.drawable.vv_goods_right_img)
+            setRltImgWithResId(R.drawable.vv_goods_right_img)
         }
     }
 
@@ -687,13 +687,13 @@ object GoodsDetailBindingAdapter {
     @JvmStatic
     fun TextView.bindSelectedTextStyle(style: Int) {
         // The style is an ordinal of TextStyle; an out-of-range value throws.
-        setTextStyle(this, TextStyle.values()[style])
+        applyTextStyle(TextStyle.values()[style])
     }
 
     @BindingAdapter("bind:cartGoodsCount")
     @JvmStatic
     fun TextView.bindCartGoodsCount(count:Int){
-        setCartCount(this, count.toString())
+        setCartCount(count.toString())
     }
 
 
@@ -867,6 +867,83 @@ object GoodsDetailBindingAdapter {
             }
         }
         return View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:inputMode")
+    fun TextView.applyInputMode(inputMode: Int) {
+        // 0 keeps the input type the layout gives
+        if (inputMode != 0) inputType = inputMode
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:count")
+    fun TextView.bindCount(count: Int) {
+        text = count.toString()
+        visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:couponPrice")
+    fun TextView.bindCouponPrice(couponPrice: String?) {
+        if (!isContextAlive(context)) {
+            return
+        }
+        text = if (couponPrice.isNullOrEmpty()) "" else CurrencyUtil.getCurrentCurrencyValueString(couponPrice)
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:bindEnabled")
+    fun View.bindEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    /** The sold-out cover over the goods image: shown when the goods is off sale. */
+    @JvmStatic
+    @BindingAdapter("app:goodsStyle")
+    fun View.bindStyle(goods: Goods?) {
+        visibility = if (goods != null && goods.is_on_sale == "0") View.VISIBLE else View.GONE
+    }
+
+    /** The goods' text values (e.g. "free shipping"), joined; gone when there are none. */
+    @JvmStatic
+    @BindingAdapter("app:goodsInfo")
+    fun TextView.setGoodsInfo(goods: Goods?) {
+        val info = goods?.text_value?.mapNotNull { it.text?.takeIf { t -> t.isNotBlank() } }?.joinToString(" ")
+        text = info ?: ""
+        visibility = if (info.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** The goods' label: its show_value when show_label is set, else gone. */
+    @JvmStatic
+    @BindingAdapter("app:goodsLabel")
+    fun TextView.setGoodsLabel(goods: Goods?) {
+        val show = goods != null && goods.show_label != 0 && !goods.show_value.isNullOrBlank()
+        text = if (show) goods?.show_value else ""
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Flash-sale goods are titled in bold. */
+    @JvmStatic
+    @BindingAdapter("app:goodsTextStyle")
+    fun TextView.setGoodsTextStyle(goods: Goods?) {
+        setTypeface(Typeface.create(typeface, if (goods?.is_flash_sale == true) Typeface.BOLD else Typeface.NORMAL))
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:tipsText")
+    fun TextView.setTipsText(tips: String?) {
+        text = tips ?: ""
+        visibility = if (tips.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    /** A struck-through market price in the given colour. */
+    @JvmStatic
+    @BindingAdapter("app:strikePrice", "app:strikeColor")
+    fun TextView.textViewStrikeLine(price: String?, @ColorInt color: Int) {
+        bindMarketPriceString(price)
+        paintFlags = paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+        setTextColor(color)
     }
 
     fun isContextAlive(context: Context?): Boolean {

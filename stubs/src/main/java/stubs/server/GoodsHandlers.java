@@ -27,18 +27,25 @@ final class GoodsHandlers {
     }
 
     static List<Object> comments(ShopData data, ShopData.Goods g, boolean imagesOnly, boolean best) {
+        return comments(data, g, imagesOnly, best, null);
+    }
+
+    /** The goods' comments; with a tag code, only those carrying that tag. */
+    static List<Object> comments(ShopData data, ShopData.Goods g, boolean imagesOnly, boolean best, String tagCode) {
         List<ShopData.Comment> list = new ArrayList<>();
         synchronized (data.comments) {
             for (ShopData.Comment c : data.comments) {
                 if (c.goods_id != g.goods_id) continue;
                 if (imagesOnly && (c.images == null || c.images.isEmpty())) continue;
+                if (tagCode != null && !tagCode.isEmpty() && (c.tags == null || !c.tags.contains(tagCode))) continue;
                 list.add(c);
             }
         }
         if (best) list.sort(Comparator.comparingInt((ShopData.Comment c) -> c.rating).reversed());
         List<Object> out = new ArrayList<>();
         for (ShopData.Comment c : list) {
-            out.add(obj("nick", c.nick, "rating", c.rating, "comment", c.comment, "images", c.images, "flag", "", "is_translated", false));
+            out.add(obj("comment_id", String.valueOf(data.comments.indexOf(c) + 1), "nick", c.nick, "rating", c.rating,
+                    "comment", c.comment, "images", c.images, "flag", "", "is_translated", 0));
         }
         return out;
     }
@@ -48,7 +55,7 @@ final class GoodsHandlers {
         // type 1: the best-rated first (the goods page's hot reviews); otherwise newest first
         server.route("/v1/goods/comments", r -> {
             ShopData.Goods g = goods(data, r, "goods_id");
-            return Envelope.ok(Listing.page(comments(data, g, false, r.intParam("type", 0) == 1), r));
+            return Envelope.ok(Listing.page(comments(data, g, false, r.intParam("type", 0) == 1, r.param("tag_code")), r));
         });
         server.route("/v1/goods/buyerAlbum", r -> {
             ShopData.Goods g = goods(data, r, "goods_id");

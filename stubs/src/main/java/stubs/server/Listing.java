@@ -56,7 +56,11 @@ final class Listing {
      * total}; after is the next page's path (empty on the last page), keeping the filters.
      */
     static Map<String, Object> page(List<?> items, ApiRequest r) {
-        int from = Math.max(0, r.intParam("after", 0));
+        // the "after" cursor is the next page's path (see below) or its bare offset
+        String cursor = r.param("after");
+        int at = cursor == null ? -1 : cursor.lastIndexOf("after=");
+        int from = at < 0 ? Math.max(0, r.intParam("after", 0))
+                : Math.max(0, Integer.parseInt(cursor.substring(at + 6).split("&")[0]));
         int size = r.intParam("page_size", PAGE_SIZE);
         if (size <= 0) size = PAGE_SIZE;
         List<Object> data = new ArrayList<>();
@@ -67,7 +71,7 @@ final class Listing {
         String after = "";
         if (from + size < items.size()) {
             StringBuilder next = new StringBuilder(r.path).append("?after=").append(from + size);
-            for (String key : new String[]{"route_sn", "cat_id", "first_cat_id", "q", "api_order_by", "from", "goods_id", "type"}) {
+            for (String key : new String[]{"route_sn", "cat_id", "first_cat_id", "q", "api_order_by", "from", "goods_id", "type", "tag_code"}) {
                 String v = r.param(key);
                 if (v != null && !v.isEmpty()) next.append('&').append(key).append('=').append(v);
             }

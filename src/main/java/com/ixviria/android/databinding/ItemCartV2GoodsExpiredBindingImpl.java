@@ -211,7 +211,7 @@ public class ItemCartV2GoodsExpiredBindingImpl extends ItemCartV2GoodsExpiredBin
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            GoodsDetailBindingAdapter.bindBgShapeRadiusType(this.rootLayout, goodsInfoBgShapeRadiusTypeGet);
+            GoodsDetailBindingAdapter.bindRadiusBackground(this.rootLayout, goodsInfoBgShapeRadiusTypeGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The default background drawable is passed so the image view has a placeholder while

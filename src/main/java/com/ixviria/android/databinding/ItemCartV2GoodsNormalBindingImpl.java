@@ -1047,10 +1047,10 @@ public class ItemCartV2GoodsNormalBindingImpl extends ItemCartV2GoodsNormalBindi
             BodyLibBindingAdp.singleClick(this.shippingInfo, mCallback5);
         }
         if ((dirtyFlags & 0x280000080L) != 0) {
-            GoodsDetailBindingAdapter.bindDivideMargin(this.constraintRoot, divideViewMargin);
+            GoodsDetailBindingAdapter.bindMarginBottom(this.constraintRoot, divideViewMargin);
         }
         if ((dirtyFlags & 0x280000010L) != 0) {
-            GoodsDetailBindingAdapter.bindBgShapeRadius(this.constraintRoot, goodsInfoBgShapeRadiusTypeGet);
+            GoodsDetailBindingAdapter.bindRadiusBackground(this.constraintRoot, goodsInfoBgShapeRadiusTypeGet);
         }
         if ((dirtyFlags & 0x280040000L) != 0) {
             TextViewBindingAdapter.setText(this.activityStorageTip, goodsInfoActivityStorageTipTextGet);

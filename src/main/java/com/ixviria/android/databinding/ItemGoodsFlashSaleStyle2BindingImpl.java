@@ -252,7 +252,7 @@ public class ItemGoodsFlashSaleStyle2BindingImpl extends ItemGoodsFlashSaleStyle
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            GoodsDetailBindingAdapter.setAutoSizeMarketPrice(this.marketPrice, viewModelMMarketPriceGet);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.marketPrice, viewModelMMarketPriceGet);
         }
         // Visibility of the market price view is bound to the goods-off flag, separately from its
         // text, so each updates on its own flag.

@@ -203,7 +203,7 @@ public class ItemTypeGoodsConfigCategoryBindingImpl extends ItemTypeGoodsConfigC
             unnamed.GoodsDetailBindingAdapter.setGoodsTextStyle(this.textViewTitle, goods);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            unnamed.GoodsDetailBindingAdapter.updateLabelNumColor(this.mboundView3, goodsKOffGet);
+            unnamed.GoodsDetailBindingAdapter.bindOffTextNumeric(this.mboundView3, goodsKOffGet);
         }
     }
 

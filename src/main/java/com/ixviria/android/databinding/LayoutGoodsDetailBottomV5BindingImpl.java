@@ -594,7 +594,7 @@ public class LayoutGoodsDetailBottomV5BindingImpl extends LayoutGoodsDetailBotto
             this.tvBuyNow.setTextColor(androidDatabindingViewDataBindingSafeUnboxModuleDataBottomTextColorGet);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
-            GoodsDetailBindingAdapter.setBackgroundRes(this.tvAddToBag, ModuleDataBottomButtonBackgroundGet);
+            GoodsDetailBindingAdapter.bindBackgroundTint(this.tvAddToBag, ModuleDataBottomButtonBackgroundGet);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             // The dispatchers never change after construction, so they are attached only during a
@@ -603,7 +603,7 @@ public class LayoutGoodsDetailBottomV5BindingImpl extends LayoutGoodsDetailBotto
             BodyLibBindingAdp.singleClick(this.ivCart, mCallback1);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
-            GoodsDetailBindingAdapter.setBackgroundRes(this.tvBuyNow, ModuleDataBuyNowBgColorGet);
+            GoodsDetailBindingAdapter.bindBackgroundTint(this.tvBuyNow, ModuleDataBuyNowBgColorGet);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
             BindingAdaptersKt.bindIsVisible(this.tvBuyNow, javaLangBooleanModuleDataShowBuyNowObGet);

@@ -287,7 +287,7 @@ public class NewItemCouponBindingImpl extends NewItemCouponBinding  {
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             BindingAdaptersKt.bindIsVisible(this.couponStatusText, couponStatusIsOne);
-            GoodsDetailBindingAdapter.bindCouponStatus(this.couponStatusLayout, entryModuleCouponStatusGet);
+            GoodsDetailBindingAdapter.bindSrcImage(this.couponStatusLayout, entryModuleCouponStatusGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             BindingAdaptersKt.bindIsVisible(this.couponRightLayout, entryModuleIsShowCountdownGet);

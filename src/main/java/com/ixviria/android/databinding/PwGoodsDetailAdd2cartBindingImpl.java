@@ -309,7 +309,7 @@ public class PwGoodsDetailAdd2cartBindingImpl extends PwGoodsDetailAdd2cartBindi
             BindingAdaptersKt.bindIsVisible(this.tvTextThree, visibleGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            GoodsDetailBindingAdapter.bindDeleteLineText(this.tvTextThree, textThreeGet);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.tvTextThree, textThreeGet);
         }
     }
     // Listener Stub Implementations

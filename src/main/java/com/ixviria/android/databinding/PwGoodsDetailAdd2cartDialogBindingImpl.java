@@ -674,7 +674,7 @@ public class PwGoodsDetailAdd2cartDialogBindingImpl extends PwGoodsDetailAdd2car
             BindingAdaptersKt.bindIsVisible(this.tvDeletedPrice, deletedPriceVisible);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
-            GoodsDetailBindingAdapter.bindDeletedPrice(this.tvDeletedPrice, labelText);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.tvDeletedPrice, labelText);
         }
         // The include binds in the same pass, after its variables above have been set.
         executeBindingsOn(this.bottomBuy);

@@ -11,4 +11,9 @@ class ScrollText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /** Shows [value] as the cell's digit. */
+    fun scrollToText(value: String) {
+        text = value
+    }
+}

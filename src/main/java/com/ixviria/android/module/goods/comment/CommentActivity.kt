@@ -32,11 +32,11 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
     private lateinit var commentTagAdapter: CommentTagAdapter
 
     override fun createSnowBaseParam(): SnowBaseEntity =
-        SnowBaseEntity(fromPage = "product_reviews", isListType = true)
+        SnowBaseEntity(pageCode = "product_reviews", autoPageViewType = true)
 
     override fun doTransaction() {
-        val virtualGoodsId = intent.getString("virtual_goods_id")
-        mBinding.layoutToolbar.setTitleBarModule(
+        val virtualGoodsId = getString(intent, "virtual_goods_id")
+        mBinding.titleBar.setTitleBarModule(
             TitleBarModule(
                 title = ResourceUtils.getString(R.string.app_product_detail_reviews)
                     .toUpperCase(Locale.getDefault())
@@ -63,7 +63,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
 
         val tags: CommentTags? = intent?.getParcelableExtra("tags")
         val position = intent?.getIntExtra("position", -1) ?: -1
-        setupHeader(intent.getString("rating"), intent?.getLongExtra("commentNumber", 0L) ?: 0L, tags, position)
+        setupHeader(getString(intent, "rating"), intent?.getLongExtra("commentNumber", 0L) ?: 0L, tags, position)
 
         showLoading()
         // The starting filter comes from the tag at the passed position, or no filter when the
@@ -76,7 +76,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
             viewModel.refresh(commentTagAdapter.selectedTag()?.tag_code)
         }
 
-        mBinding.rvComments.run {
+        mBinding.commentList.run {
             adapter = commentAdapter
             addOnScrollListener(object : InfiniteScrollListener() {
                 // Paging stops once the server sends no "after" cursor, whether it is null or
@@ -146,14 +146,14 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
         // taps still go through commentTagAdapter.
         if (tags?.comment_tag.isNullOrEmpty()) return
 
-        mBinding.rvTags.run {
+        mBinding.tagRecyclerview.run {
             visibility = View.VISIBLE
             isNestedScrollingEnabled = false
             layoutManager = FlexboxLayoutManager(context).apply {
-                W(1)
-                V(0)
-                X(0)
-                U(4)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setJustifyContent(0)
+                setAlignItems(4)
             }
             setHasFixedSize(true)
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false // 关闭item变化时的动画，避免闪烁
