@@ -43,7 +43,7 @@ object CartPriceCalculator {
         val shippingFeeUsd = if (emVersion) {
             ArithUtil.mul(shippingFee, cur.toString()).toDouble().roundToInt().toString()
         } else {
-            RoundingUtil.round(ArithUtil.mul(shippingFee, cur.toString()).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(shippingFee, cur.toString()).toDouble(), 2.0).toString()
         }
         //---------------------------------
         var discountValue = SaleDiscountValue()
@@ -53,7 +53,7 @@ object CartPriceCalculator {
         // 从组的满减规则中选出优惠金额最大的规则
         if (group != null && !group.discount_rule.isNullOrEmpty()) {
             for (rule in group.discount_rule) {
-                val value = DiscountCalculator.calcSaleDiscount(productSummaries, rule)
+                val value = DiscountCalculator.instance.calculateSaleDiscount(productSummaries, rule)
                 // A rule replaces the current pick only when its USD discount is strictly greater,
                 // so on a tie the earlier rule in discount_rule wins.
                 if (ArithUtil.compareTo(value.saleDiscountUsd, discountValue.saleDiscountUsd) == 1) {
@@ -63,13 +63,13 @@ object CartPriceCalculator {
             }
         }
         // 把选中的规则及优惠金额更新到各商品上
-        DiscountCalculator.applyDiscountToSummaries(productSummaries, discountRule, discountValue)
+        DiscountCalculator.instance.applyDiscountToSummaries(productSummaries, discountRule, discountValue)
         //---------------------------------
         val saleDiscountUsd = discountValue.saleDiscountUsd
         val saleDiscount = if (emVersion) {
             ArithUtil.mul(saleDiscountUsd, cur.toString()).toDouble().roundToInt().toString()
         } else {
-            RoundingUtil.round(ArithUtil.mul(saleDiscountUsd, cur.toString()).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(saleDiscountUsd, cur.toString()).toDouble(), 2.0).toString()
         }
         //---------------------------------
         return SaleSummary(
@@ -131,7 +131,7 @@ object CartPriceCalculator {
                     ArithUtil.mul(productExchange, (product.goods_number ?: "0"))
                 )
             } else {
-                val productExchange = RoundingUtil.round(ArithUtil.mul(product.real_shop_price, cur).toDouble(), 2.0).toString()
+                val productExchange = PayAmountFormatter.roundToScale(ArithUtil.mul(product.real_shop_price, cur).toDouble(), 2.0).toString()
                 total = ArithUtil.add(
                     total,
                     ArithUtil.mul(productExchange, (product.goods_number ?: "0"))

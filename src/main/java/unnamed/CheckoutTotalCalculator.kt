@@ -13,7 +13,7 @@ object CheckoutTotalCalculator {
    * Обновляет [summaryInfo] для заказов с Ближнего Востока: доставка, сбор или скидка за оплату и итог.
    *
    * @param rate курс
-   * @param isRound `true` — округление до целого, `false` — как [PayAmountFormatter.roundTo]
+   * @param isRound `true` — округление до целого, `false` — как [PayAmountFormatter.roundToScale]
    */
   fun updateSummaryTotals(summaryInfo: CheckoutSummaryInfo, rate: Double, isRound: Boolean) {
     // Running total is kept as a string so ArithUtil can add and subtract without float drift.
@@ -27,7 +27,7 @@ object CheckoutTotalCalculator {
           Math.round(ArithUtil.mul(summaryInfo.shipping_price_usd, rate).toDouble()).toString()
       } else {
         mapShippingFee =
-          PayAmountFormatter.roundTo(ArithUtil.mul(summaryInfo.shipping_price_usd, rate).toDouble(), 2.0).toString()
+          PayAmountFormatter.roundToScale(ArithUtil.mul(summaryInfo.shipping_price_usd, rate).toDouble(), 2.0).toString()
       }
       totalExchange = ArithUtil.add(totalExchange, mapShippingFee)
       var mapTotal: String?
@@ -42,7 +42,7 @@ object CheckoutTotalCalculator {
           payDiscountExchange = Math.round(ArithUtil.mul(totalExchange, summaryInfo.payment_off).toDouble()).toString()
         } else {
           payDiscountExchange =
-            PayAmountFormatter.roundTo(ArithUtil.mul(totalExchange, summaryInfo.payment_off).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(totalExchange, summaryInfo.payment_off).toDouble(), 2.0).toString()
         }
         summaryInfo.paymentDiscountFee = payDiscountExchange.toFloatOrNull() ?: 0f
         mapTotal = ArithUtil.sub(totalExchange, payDiscountExchange)
@@ -56,7 +56,7 @@ object CheckoutTotalCalculator {
             Math.round(ArithUtil.mul(summaryInfo.payment_fee_usd, rate.toString()).toDouble()).toString()
         } else {
           codServiceExchange =
-            PayAmountFormatter.roundTo(ArithUtil.mul(summaryInfo.payment_fee_usd, rate.toString()).toDouble(), 2.0)
+            PayAmountFormatter.roundToScale(ArithUtil.mul(summaryInfo.payment_fee_usd, rate.toString()).toDouble(), 2.0)
               .toString()
         }
         summaryInfo.codServiceFee = codServiceExchange.toFloatOrNull() ?: 0.0f

@@ -36,9 +36,9 @@ class DiscountCalculator {
         }
 
         val goodsTotalUsd =
-            CartPriceCalculator.instance.calcTotalUsd(productSummarys)
+            CartPriceCalculator.calcTotalUsd(productSummarys)
         val shippingTotalUsd =
-            ShippingFeeCalculator.instance.getShippingTotal(productSummarys)
+            ShippingFeeCalculator.getShippingTotal(productSummarys)
         val totalUsd = ArithUtil.add(goodsTotalUsd, shippingTotalUsd)
         // The order amount compared here is goods plus shipping, not goods alone. A missing
         // threshold counts as "0", which any total passes.
@@ -177,7 +177,7 @@ class DiscountCalculator {
             val shippingGoodsComp = saleDiscountValue.getShippingSaleUsd()
             if (ArithUtil.compareTo(shippingGoodsComp, "0") == 1) {
                 val shippingTotalUsd =
-                    ShippingFeeCalculator.instance.getShippingTotal(productSummarys)
+                    ShippingFeeCalculator.getShippingTotal(productSummarys)
                 productSummarys.forEach {
                     val special_shipping_fee = it.special_shipping_fee ?: "0"
                     // Each item takes a share of the shipping discount in proportion to its
@@ -195,7 +195,7 @@ class DiscountCalculator {
                     // stays at the "0" set above.
                     it.sale_disount_fee = shippingOrderAmount
                     it.sale_shipping_discount_fee =
-                        PayAmountFormatter.instance.roundToScale(
+                        PayAmountFormatter.roundToScale(
                             shippingOrderAmount?.toDoubleOrNull() ?: 0.0,
                             2.0
                         ).toString()
@@ -204,16 +204,16 @@ class DiscountCalculator {
             val goodsPriceComp = saleDiscountValue.getGoodsSaleUsd()
             if (ArithUtil.compareTo(goodsPriceComp, "0") == 1) {
                 val goodsTotalUsd =
-                    CartPriceCalculator.instance.calcTotalUsd(productSummarys)
+                    CartPriceCalculator.calcTotalUsd(productSummarys)
                 productSummarys.forEach {
                     val priceRatio = ArithUtil.div(
-                        CartPriceCalculator.instance.calcProductTotal(it),
+                        CartPriceCalculator.calcProductTotal(it),
                         goodsTotalUsd,
                         10
                     )
                     val goodsOrderAmount = ArithUtil.mul(goodsPriceComp, priceRatio)
                     it.sale_goods_discount_fee =
-                        PayAmountFormatter.instance.roundToScale(
+                        PayAmountFormatter.roundToScale(
                             goodsOrderAmount?.toDoubleOrNull() ?: 0.0,
                             2.0
                         ).toString()
@@ -221,7 +221,7 @@ class DiscountCalculator {
                     // rounded to 2 places. The separately rounded parts may not add up to it
                     // exactly.
                     it.sale_disount_fee = ArithUtil.add(goodsOrderAmount, it.sale_disount_fee)
-                    it.sale_disount_fee = PayAmountFormatter.instance.roundToScale(
+                    it.sale_disount_fee = PayAmountFormatter.roundToScale(
                         it.sale_disount_fee?.toDoubleOrNull() ?: 0.0,
                         2.0
                     ).toString()

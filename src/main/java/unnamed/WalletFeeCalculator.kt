@@ -21,7 +21,7 @@ object WalletFeeCalculator {
         var maxWalletFeePay = if (isJNT) {
             Math.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble()).toString()
         } else {
-            DecimalUtil.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
         }
         // 每次减少0.01，直到换算后的金额小于总金额
         while ((maxWalletFeePay.toDoubleOrNull() ?: 0.0) >= (totalExchange.toDoubleOrNull() ?: 0.0)) {
@@ -29,7 +29,7 @@ object WalletFeeCalculator {
             maxWalletFeePay = if (isJNT) {
                 Math.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble()).toString()
             } else {
-                DecimalUtil.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
+                PayAmountFormatter.roundToScale(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
             }
         }
         // The requested pay amount is clamped to the cap, so the fee never exceeds the cap.
@@ -38,12 +38,12 @@ object WalletFeeCalculator {
         val walletFeeExchange: String = if (isJNT) {
             Math.round(ArithUtil.mul(walletFeeUsd, rate.toString()).toDouble()).toString()
         } else {
-            DecimalUtil.round(ArithUtil.mul(walletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(walletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
         }
         val maxWalletFee: String = if (isJNT) {
             Math.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble()).toString()
         } else {
-            DecimalUtil.round(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
+            PayAmountFormatter.roundToScale(ArithUtil.mul(maxWalletFeeUsd, rate.toString()).toDouble(), 2.0).toString()
         }
 
 

@@ -1,0 +1,80 @@
+package com.ixviria.android.module.main.cartv2
+
+import com.ac.pay.PayConstant
+import com.ixviria.android.model.cartv2.CartGroup
+import com.ixviria.android.model.cartv2.CartGroupDiscountRule
+import com.ixviria.android.model.cartv2.ProductSummary
+import com.ixviria.android.model.checkoutv2.CheckoutSummaryInfo
+import com.vv.rootlib.utils.algorithms.ArithUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.CartPriceCalculator
+import unnamed.CheckoutTotalCalculator
+import unnamed.DiscountCalculator
+import unnamed.PayAmountFormatter
+import unnamed.WalletFeeCalculator
+
+/** The cart's and checkout's money rules: group sale rules, shares, payment fees, wallet cap. */
+class CartPriceRulesTest {
+
+    private fun same(expected: String, actual: String?) =
+        assertEquals("$expected vs $actual", 0, ArithUtil.compareTo(expected, actual))
+
+    private fun lines() = listOf(
+        ProductSummary(sku_id = "a", goods_number = "2", real_shop_price = 10.0, unit_origin_shipping_fee = 1.0),
+        ProductSummary(sku_id = "b", goods_number = "1", real_shop_price = 20.0)
+    )
+
+    @Test
+    fun groupTakesItsBiggestReachableRuleAndSharesItByLineTotal() {
+        val products = lines()
+        val group = CartGroup(1, listOf(
+            CartGroupDiscountRule(discount_rule_count_type = "goods", discount_rule_match_count = 2,
+                goods_discount_type = "value", goods_discount_value = "5"),
+            CartGroupDiscountRule(discount_rule_match_count = 3, goods_discount_type = "percent", goods_discount_value = "20"),
+            CartGroupDiscountRule(discount_rule_match_order_amount = "100", goods_discount_type = "value", goods_discount_value = "30")
+        ))
+        val s = CartPriceCalculator.buildSaleSummary(products, group, 1.0, false)
+        same("42", s.totalUsd)          // 10x2 + 20 + origin shipping 1x2
+        same("8.4", s.saleDiscountUsd)  // 20% of 42 beats 5 off; the 100 threshold is not reached
+        assertEquals("4.4", products[0].sale_goods_discount_fee)
+        assertEquals("4.0", products[1].sale_goods_discount_fee)
+    }
+
+    @Test
+    fun ruleNeedingMoreGoodsGivesNothingAndValueIsCappedAtTheAmount() {
+        val rule = CartGroupDiscountRule(discount_rule_match_count = 4, goods_discount_type = "value", goods_discount_value = "5")
+        same("0", DiscountCalculator.instance.calculateSaleDiscount(lines(), rule).saleDiscountUsd)
+        assertEquals("10", DiscountCalculator.instance.calculateDiscountAmount("10", "value", "15"))
+    }
+
+    @Test
+    fun mideastCheckoutTakesOnlinePaymentOffOrAddsCodFee() {
+        val online = CheckoutSummaryInfo(total = 100f, shipping_price_usd = "2", is_mideast = true, payment_id = 0, payment_off = "0.05")
+        CheckoutTotalCalculator.updateSummaryTotals(online, 3.0, true)
+        assertEquals(6f, online.shipping)
+        assertEquals(5f, online.paymentDiscountFee)
+        assertEquals(101f, online.total)
+
+        val cod = CheckoutSummaryInfo(total = 100f, shipping_price_usd = "2", is_mideast = true,
+            payment_id = PayConstant.PayTypes.COD.pay_id, payment_fee_usd = "1", payment_off = "0.05")
+        CheckoutTotalCalculator.updateSummaryTotals(cod, 3.0, true)
+        assertEquals(3f, cod.codServiceFee)
+        assertEquals(109f, cod.total)
+    }
+
+    @Test
+    fun walletNeverPaysTheWholeOrder() {
+        val summary = CheckoutSummaryInfo(total = 30f)
+        WalletFeeCalculator.updateWalletFee(100.0, "10", "30", 3.0, false, summary)
+        assertEquals(29.94f, summary.walletFee, 0.001f)
+        assertEquals(0.06f, summary.total, 0.001f)
+    }
+
+    @Test
+    fun minimumPayAmountIsTwoPercentOfTheRate() {
+        assertEquals("2", PayAmountFormatter.formatPayAmount(80.0, true))
+        assertEquals("1", PayAmountFormatter.formatPayAmount(10.0, true))
+        assertEquals("0.07", PayAmountFormatter.formatPayAmount(3.3, false))
+    }
+}
