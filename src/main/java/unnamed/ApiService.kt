@@ -12,6 +12,8 @@ import com.ixviria.android.model.businessobj.CommentTags
 import com.ixviria.android.model.businessobj.RefundTypeList
 import com.ixviria.android.model.businessobj.ResultBean
 import com.ixviria.android.model.businessobj.ReviewList
+import com.ixviria.android.model.businessobj.HomeIndexData
+import com.ixviria.android.model.businessobj.MultiActivityGoods
 import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.operation.ObtainStatus
@@ -196,4 +198,14 @@ interface ApiService {
     @GET("/v1/lottery/myPrizes")
     fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>
 
+    // ---- home ----
+    /** The home feed; [after] is the cursor of the next page (null for the first). */
+    @GET("/v4/surface/index")
+    fun getHomeIndex(@Query("after") after: String?): Observable<BaseResponse<HomeIndexData>>
+
+    @GET
+    fun getMultiActivityGoods(
+        @Url url: String,
+        @QueryMap params: Map<String, String>
+    ): Observable<BaseResponse<MultiActivityGoods>>
 }

@@ -12,8 +12,6 @@ import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
 import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.model.businessobj.GoodsListData
-import com.ixviria.android.model.businessobj.HomeIndexData
-import com.ixviria.android.model.businessobj.MultiActivityGoods
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.model.businessobj.OrderStatusGoodsList
 import com.ixviria.android.model.businessobj.PlistPageBean
@@ -56,21 +54,11 @@ import retrofit2.http.Url
  * where the callers pass one ("next" cursors already carry it).
  */
 interface ApiServicePending {
-    /** The home feed; [after] is the cursor of the next page (null for the first). */
-    @GET("/v4/surface/index")
-    fun getHomeIndex(@Query("after") after: String?): Observable<BaseResponse<HomeIndexData>>
-
     @GET("/v1/theme/activityPage")
     fun getThemeActivityPage(): Observable<BaseResponse<ThemeActivityData>>
 
     @GET
     fun getThemeActivityNext(@Url url: String): Observable<BaseResponse<ThemeActivityData>>
-
-    @GET
-    fun getMultiActivityGoods(
-        @Url url: String,
-        @QueryMap params: Map<String, String>
-    ): Observable<BaseResponse<MultiActivityGoods>>
 
     @GET("/v1/promotions/plist")
     fun getActivityPlistPage(@Query("page_arg") pageArg: String?): Observable<BaseResponse<ThemePromotionsInfo>>

@@ -23,10 +23,10 @@ fun RecyclerView.layoutManager4FlexBox(nestedScrollingEnabled: Boolean) {
     // Skips setup when the context fails the check, leaving the previous layout manager in place.
     if (ContextChecker.isValid(context)) {
         layoutManager = FlexboxLayoutManager(context).apply {
-            W(1)
-            V(0)
-            X(0)
-            U(4)
+            flexWrap = 1
+            flexDirection = 0
+            justifyContent = 0
+            alignItems = 4
         }
         isNestedScrollingEnabled = nestedScrollingEnabled
     }

@@ -144,17 +144,17 @@ private fun sendBannerImpression(goodId: String, position: Int) {
     extraMap["cat_id"] = ""
     impressionItems.add(
         ImpressionItem(
-            goods_id = goodId,
-            tag = "",
-            imprExpoSeq = position + 1,
+            element_id = goodId,
+            element_type = "",
+            element_position = position + 1,
             //链路赋值
             extra = extraMap
         )
     )
     val receivedEvent = ImpressionEventStruct(
-        goodsType = NGoodsType.`goods`,
-        uri = "/banner_goods",
-        items = impressionItems
+        type = NGoodsType.`goods`,
+        list_type = "/banner_goods",
+        list = impressionItems
     )
 
     val event = SnowPlowEvent(

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.ixviria.android.base.manager.TimerManager
-import com.ixviria.android.base.recyclerview.GoodsListScrollerListener
+import com.ixviria.android.base.quickpullload.GoodsListScrollerListener
 import com.ixviria.android.components.flashsale.FlashSaleGoodsAdapter
 import com.ixviria.android.databinding.ItemHomeFlashSaleBinding
 import com.ixviria.android.model.businessobj.HomeModule
@@ -38,7 +38,7 @@ fun HomeItemAdapter.bindFlashSale(binding: ItemHomeFlashSaleBinding,itemData: Ho
 fun HomeItemAdapter.initFlashSaleModule(bindingViewHolder: BindingViewHolder<ItemHomeFlashSaleBinding>){
     var binding = bindingViewHolder.binding
     // The adapter is created once per view holder and reused across binds.
-    binding.goodsList.adapter = FlashSaleGoodsAdapter(activity,true)
+    binding.goodsList.adapter = FlashSaleGoodsAdapter(getActivity(),true)
     var position = MainActivity
     binding.goodsList.addOnScrollListener(GoodsListScrollerListener(ImpressionParam(pageFram = "/hp_flash_sale", pageResource = "/popular",pageLoc = 1,
         pageName = "homepage",pageSource = position.getPageSource(),notifySource = position.getNotifySource(),throwEvent = true)))
@@ -55,7 +55,7 @@ fun HomeItemAdapter.initFlashSaleModule(bindingViewHolder: BindingViewHolder<Ite
                 binding.goodsList.postDelayed(object : Runnable{
                     override fun run() {
                         // Falls back to the generic flash sale link when the module carries none.
-                        ActionUtils.openLink(activity,module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
+                        ActionUtils.openLink(getActivity(),module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
                     }
                 },100)
             }
@@ -65,7 +65,7 @@ fun HomeItemAdapter.initFlashSaleModule(bindingViewHolder: BindingViewHolder<Ite
         override fun onClick(v: View?) {
             val item = this@initFlashSaleModule.getDataList()?.getOrNull(bindingViewHolder.adapterPosition)
             val module = item?.mData as? HomeModule
-            ActionUtils.openLink(activity,module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
+            ActionUtils.openLink(getActivity(),module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
             SnowPointUtil.clickBuilder("homepage").setElementName("homepageFlashSaleEntrance").track()
         }
     })
@@ -75,7 +75,7 @@ fun HomeItemAdapter.initFlashSaleModule(bindingViewHolder: BindingViewHolder<Ite
         override fun onClick(p0: View?) {
             val item = this@initFlashSaleModule.getDataList()?.getOrNull(bindingViewHolder.adapterPosition)
             val module = item?.mData as? HomeModule
-            ActionUtils.openLink(activity,module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
+            ActionUtils.openLink(getActivity(),module?.flash_sale_data?.flash_sale_time?.vovaLink ?:"airy://flashsale")
             SnowPointUtil.clickBuilder("homepage").setElementName("homepageFlashSaleMore").track()
         }
     })

@@ -74,7 +74,7 @@ class HomeNoticeBanner(private var context: Context?, private var binding: Fragm
     private fun getShowCount(vo: SceneNoticeItemVo?): Int {
         // The key combines notice type and user id, so counts are kept apart for each account and
         // type; an absent key reads as 0.
-        return if (vo != null) KVUtils.getData("key_main_notice_type${vo.type}_${UserSession.userId}", 0) else 0
+        return if (vo != null) KVUtils.getData("key_main_notice_type${vo.type}_${UserSession.getUserId()}", 0) else 0
     }
 
     /**
@@ -115,7 +115,7 @@ class HomeNoticeBanner(private var context: Context?, private var binding: Fragm
      */
     private fun clearShowCount(vo: SceneNoticeItemVo?) {
         if (vo != null) {
-            KVUtils.removeKeyWithID("key_main_notice_type${vo.type}_${UserSession.userId}")
+            KVUtils.removeKeyWithID("key_main_notice_type${vo.type}_${UserSession.getUserId()}")
         }
     }
 
@@ -124,7 +124,7 @@ class HomeNoticeBanner(private var context: Context?, private var binding: Fragm
      */
     fun saveShowCount(vo: SceneNoticeItemVo?, count: Int) {
         if (vo != null) {
-            KVUtils.asyncSaveData("key_main_notice_type${vo.type}_${UserSession.userId}", count)
+            KVUtils.asyncSaveData("key_main_notice_type${vo.type}_${UserSession.getUserId()}", count)
         }
     }
 
@@ -135,7 +135,7 @@ class HomeNoticeBanner(private var context: Context?, private var binding: Fragm
         if (context == null || vo == null) {
             return
         }
-        val noticeStub = binding?.noticeStub ?: return
+        val noticeStub = binding?.viewstubNotification ?: return
         // Set before inflation and image loading, so a later return still blocks further
         // showFirstNotice calls.
         noticeShown = true

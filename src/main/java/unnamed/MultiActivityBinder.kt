@@ -22,7 +22,7 @@ fun HomeItemAdapter.initMultiActivityEntranceModule(binding: ItemHomeMultiActivi
                 UIUtils.dp2px(5f)
             )
         )
-        rvMultiActivity.adapter = MultiActivityAdapter(activity)
+        rvMultiActivity.adapter = MultiActivityAdapter(getActivity())
     }
 }
 

@@ -77,7 +77,7 @@ public class FragmentHomeTopNavigationBindingImpl extends FragmentHomeTopNavigat
         setContainedBinding(this.errorLayout);
         // The stub's binding exists only after it is inflated, so it is linked here rather than
         // bound directly.
-        this.notificationStub.setContainingBinding(this);
+        this.viewstubNotification.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -309,13 +309,13 @@ public class FragmentHomeTopNavigationBindingImpl extends FragmentHomeTopNavigat
                 }
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            countdownLayout.setCouponsCountdown(couponsCountdown);
+            countdownLayout.setCouponsCountdownModule(couponsCountdown);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            titleContentLayout.setLoginStatus(loginStatus);
+            titleContentLayout.setIsVisible(loginStatus);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            titleContentLayout.setNavigationViewModel(navigationViewModel);
+            titleContentLayout.setViewModel(navigationViewModel);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             navBottomTipsLayout.setViewModel(mainViewModel);
@@ -330,8 +330,8 @@ public class FragmentHomeTopNavigationBindingImpl extends FragmentHomeTopNavigat
         executeBindingsOn(errorLayout);
         executeBindingsOn(navBottomTipsLayout);
         // Before inflation the stub has no binding, and it is skipped.
-        if (this.notificationStub.getBinding() != null) {
-            executeBindingsOn(this.notificationStub.getBinding());
+        if (this.viewstubNotification.getBinding() != null) {
+            executeBindingsOn(this.viewstubNotification.getBinding());
         }
     }
     // dirty flag

@@ -19,9 +19,6 @@ public abstract class LayoutNavBottomTipsBinding extends ViewDataBinding {
     public final LayoutNewUser7dayTipsBinding newUser7dayTips;
 
     @Bindable
-    public MainAtyViewModel viewModel;
-
-    @Bindable
     protected MainAtyViewModel viewModel;
 
     public LayoutNavBottomTipsBinding(Object _bindingComponent, View _root,

@@ -27,6 +27,9 @@ public abstract class LayoutTitleContentBinding extends ViewDataBinding {
     @Bindable
     protected NavigationViewModel viewModel;
 
+    @Bindable
+    protected MutableLiveData<Boolean> isVisible;
+
     protected LayoutTitleContentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivFirst, AppCompatImageView ivSecond, ImageView ivThird, ImageView ivFourth, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFirst = ivFirst;

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.ixviria.android.module.newuser.HomeBottomTips
+import unnamed.CountDownHelper
 
 /**
  * State shared by MainActivity and its tabs: the token-loss bar (layout_token_loss), the
@@ -15,6 +17,23 @@ class MainAtyViewModel : ViewModel() {
     val tokenLossText = MutableLiveData<String>()
     val signInDotVisible = MutableLiveData(false)
     val useNowVisible = MutableLiveData(false)
+
+    private val countDownHelper = CountDownHelper()
+    private val homeBottomTips = MutableLiveData<HomeBottomTips>()
+    private val tipsVisible = MutableLiveData(false)
+
+    /** The countdown shared by the tabs (the home new-user module's clock). */
+    fun getCountDownHelper(): CountDownHelper = countDownHelper
+
+    /** The new-user tips bar over the tab bar (layout_new_user_7day_tips). */
+    fun getHomeBottomTips(): MutableLiveData<HomeBottomTips> = homeBottomTips
+
+    fun getTipsVisible(): MutableLiveData<Boolean> = tipsVisible
+
+    /** The bar's close icon was tapped. */
+    fun onTipsIconClick() {
+        tipsVisible.value = false
+    }
 
     /** The check-in state read by the coins guide: true when the check-in dot shows. */
     fun checkInLiveData(): LiveData<Boolean> = signInDotVisible

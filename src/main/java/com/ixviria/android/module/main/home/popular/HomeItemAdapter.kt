@@ -93,7 +93,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
                     } else if (vdb is ItemHome7dayNewUserV3Binding) {
                         decoratorNewUserGoods(
                             ((holder as? BindingViewHolder<*>)?.getBinding()) ?: vdb,
-                            payloads.lastOrNull()?.let { it as? List<Any> }?.toList()?.filterNotNull()
+                            payloads.lastOrNull()?.let { it as? List<Any> }?.toList()?.filterIsInstance<Goods>()
                         )
                     }
                 }
@@ -122,7 +122,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
         when (val vdb = viewHolder.getBinding()) {
             is ItemHomeMultiIconContainerBinding -> initMultiIconModule(vdb)
             is ItemHomeMultiActivityEntranceBinding -> initMultiActivityEntranceModule(vdb)
-            is ItemHomeFlashSaleBinding -> initFlashSaleModule(viewHolder)
+            is ItemHomeFlashSaleBinding -> initFlashSaleModule(viewHolder as BindingViewHolder<ItemHomeFlashSaleBinding>)
             is ItemHome7dayNewUserV3Binding -> {
                 vdb.apply {
                     // Four cells share the screen width minus 54dp, plus 33dp of extra height; on
@@ -144,7 +144,7 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
                     }
                     // The countdown shares the activity-scoped view model's timer, so every rebind
                     // of this holder shows the same clock.
-                    newUserCountdownHome.setTimerModule(getPopularData().getTimerModule())
+                    timerLayout.setTimerModule(getPopularData().getTimerModule())
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airyclub.android.R
 import com.ixviria.android.base.manager.CouponsCountdownManager
-import com.ixviria.android.base.recyclerview.GoodsListScrollerListener
+import com.ixviria.android.base.quickpullload.GoodsListScrollerListener
 import com.ixviria.android.base.recyclerview.InfiniteScrollListener
 import com.ixviria.android.databinding.FragmentHomeBinding
 import com.ixviria.android.module.main.MainActivity
@@ -25,7 +25,7 @@ import unnamed.OnRefreshListener
 import unnamed.RefreshLayout
 import unnamed.RenderTracker
 import unnamed.AppUpdateHelper
-import unnamed.refreshFavGoodsFromVVAdapter
+import unnamed.refreshFavGoods
 
 /**
  * 首页模块组装并且展示
@@ -77,7 +77,7 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>() {
 
             EventType.REFRESH_COINS -> {
                 // The top activity of the stack is passed, not this fragment's host.
-                CouponsCountdownManager.refreshCoupons(ActivityStackManager.getInstance().topActivity, "",true)
+                CouponsCountdownManager.refreshCoupons(ActivityStackManager.getInstance().getTopActivity(), "",true)
             }
 
             EventType.H5_NOTIFY_APP_EVENT -> {
@@ -158,7 +158,7 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>() {
     }
 
     fun refreshFavGoods() {
-        mBinding.moduleList.refreshFavGoodsFromVVAdapter(moduleAdapter)
+        mBinding.moduleList.refreshFavGoods(moduleAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,6 +245,8 @@ class HomeNavigationFragment: BaseFragment<FragmentHomeBinding>() {
 
         // The initial loading state is shown until the first moduleList result replaces it.
         moduleAdapter.showInitLoading()
+        // The first page is requested once the page is set up.
+        viewModel.refresh()
 
         FirebaseAnalyticsAssist.logEvent("pageview_home_popular")
     }

@@ -22,7 +22,7 @@ fun HomeItemAdapter.decoratorNewUser7Days(
     goodsCache.setConfig(new_user_7days_data)
     // The countdown deadline is an absolute time in epoch seconds: current seconds plus the
     // remaining seconds from the config, e.g. 1000 + 3600 = 4600.
-    popularData.startCountdown(System.currentTimeMillis() / 1000 + new_user_7days_data.remaining_time.toSafeLong()){
+    getPopularData().startCountDown(System.currentTimeMillis() / 1000 + new_user_7days_data.remaining_time.toSafeLong()){
         goodsCache.timerRunning().set(false)
     }
     // 85 is the data-binding variable id the layout uses for the new-user model
@@ -52,11 +52,11 @@ fun HomeItemAdapter.decoratorNewUserGoods(binding: ViewDataBinding?, list: List<
         if (contentBinding is ItemHome7dayNewUserV3Binding) {
             // A flipper that is already running is left untouched, so its goods are not replaced
             // mid-cycle.
-            if(contentBinding.flipperHome7dayGoods.isFlipping){
+            if(contentBinding.flipper.isFlipping){
                 return
             }
-            (contentBinding.flipperHome7dayGoods.adapter as? SevenDayFlipperAdapter)?.replaceGoods(list)
-            contentBinding.flipperHome7dayGoods.startFlipping()
+            (contentBinding.flipper.adapter as? SevenDayFlipperAdapter)?.replaceGoods(list)
+            contentBinding.flipper.startFlipping()
         }
     }
 }

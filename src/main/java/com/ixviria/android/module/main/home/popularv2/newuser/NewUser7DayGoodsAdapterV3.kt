@@ -32,8 +32,8 @@ class NewUser7DayGoodsAdapterV3(val newUser7DataModel:GoodsCacheHolder) : Recycl
         goods3?.let {
             it.kShopPrice?.set(CurrencyUtil.getCurrentCurrencyValueString(it.shop_price_exchange?:"0"))
         }
-        goodsBinding.model = newUser7DataModel
-        goodsBinding.goods = goods3
+        goodsBinding.setViewModel(newUser7DataModel)
+        goodsBinding.setGoods(goods3)
     }
 
     override fun getItemCount(): Int {

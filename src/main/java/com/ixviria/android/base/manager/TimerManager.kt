@@ -1,0 +1,25 @@
+package com.ixviria.android.base.manager
+
+import com.ixviria.android.model.time.TimerModule
+import unnamed.CountDownHelper
+
+/** The one flash-sale clock the goods lists and the home flash-sale module share. */
+class TimerManager private constructor() {
+
+    private val countDown = CountDownHelper()
+
+    /** The shared clock's time left. */
+    fun currentTimer(): TimerModule = countDown.getTimerModule()
+
+    companion object {
+        @JvmField
+        val instance = TimerManager()
+
+        @JvmStatic
+        fun getInstance(): TimerManager = instance
+
+        /** Counts the shared clock down to [endTimeSec] (seconds since the epoch). */
+        @JvmStatic
+        fun updateEndTime(endTimeSec: Long) = instance.countDown.startCountDown(endTimeSec)
+    }
+}
