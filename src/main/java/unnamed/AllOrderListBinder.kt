@@ -296,7 +296,7 @@ class AllOrderListBinder(
      */
     fun loadOrderByRefresh(order: RefreshOrder) {
         RequestExecutor.execute(ApiServiceManager.getInstance().getVApi().getOrderList(orderSn = order.order_sn ?: ""),
-            object : ApiCallback<OrderListInfo>() {
+            object : ApiCallback<OrderListInfo> {
                 override fun success(info: OrderListInfo?) {
                     info?.order_list?.firstOrNull()?.let {
                         replaceOrderInfo(it)
@@ -304,7 +304,7 @@ class AllOrderListBinder(
                 }
 
                 // Failures are ignored, so the list keeps showing the old data for this order.
-                override fun onFailure(code: Int, msg: String?) {
+                override fun onError(code: Int, msg: String?) {
                 }
             })
     }

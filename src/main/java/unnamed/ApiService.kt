@@ -6,14 +6,24 @@ import com.ixviria.android.model.bean.AddressResultBean
 import com.ixviria.android.model.bean.LocationRegion
 import com.ixviria.android.model.bean.PreClaimRewards
 import com.ixviria.android.model.bean.RegionListBean
+import com.ixviria.android.model.bean.ThemeActivityData
 import com.ixviria.android.model.businessobj.AddressRule
 import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
+import com.ixviria.android.model.businessobj.GoodsListApiData
+import com.ixviria.android.model.businessobj.GoodsListData
+import com.ixviria.android.model.businessobj.HomeIndexData
+import com.ixviria.android.model.businessobj.MultiActivityGoods
+import com.ixviria.android.model.businessobj.PlistPageBean
+import com.ixviria.android.model.businessobj.ProductsListData
 import com.ixviria.android.model.businessobj.RefundTypeList
 import com.ixviria.android.model.businessobj.ResultBean
 import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
+import com.ixviria.android.model.businessobj.ThemePromotionsInfo
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
+import com.ixviria.android.model.domain.GoodsList
+import com.ixviria.android.model.flashsale.FlashSaleHotSaleData
 import com.ixviria.android.model.operation.ObtainStatus
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.bodylib.vbody.bean.base.BaseResponse
@@ -195,4 +205,88 @@ interface ApiService {
     @GET("/v1/lottery/myPrizes")
     fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>
 
+    // ---- goods lists, home feed, activities ----
+    /** The home feed; [after] is the cursor of the next page (null for the first). */
+    @GET("/v4/surface/index")
+    fun getHomeIndex(@Query("after") after: String?): Observable<BaseResponse<HomeIndexData>>
+
+    @GET("/v1/theme/activityPage")
+    fun getThemeActivityPage(): Observable<BaseResponse<ThemeActivityData>>
+
+    @GET
+    fun getThemeActivityNext(@Url url: String): Observable<BaseResponse<ThemeActivityData>>
+
+    @GET
+    fun getMultiActivityGoods(
+        @Url url: String,
+        @QueryMap params: Map<String, String>
+    ): Observable<BaseResponse<MultiActivityGoods>>
+
+    @GET("/v1/promotions/plist")
+    fun getActivityPlistPage(@Query("page_arg") pageArg: String?): Observable<BaseResponse<ThemePromotionsInfo>>
+
+    @GET
+    fun getThemePromotionsNext(
+        @Url url: String,
+        @Query("page_arg") pageArg: String?
+    ): Observable<BaseResponse<ThemePromotionsInfo>>
+
+    @GET("/v1/flashsale/hotSale")
+    fun getFlashsaleHotSale(@Query("from_page") fromPage: String): Observable<BaseResponse<FlashSaleHotSaleData>>
+
+    @GET("/v1/route/plistPage")
+    fun getPlistPageInfo(
+        @Query("route_sn") routeSn: String?,
+        @Query("source_product_id") source_product_id: String?,
+        @Query("source_brand_id") source_brand_id: String?,
+        @Query("recently_searched") recently_searched: String?,
+        @Query("cat_name") cat_name: String?,
+        @Query("_locale") _locale: String?,
+        @Query("api_order_by") api_order_by: String?
+    ): Observable<BaseResponse<PlistPageBean>>
+
+    @GET
+    fun getProductsListByRoute(
+        @Url next: String,
+        @Query("route_sn") routeSn: String?,
+        @Query("source_product_id") source_product_id: String?,
+        @Query("source_brand_id") source_brand_id: String?,
+        @Query("recently_searched") recently_searched: String?,
+        @Query("from") from: String?,
+        @Query("api_order_by") api_order_by: String?,
+        @Query("cat_name") cat_name: String?,
+        @Query("_locale") _locale: String?
+    ): Observable<BaseResponse<ProductsListData>>
+
+    @GET
+    fun getGoodsListNext(@Url next: String, @Query("from") from: String?): Observable<BaseResponse<GoodsListApiData>>
+
+    @GET
+    fun getGoodsListWithParams(
+        @Url next: String,
+        @Query("from") from: String?,
+        @QueryMap params: Map<String, String>
+    ): Observable<BaseResponse<GoodsListApiData>>
+
+    @FormUrlEncoded
+    @POST("/v1/photoShopping/goodsList")
+    fun getPhotoShoppingGoodsList(
+        @Field("image_url") imageUrl: String?,
+        @Field("image_path") imagePath: String?,
+        @Field("class_id") classId: String?,
+        @Field("cat_id") catId: String?
+    ): Observable<BaseResponse<GoodsListApiData>>
+
+    @GET("/v1/goods/youMightLike")
+    fun getYouMightLikeProductList(
+        @Query("from") from: String?,
+        @Query("source_id") sourceId: String?
+    ): Observable<BaseResponse<GoodsList>>
+
+    @GET
+    fun getGoodsListTemp(
+        @Url next: String,
+        @Query("type") type: String?,
+        @Query("source_id") sourceId: String?
+    ): Observable<BaseResponse<GoodsListData>>
 }

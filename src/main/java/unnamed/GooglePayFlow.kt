@@ -30,7 +30,7 @@ class GooglePayFlow(
         RequestExecutor.execute(
             provider.createOrder(orderSn = orderSn, payCode = PayTypes.GOOGLE.pay_code.toString()),
             activity,
-            object : ApiCallback<GooglePayPaymentInfo>() {
+            object : ApiCallback<GooglePayPaymentInfo> {
                 override fun success(data: GooglePayPaymentInfo?) {
                     // Without amount or currency the wallet sheet is skipped and the user is sent
                     // to the order detail page instead of a failure page.
@@ -79,7 +79,7 @@ class GooglePayFlow(
                 token = Base64Utils.encodeString(token)
             ),
             this,
-            object : ApiCallback<GooglePayPaymentInfo>() {
+            object : ApiCallback<GooglePayPaymentInfo> {
                 override fun success(data: GooglePayPaymentInfo?) {
                     val callBacker = RouterProviderLoader.getProvider("/handlerPay/payResult/callback") as IHandlerPayResult?
                     if (data?.payment_info != null) {

@@ -33,7 +33,7 @@ class PaymentFlowHandler(
                 .getPaymentInfo(cpf_tax = extras?.get("cpf_tax")?.toString(),
                     order_sn = orderSn
                 ), activity,
-            object : ApiCallback<PayPalPaymentInfo>() {
+            object : ApiCallback<PayPalPaymentInfo> {
                 override fun success(t: PayPalPaymentInfo?) {
                     val handlerPayResult = RouterProviderLoader.getProvider<IHandlerPayResult>("/handlerPay/payResult/callback")
                     t?.let { paypalInfo ->

@@ -103,7 +103,7 @@ class PaymentLauncher(
                         }
                     }
 
-                    override fun failure(
+                    override fun onError(
                         failedCode: Int,
                         failedMsg: String?
                     ) {

@@ -97,7 +97,7 @@ class ReviewOrderAdapter(
                     }
 
                     // On failure the list and the count stay as they are.
-                    override fun failure(code: Int, msg: String?) {
+                    override fun onError(code: Int, msg: String?) {
 
                     }
                 }

@@ -77,7 +77,7 @@ class StorageCheckerItemBinder(val mActivity: StorageCheckerActivity, mPresenter
             // Changing the shipping method goes through the quantity update call with the
             // unchanged count; a null sku id is sent as empty.
             CartGoodsUpdater.instance.updateGoodsNumber(goodsInfo.rec_id, goodsInfo.goods_number.toSafeInt(), goodsInfo.sku_id ?: "", shippingId,
-                object : ApiCallback<KCartGoodsInfo>() {
+                object : ApiCallback<KCartGoodsInfo> {
                     override fun success(info: KCartGoodsInfo?) {
                         mActivity.hideLoading()
                         //更新model中的 virtual_shipping_method_id
@@ -87,7 +87,7 @@ class StorageCheckerItemBinder(val mActivity: StorageCheckerActivity, mPresenter
                         mActivity.loadManager?.getAdapter()?.notifyItemChanged(position)
                     }
 
-                    override fun error(code: Int, message: String?) {
+                    override fun onError(code: Int, message: String?) {
                         // On error the model keeps its old method, though the tapped radio button
                         // may still show as checked.
                         mActivity.hideLoading()

@@ -63,7 +63,7 @@ class BasePhotoFrgPresenterImpl(
                         view?.hideLoading()
                     }
 
-                    override fun error(code: Int, msg: String?) {
+                    override fun onError(code: Int, msg: String?) {
                         L.e("BasePhotoAty", msg)
                         view?.hideLoading()
                     }

@@ -53,7 +53,7 @@ class PhotoSearchResultCategoryViewModel : RxViewModel() {
                 catParam
             )
 
-        RequestExecutor.execute(request, this, object : ApiCallback<GoodsListApiData>() {
+        RequestExecutor.execute(request, this, object : ApiCallback<GoodsListApiData> {
             override fun success(data: GoodsListApiData?) {
                 loading = false
                 // A null body posts null, which shows as an error only while the spinner is
@@ -65,7 +65,7 @@ class PhotoSearchResultCategoryViewModel : RxViewModel() {
                 }
             }
 
-            override fun error(code: Int, msg: String?) {
+            override fun onError(code: Int, msg: String?) {
                 loading = false
             }
         })
@@ -87,7 +87,7 @@ class PhotoSearchResultCategoryViewModel : RxViewModel() {
                 catId
             )
 
-        RequestExecutor.execute(param, this, object : ApiCallback<GoodsListApiData>() {
+        RequestExecutor.execute(param, this, object : ApiCallback<GoodsListApiData> {
             override fun success(data: GoodsListApiData?) {
                 data?.let {
                     GoodsListApiData.convertedProductData(it, getImpressionParam())
@@ -96,7 +96,7 @@ class PhotoSearchResultCategoryViewModel : RxViewModel() {
                 }
             }
 
-            override fun error(code: Int, msg: String?) {
+            override fun onError(code: Int, msg: String?) {
                 // Posting null tells the fragment the search failed, since a successful empty
                 // search posts an empty list.
                 resultsLiveData.postValue(null)

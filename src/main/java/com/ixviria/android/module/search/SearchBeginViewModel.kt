@@ -90,7 +90,7 @@ class SearchBeginViewModel : RxViewModel() {
         RequestExecutor.execute(
             ApiManager.getInstance().getApiService().getGoodsListNext(webNext, "search_begin"),
             this,
-            object : ApiCallback<GoodsListApiData>() {
+            object : ApiCallback<GoodsListApiData> {
                 override fun success(data: GoodsListApiData?) {
                     isLoading = false
                     val list: MutableList<MultiTypeRecyclerItemData> = ArrayList()
@@ -113,7 +113,7 @@ class SearchBeginViewModel : RxViewModel() {
 
                 }
 
-                override fun failure(code: Int, msg: String?) {
+                override fun onError(code: Int, msg: String?) {
                     isLoading = false
                 }
             })

@@ -59,7 +59,7 @@ object ModelDownloader {
                 deleteOutdatedModels()
             }
 
-            override fun failure(code: Int, message: String?) {
+            override fun onError(code: Int, message: String?) {
                 modelReady.postValue(false)
             }
         })
@@ -114,7 +114,7 @@ object ModelDownloader {
                 }
             }
 
-            override fun failure(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {}
         })
     }
 
@@ -202,7 +202,7 @@ object ModelDownloader {
 
             override fun success(response: Unit?) {}
 
-            override fun failure(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {}
         })
     }
 
@@ -282,7 +282,7 @@ object ModelDownloader {
                 }
             }
 
-            override fun failure(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {}
         })
     }
 }

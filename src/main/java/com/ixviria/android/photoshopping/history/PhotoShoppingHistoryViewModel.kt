@@ -48,7 +48,7 @@ class PhotoShoppingHistoryViewModel : ViewModel() {
         // same uri here.
         val observable = Observable.just(uri).map(ImageSizeFunction<Uri, AnalysedImage>(uri))
         RequestExecutor.execute<AnalysedImage>(observable, this, object : ApiCallback<AnalysedImage?> {
-            override fun failure(code: Int, message: String?) {
+            override fun onError(code: Int, message: String?) {
                 // A failed size lookup posts null, so observers must treat null as "no image".
                 analysedImage.postValue(null)
             }
@@ -67,7 +67,7 @@ class PhotoShoppingHistoryViewModel : ViewModel() {
             emitter.onNext(itemData)
         })
         RequestExecutor.execute<MutableList<MultiTypeRecyclerItemData>?>(observable, this, object : ApiCallback<MutableList<MultiTypeRecyclerItemData>?> {
-            override fun failure(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {}
             override fun success(list: MutableList<MultiTypeRecyclerItemData>?) {
                 items.postValue(list)
             }
@@ -92,7 +92,7 @@ class PhotoShoppingHistoryViewModel : ViewModel() {
                 items.postValue(emptyList())
             }
 
-            override fun failure(code: Int, message: String?) {
+            override fun onError(code: Int, message: String?) {
             }
 
         })

@@ -57,12 +57,12 @@ class PhotoShoppingResultViewModel : RxViewModel() {
                 it.onError(IllegalArgumentException("inputImage cannot be null"))
             }
         })
-        RequestExecutor.execute(observable, this, object : ApiCallback<ArrayList<CategoryItem>>() {
+        RequestExecutor.execute(observable, this, object : ApiCallback<ArrayList<CategoryItem>> {
             override fun success(data: ArrayList<CategoryItem>?) {
                 searchResults.postValue(data)
             }
 
-            override fun error(code: Int, msg: String?) {
+            override fun onError(code: Int, msg: String?) {
                 // On failure null is posted, so observers must handle a null list.
                 searchResults.postValue(null)
             }
@@ -163,7 +163,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
     fun loadCategories() {
         val observable = Observable.just("")
             .map(CategoryFetcher.instance)
-        RequestExecutor.execute(observable, this, object : ApiCallback<List<Category>>() {
+        RequestExecutor.execute(observable, this, object : ApiCallback<List<Category>> {
             override fun success(data: List<Category>?) {
                 val result = (data ?: emptyList()).toMutableList()
                 // "All" is always at index 0, even when the request fails or returns no
@@ -172,7 +172,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
                 categories.postValue(result)
             }
 
-            override fun error(code: Int, msg: String?) {
+            override fun onError(code: Int, msg: String?) {
                 categories.postValue(listOf(Category(ResourceUtils.getString(R.string.app_all), null, null)))
             }
         })
@@ -189,7 +189,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
 
         val observable = Observable.just(inputImage)
             .map(RectCropper(rectF))
-        RequestExecutor.execute(observable, this, object : ApiCallback<Bitmap>() {
+        RequestExecutor.execute(observable, this, object : ApiCallback<Bitmap> {
             override fun success(data: Bitmap?) {
                 val item =
                     CategoryItem(
@@ -201,7 +201,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
                 croppedItem.postValue(item)
             }
 
-            override fun error(code: Int, msg: String?) {
+            override fun onError(code: Int, msg: String?) {
 
             }
 

@@ -134,8 +134,8 @@ fun AddressEditViewBeanModel.convertAddress(
 fun AddressEditViewBeanModel.getRegxRule(country_id: String, success: ((ArrayList<RuleBean>) -> Unit), fail: (() -> Unit)) {
     val service = ApiServiceProvider.instance.createApiService()
     val observable = service.getRegxRule(country_id = country_id)
-    RequestExecutor.execute(observable, this, object : ApiCallback<AddressRule>(){
-        override fun onFailure(code: Int, msg: String?) {
+    RequestExecutor.execute(observable, this, object : ApiCallback<AddressRule>{
+        override fun onError(code: Int, msg: String?) {
             fail()
         }
 
@@ -169,8 +169,8 @@ fun AddressEditViewBeanModel.getRegionBean(
         // Only the province is known, so only its child list is fetched and the other two slots
         // are passed as null.
         RequestExecutor.execute(ApiServiceProvider.instance.createApiService()
-            .getChildRegionListByRegionId(parent_id = p), this, object : ApiCallback<RegionListBean>() {
-            override fun onFailure(code: Int, msg: String?) {
+            .getChildRegionListByRegionId(parent_id = p), this, object : ApiCallback<RegionListBean> {
+            override fun onError(code: Int, msg: String?) {
                 fail?.invoke()
             }
 
@@ -265,8 +265,8 @@ fun AddressEditViewBeanModel.addAddress(bean: ShippingAddress, success: ((Addres
         val observable = service.addAddress(
             requestBody = params.createRequestBody()
         )
-        RequestExecutor.execute(observable, this, object : ApiCallback<AddressResultBean>() {
-            override fun onFailure(code: Int, msg: String?) {
+        RequestExecutor.execute(observable, this, object : ApiCallback<AddressResultBean> {
+            override fun onError(code: Int, msg: String?) {
                 fail(msg)
             }
 
@@ -296,8 +296,8 @@ fun AddressEditViewBeanModel.delAddress(id: String?, success: ((Boolean) -> Unit
 
 fun AddressEditViewBeanModel.loadAddressFromOrderSn(order_sn: String, success: ((ShippingAddress) -> Unit), fail: ((Int) -> Unit)) {
     val service = ApiServiceProvider.instance.createApiService()
-    RequestExecutor.execute(service.getOrderDetail(order_sn = order_sn), this, object : ApiCallback<OrderDetailInfo>() {
-        override fun onFailure(code: Int, msg: String?) {
+    RequestExecutor.execute(service.getOrderDetail(order_sn = order_sn), this, object : ApiCallback<OrderDetailInfo> {
+        override fun onError(code: Int, msg: String?) {
             fail(code)
         }
 
@@ -319,8 +319,8 @@ fun AddressEditViewBeanModel.loadAddressFromOrderSn(order_sn: String, success: (
 fun AddressEditViewBeanModel.location(lat: String?, lng: String?, tag: String?, success: ((LocationRegion?) -> Unit), fail: (() -> Unit)) {
 
     RequestExecutor.execute(ApiServiceProvider.instance.createApiService()
-        .location(lat = lat, lng = lng, tag = tag), this, object : ApiCallback<LocationRegion>() {
-        override fun onFailure(code: Int, msg: String?) {
+        .location(lat = lat, lng = lng, tag = tag), this, object : ApiCallback<LocationRegion> {
+        override fun onError(code: Int, msg: String?) {
             fail()
         }
 

@@ -114,7 +114,7 @@ class FlashSaleClickListener(val mFragment: FlashTabFragment) : ClickListener() 
                     RequestExecutor.execute(
                         ApiManager.Instance.getInstance().getApiService().remindFlashSale(
                             goodsId = virtualGoodsId, flashSaleId = goods?.flash_sale_id.toString()
-                        ), mFragment, object : ApiCallback<ResultBean>() {
+                        ), mFragment, object : ApiCallback<ResultBean> {
                             override fun success(data: ResultBean?) {
                                 mFragment.hideLoading()
                                 if (data != null) {

@@ -249,7 +249,7 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
             .riskVerify(image_url_array = imageUrlArray, shipping_address_id = shippingAddressId, order_sn = orderSn)
             .execute(
                 this,
-                object : ApiCallback<CodeMsgBean>() {
+                object : ApiCallback<CodeMsgBean> {
                     override fun success(t: CodeMsgBean?) {
                         L.e("VerifyUploadFragment", t?.toJsonString())
                         // Only code 0 counts as success. A null body is reported to fail with code
@@ -261,7 +261,7 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
                         }
                     }
 
-                    override fun fail(code: Int, msg: String?) {
+                    override fun onError(code: Int, msg: String?) {
                         L.e("VerifyUploadFragment", "code=$code;msg=$msg")
                         hideProgress()
                         ToastUtil.showToast("$msg($code)")

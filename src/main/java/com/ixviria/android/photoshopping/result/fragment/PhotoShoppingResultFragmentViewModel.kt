@@ -48,7 +48,7 @@ class PhotoShoppingResultFragmentViewModel : RxViewModel() {
             val apiDisposable = Observable.just(image).map(BitmapUploader)
 
             RequestExecutor.execute(apiDisposable, this,
-                object : ApiCallback<UploadedBean?>() {
+                object : ApiCallback<UploadedBean?> {
                     override fun success(data: UploadedBean?) {
                         // The scaled bitmap is recycled on both success and error, because it is
                         // used only for this request.
@@ -67,7 +67,7 @@ class PhotoShoppingResultFragmentViewModel : RxViewModel() {
                             .track()
                     }
 
-                    override fun error(code: Int, msg: String?) {
+                    override fun onError(code: Int, msg: String?) {
                         BitmapUtils.recycleBitmap(image)
                         // A failure clears the result, so the next call with checkResult set
                         // uploads again.

@@ -61,7 +61,7 @@ class DetainDialog : BaseCenterDialog<DialogPaymentDetainBinding>() {
                 val dm = ApiManager.Companion.getInstance().getApiService()
                 RequestExecutor.execute(dm.preClaimReward(
                     orderSn = orderSn!!
-                ), activity, object : ApiCallback<BaseResponse<PreClaimRewards>>() {
+                ), activity, object : ApiCallback<BaseResponse<PreClaimRewards>> {
                     override fun success(response: BaseResponse<PreClaimRewards>?) {
                         dismissAllowingStateLoss()
                         callback?.invoke(true)
