@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.airyclub.android.R;
 
 /**
  * Binds the guide gift dialog: it shows popupData text, shows the four TimerModule fields as a
@@ -370,7 +370,7 @@ public class DialogGuideGiftBindingImpl extends DialogGuideGiftBinding implement
                     // read popupData.btnLink
                     popupDataBtnLink = popupData.getBtn_link();
 
-                    listener.onButtonClick(popupDataBtnLink);
+                    listener.openGiftLink(popupDataBtnLink);
                 }
                 break;
             }

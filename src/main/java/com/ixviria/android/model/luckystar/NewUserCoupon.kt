@@ -6,7 +6,7 @@ import kotlinx.android.parcel.Parcelize
 /** The new-user gift popup: its coupons and its texts (GuideGiftDialog). */
 @Parcelize
 data class NewUserCoupon(
-    val coupons: ArrayList<CouponData>? = null,
+    val coupons: ArrayList<CouponData> = ArrayList(),
     val copy_writing: PopupData? = null
 ) : Parcelable
 
