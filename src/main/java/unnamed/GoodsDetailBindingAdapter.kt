@@ -472,7 +472,7 @@ object GoodsDetailBindingAdapter {
                setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
                background = GradientDrawable().apply {
                    setColor(Color.WHITE)
-                   cornerRadius = ResourceUtils.getDimenDp(R.dimen.tag_radius)
+                   cornerRadius = ResourceUtils.getDimenDp(R.dimen.tag_radius).toFloat()
                    setStroke(0.5f.dpToPx(), ResourceUtils.getResColor(R.color.color_d2d2d2))
                }
            }
@@ -483,7 +483,7 @@ object GoodsDetailBindingAdapter {
            4 -> {
                setTextColor(Color.WHITE)
                background = GradientDrawable().apply {
-                   cornerRadius = ResourceUtils.getDimenDp(R.dimen.tag_radius)
+                   cornerRadius = ResourceUtils.getDimenDp(R.dimen.tag_radius).toFloat()
                    setColor(color)
                }
            }
@@ -533,7 +533,7 @@ object GoodsDetailBindingAdapter {
             val isNewUser = "new_user_7day".equals(item.activity , true)
             // The test value defaults to "b" when unset, so the orange color is used only when the
             // variant is not "b" and the discount is visible.
-            val isABTestSankYiBi = ABTestAsyTask.getAbTestValue("waterfalls_flow_add_title_01", "b").equals("b",true)
+            val isABTestSankYiBi = ABTestAsyTask.getAbTestResult("waterfalls_flow_add_title_01", "b").equals("b",true)
             val noFreeShow = goodsVisibility(goodsOrShopPriceStr) == View.VISIBLE
 
             // New-user pricing takes priority over the discount color.

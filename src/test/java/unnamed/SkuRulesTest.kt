@@ -1,6 +1,10 @@
 package unnamed
 
 import com.ixviria.android.model.businessobj.Shipment
+import com.ixviria.android.model.businessobj.SizeChartApiData
+import com.ixviria.android.model.businessobj.SizeChartAttr
+import com.ixviria.android.model.businessobj.StandardSize
+import com.ixviria.android.model.businessobj.StandardValue
 import com.ixviria.android.model.businessobj.Sku
 import com.vv.bodylib.vbody.base.BodyApplication
 import org.junit.Assert.assertEquals
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The SKU choice rules: stock and price range per style combination, and the stock label. */
+/** The SKU choice rules: stock and price range per style combination; the stock label; the size chart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BodyApplication::class)
 class SkuRulesTest {
@@ -63,5 +67,24 @@ class SkuRulesTest {
         assertEquals("Almost gone", StockLabelHelper.getStockStatusText(100))
         assertNull(StockLabelHelper.getStockStatusText(101))
         assertNull(StockLabelHelper.getStockStatusText(0))
+    }
+
+    @Test
+    fun sizeChartRowsAndTheGivenSystemFirst() {
+        val chart = SizeChartApiData(
+            size = listOf(SizeChartApiData.SizeGroup("Bust", listOf("86", "90")), SizeChartApiData.SizeGroup("Hip", emptyList())),
+            standard_size = listOf(SizeChartApiData.StandardSizeGroup("M", listOf(
+                SizeChartApiData.StandardAttr("us", StandardValue(eu = "38", us = "6", uk = "10", cn = "165"))))),
+            size_tips = "True to size")
+        val rows = chart.convert2Domain()
+        // a group without values gets no header
+        assertEquals(listOf(20120801, 20120802, 20120802), rows.map { it.mViewType })
+        assertEquals(SizeChartAttr("Bust", "CM", "INCH"), rows[0].mData)
+
+        val bySize = chart.convert2DomainWithStandardSize().single().mData as Map<*, *>
+        val m = bySize["M"] as List<*>
+        // given in US sizes: the US column comes first, in the titles and in the values
+        assertEquals(StandardSize("True to size", StandardValue("US", "EU", "UK", "CN")), (m[0] as com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData).mData)
+        assertEquals(StandardValue("6", "38", "10", "165"), (m[1] as com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData).mData)
     }
 }

@@ -57,3 +57,5 @@ fun toXMap(value: Serializable?): HashMap<String, String> {
 fun Int.dpToPx(): Int = UIUtils.dp2px(this.toFloat())
 
 fun Int.dpToPxF(): Float = UIUtils.dp2pxF(this.toFloat())
+
+fun Float.dpToPx(): Int = UIUtils.dp2px(this)

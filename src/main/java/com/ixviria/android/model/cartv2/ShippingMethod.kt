@@ -12,5 +12,8 @@ data class ShippingMethod(
     var virtual_shipping_method_id: Int? = null,
     var support_distribution_methods: List<Int>? = null,
     var display_storage: Int? = null,
-    var special_shipping_fee: String? = null
+    var special_shipping_fee: String? = null,
+    var show_date_list: List<String>? = null,
+    var delivery_date_list: List<String>? = null,
+    var configurable_tag_list: List<String>? = null
 ) : Parcelable

@@ -62,7 +62,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
      * StyleViewModel.
      */
     private val styleViewModel by lazy {
-        ViewModelProvider(hostActivity as FragmentActivity).get(StyleViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(StyleViewModel::class.java)
     }
 
     private var viewPagerHelper: PagerScrollHelper? = null
@@ -142,7 +142,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
                 styleViewModel.priceText.set(imgId)
             }
         })
-        mBinding.dragLayout.setOnDragChangeListener(object : DragChangeListener {
+        mBinding.galleryContainer.setOnDragChangeListener(object : DragChangeListener {
             override fun onDragChange(position: Int, offset: Float, fraction: Float) {
                 // Background fades as the drag goes on: fraction 0.25 leaves alpha 0.75.
                 mBinding.viewBg.alpha = 1f - fraction
@@ -185,7 +185,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
         selectPage(mBinding.galleryViewpager, imageUrls.indexOfFirst { it == currentIndex }, false)
 
 
-        mBinding.ivBack.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             SnowPointUtil.clickBuilder("product_reviews")
                     .setElementName("TopBack")
                     .setExtra(hashMapOf("list_uri" to "product_reviews"))
@@ -195,7 +195,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
 
         // INVISIBLE rather than GONE keeps the counter's space in the layout.
         if (imageUrls.size < 2) {
-            mBinding.tvIndex.visibility = View.INVISIBLE
+            mBinding.topTextView.visibility = View.INVISIBLE
         }
         // Removed again in releaseResources so the activity-scoped observable does not keep this
         // dialog alive.
@@ -221,7 +221,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
         val slashIndex = spannable.indexOfFirst { it == '/' }
         spannable.setSpan(AbsoluteSizeSpan(tvSize, true), 0, slashIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, slashIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.tvIndex.text = spannable
+        mBinding.topTextView.text = spannable
     }
 
     override fun onDestroyView() {
@@ -235,7 +235,7 @@ class ImageDetailV5Fragment : BaseCenterDialog<FragmentImageDetailGalleryBinding
             viewPagerHelper?.detach()
             styleViewModel.priceText.removeOnPropertyChangedCallback(scrollObservableCall)
             // Shows the bars again after onViewCreated hid them for the full-screen view.
-            val statusBar = ActivityRecycler.ofActivity(hostActivity)
+            val statusBar = ActivityRecycler.ofActivity(requireActivity())
             statusBar.hideBar(BarHide.FLAG_SHOW_BAR)
             statusBar.init()
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ class  BuyerProtectionFragment : BaseBottomDialog<FragmentBuyerProtectionBinding
     // Item types: 0 tip, 1 title, 2 subtitle, 3 content, 4 special tip, 5 divider, 6 email link
     fun buildItems(data: ArrayList<Title>): java.util.ArrayList<BuyerProtectionItem> {
         val items = java.util.ArrayList<BuyerProtectionItem>()
-        items.add(BuyerProtectionItem(0, content = ResourceUtils.getString(R.string.page_app_product_details_popups_tips)))
+        items.add(BuyerProtectionItem(0, text = ResourceUtils.getString(R.string.page_app_product_details_popups_tips)))
         items.add(BuyerProtectionItem(5))
         data.forEach { title ->
             if (!title?.title.isNullOrEmpty()) {
@@ -36,16 +36,16 @@ class  BuyerProtectionFragment : BaseBottomDialog<FragmentBuyerProtectionBinding
             title?.display_list?.forEach { subtitle ->
 
                 if (!subtitle?.title.isNullOrEmpty())
-                    items.add(BuyerProtectionItem(2, content = subtitle?.title))
+                    items.add(BuyerProtectionItem(2, text = subtitle?.title))
 
                 if (!subtitle?.content.isNullOrEmpty()) {
                     subtitle?.content?.forEach {
-                        items.add(BuyerProtectionItem(3, content = it))
+                        items.add(BuyerProtectionItem(3, text = it))
                     }
                 }
 
                 if (!subtitle?.note.isNullOrEmpty())
-                    items.add(BuyerProtectionItem(4, content = subtitle?.note))
+                    items.add(BuyerProtectionItem(4, text = subtitle?.note))
 
             }
 
@@ -53,7 +53,7 @@ class  BuyerProtectionFragment : BaseBottomDialog<FragmentBuyerProtectionBinding
         }
 
         // The underline markup makes the email row look like a link.
-        items.add(BuyerProtectionItem(6, content = htmlToSpanned("<u>" + ResourceUtils.getString(R.string.page_detail_protection_email) + "</u>")))
+        items.add(BuyerProtectionItem(6, text = htmlToSpanned("<u>" + ResourceUtils.getString(R.string.page_detail_protection_email) + "</u>")))
 
         return items
     }
@@ -78,10 +78,10 @@ class  BuyerProtectionFragment : BaseBottomDialog<FragmentBuyerProtectionBinding
             }
         }
 
-        mBinding.outsideView.setOnClickListener {
+        mBinding.rootLayout.setOnClickListener {
             dismiss()
         }
-        mBinding.ivClose.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             dismiss()
         }
     }

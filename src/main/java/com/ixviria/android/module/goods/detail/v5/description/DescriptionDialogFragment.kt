@@ -48,7 +48,7 @@ class DescriptionDialogFragment : BaseBottomDialog<FragmentDescriptionBinding>()
         val buttonUiModel = arguments?.getParcelable<ButtonUiModel>("ui_model")
         val content = arguments?.getString("content")
         binding.apply {
-            buttonModel = buttonUiModel
+            setButtonModel(buttonUiModel)
             // The listener always dismisses after invoking the callback, even when the callback is
             // null.
             description = (object : BottomButtonClickListener {
@@ -57,7 +57,7 @@ class DescriptionDialogFragment : BaseBottomDialog<FragmentDescriptionBinding>()
                     this@DescriptionDialogFragment.dismiss()
                 }
             })
-            tvContent.text = content
+            this.content.text = content
 
         }
 

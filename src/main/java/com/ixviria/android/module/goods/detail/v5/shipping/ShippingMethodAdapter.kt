@@ -29,6 +29,7 @@ class ShippingMethodAdapter constructor(
      * Any new list triggers a full notifyDataSetChanged, with no diffing and no item animations.
      */
     private var shippingMethods: List<ShippingMethod> = emptyList()
+        @JvmName("assignShippingMethods")
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -90,7 +91,7 @@ class ShippingMethodAdapter constructor(
                 if (adapter == null) {
                     context?.also { ctx ->
                         adapter = ShippingTagAdapter(ctx)
-                        setupFlexboxLayoutManager(this, false)
+                        setupFlexboxLayoutManager(false)
                         setHasFixedSize(true)
                         (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                     }

@@ -76,13 +76,13 @@ class PromoTagDescriptionDialog : BaseBottomDialog<DialogPromoTagDesciptionBindi
 
         })
 
-        datBinding.promoTagDescriptionList.adapter = PromoTagDescriptionAdapter(mContext).also { adapter ->
+        datBinding.promoTagDescriptionList.adapter = PromoTagDescriptionAdapter(requireActivity()).also { adapter ->
             adapter.setTags(descList)
         }
 
         // The divider is drawn between rows but not after the last one.
         datBinding.promoTagDescriptionList.addItemDecoration(DividerItemDecorationNoLast(mContext, DividerItemDecoration.VERTICAL).apply {
-            setDrawable(ResourceUtils.getDrawable(R.drawable.list_divider_e9e9e9_inset_30))
+            ResourceUtils.getDrawable(R.drawable.list_divider_e9e9e9_inset_30)?.let { setDrawable(it) }
         })
 
         // Forces the uiModel and listener bindings to apply now, before the first layout.

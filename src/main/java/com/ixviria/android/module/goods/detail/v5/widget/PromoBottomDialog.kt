@@ -50,7 +50,7 @@ class PromoBottomDialog : BaseBottomDialog<FragmentGoodsDetailPromoBinding>() {
                 list.forEach { item -> item.useInDialog = true }
                 mBinding.rvContent.adapter = GoodsPromoAdapter(list)
             }
-            mBinding.ivClose.setOnClickListener(object : View.OnClickListener {
+            mBinding.ivBack.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     dismiss()
                 }
@@ -58,7 +58,7 @@ class PromoBottomDialog : BaseBottomDialog<FragmentGoodsDetailPromoBinding>() {
             })
             // Tapping the blank area outside the content closes the dialog, just as the close icon
             // does.
-            mBinding.blankArea.setOnClickListener(object : View.OnClickListener {
+            mBinding.promoRootLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     dismiss()
                 }
