@@ -3,7 +3,7 @@ package com.ixviria.android.model.sku
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-/** The look of a sheet's bottom button: its text, text colour and background colour. */
+/** How a dialog's buy button looks: its text, text colour and background colour. */
 @Parcelize
 data class ButtonUiModel(
     val text: CharSequence? = null,
