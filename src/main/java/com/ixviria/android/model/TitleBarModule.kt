@@ -13,9 +13,9 @@ import com.vv.rootlib.utils.getActivity
  */
 open class TitleBarModule @JvmOverloads constructor(
     title: String? = "",
-    val isShowCart: Boolean = false,
-    val isShowRight: Boolean = false,
     val isShowLeft: Boolean = true,
+    val isShowRight: Boolean = false,
+    val isShowCart: Boolean = false,
     val mLeftResId: Int = R.drawable.go_back,
     val background: Int = Color.WHITE
 ) {

@@ -82,8 +82,7 @@ class DetailDialogsTest {
         val content = arrayListOf(Title(title = "Refund", display_list = listOf(Title.SubTitle("Late delivery", listOf("Full refund after 60 days"), "Terms apply"))))
         val sheet = open(BuyerProtectionFragment.newInstance(content))
         val shown = texts(sheet)
-        // the section title under the tip (the sub-section rows' bindings are still root-only)
-        assertTrue(shown.containsAll(listOf("Shop with confidence: your order is protected from payment to delivery.", "Refund")))
+        assertTrue(shown.containsAll(listOf("Refund", "Late delivery", "Full refund after 60 days", "Terms apply", "Contact customer service")))
         assertEquals(listOf(0, 5, 1, 2, 3, 4, 5, 6), (sheet as BuyerProtectionFragment).buildItems(content).map { it.type })
     }
 
