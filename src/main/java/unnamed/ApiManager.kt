@@ -19,7 +19,9 @@ class ApiManager private constructor() {
     fun getApiService(): ApiService =
         ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), ApiService::class.java)
 
-    fun createGeoService(): GeocodeApi = ApiServiceProvider.instance.createApiService()
+    /** The geocoding service, on the API host (the stand-in answers its paths; nothing goes to the outside service). */
+    fun createGeoService(): GeocodeApi =
+        ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), GeocodeApi::class.java)
 
     companion object {
         /**

@@ -147,6 +147,19 @@ interface ApiService {
     fun delAddrV2(@Field("id") id: Int): Observable<CodeMsgBean>
 
     // ---- orders ----
+    // part orders: the saved addresses, an order's detail and the order goods in one state
+    @GET("/v1/address/list")
+    fun getAddressList(): Observable<BaseResponse<com.ixviria.android.model.bean.AddressListBean>>
+
+    @GET("/v1/order/detail")
+    fun getOrderDetail(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
+
+    @GET("/v1/order/stateGoodsList")
+    fun getOrderStateGoodsList(
+        @Query("status") status: String,
+        @Query("index") index: String? = null
+    ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+
 
     @GET("/v1/order/refundTypes")
     fun getRefundList(

@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Both calls restrict results to country, locality and first-level administrative areas, in
@@ -26,5 +27,9 @@ interface GeocodeApi {
      * latlng is sent as a single query string; a null value drops the parameter.
      */
     fun geocodeByLatLng(@Query(value =  "latlng") latlng: String?): Observable<ResponseBody>
+
+    /** A geocoding answer from a full request URL. */
+    @GET
+    fun getGeoByUrl(@Url url: String): Observable<ResponseBody>
 
 }

@@ -12,7 +12,7 @@ final class AddressHandlers {
     private AddressHandlers() {
     }
 
-    static final String[] REQUIRED = {"firstname", "tel", "country", "address1", "zipcode"};
+    static final String[] REQUIRED = {"first_name", "tel", "country", "address", "zipcode"};
 
     static ShopData.Region country(ShopData data, ApiRequest r) throws ApiError {
         ShopData.Region c = data.region(r.intParam("country", r.intParam("country_id", 0)));
@@ -95,7 +95,7 @@ final class AddressHandlers {
             String id = String.valueOf(state.nextId());
             address.put("address_id", id);
             synchronized (a) {
-                if (a.addresses.isEmpty()) address.put("is_default", "1");
+                if (a.addresses.isEmpty()) address.put("default_status", "1");
                 a.addresses.add(address);
             }
             return Envelope.ok(obj("address_id", id));

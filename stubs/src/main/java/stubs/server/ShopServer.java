@@ -57,6 +57,7 @@ public final class ShopServer {
         CouponHandlers.register(this);
         SignInHandlers.register(this);
         HostConfigHandlers.register(this);
+        OrdersHandler.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */

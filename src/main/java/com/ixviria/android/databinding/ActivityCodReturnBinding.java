@@ -22,7 +22,7 @@ public abstract class ActivityCodReturnBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView closeDayTv;
     @NonNull
-    public final android.widget.LinearLayout emailEdit;
+    public final android.widget.LinearLayout closeTimeLin;
     @NonNull
     public final android.widget.TextView emailCloseTv;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityCodReturnBinding extends ViewDataBinding {
     @Bindable
     protected OrderGoodsInfo orderGoodsInfo;
 
-    protected ActivityCodReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.widget.view.AppNameTextView bottomHintCodTv, android.widget.TextView bottomHintNormalTv, android.widget.TextView bottomHintTv1, android.widget.TextView bottomHintTv2, android.widget.TextView closeDayDescTv, android.widget.TextView closeDayTv, android.widget.LinearLayout emailEdit, android.widget.TextView emailCloseTv, android.widget.TextView emailConfitmBtn, android.widget.EditText emailEdit, android.widget.TextView emailErrorTv, android.widget.TextView emailHintTv, android.widget.ImageView emailImg, android.widget.LinearLayout emailLin, android.widget.TextView emailTv, android.widget.ImageView goodsImage, android.widget.EditText shippingMethodEdit, android.widget.TextView shippingMethodErrorTv, android.widget.TextView shippingMethodTv, com.ixviria.android.databinding.IncludeTimerLayoutCardBlackBinding timerLayoutCard, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView trackConfitmBtn, android.widget.LinearLayout trackLin, android.widget.EditText trackNumberEdit, android.widget.TextView trackNumberErrorTv, android.widget.TextView trackNumberTv, android.widget.TextView tvRefundGoodNum, android.widget.TextView tvRefundGoodSize, android.widget.TextView tvRefundGoodTitle) {
+    protected ActivityCodReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.widget.view.AppNameTextView bottomHintCodTv, android.widget.TextView bottomHintNormalTv, android.widget.TextView bottomHintTv1, android.widget.TextView bottomHintTv2, android.widget.TextView closeDayDescTv, android.widget.TextView closeDayTv, android.widget.LinearLayout closeTimeLin, android.widget.TextView emailCloseTv, android.widget.TextView emailConfitmBtn, android.widget.EditText emailEdit, android.widget.TextView emailErrorTv, android.widget.TextView emailHintTv, android.widget.ImageView emailImg, android.widget.LinearLayout emailLin, android.widget.TextView emailTv, android.widget.ImageView goodsImage, android.widget.EditText shippingMethodEdit, android.widget.TextView shippingMethodErrorTv, android.widget.TextView shippingMethodTv, com.ixviria.android.databinding.IncludeTimerLayoutCardBlackBinding timerLayoutCard, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView trackConfitmBtn, android.widget.LinearLayout trackLin, android.widget.EditText trackNumberEdit, android.widget.TextView trackNumberErrorTv, android.widget.TextView trackNumberTv, android.widget.TextView tvRefundGoodNum, android.widget.TextView tvRefundGoodSize, android.widget.TextView tvRefundGoodTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomHintCodTv = bottomHintCodTv;
         this.bottomHintNormalTv = bottomHintNormalTv;
@@ -79,7 +79,7 @@ public abstract class ActivityCodReturnBinding extends ViewDataBinding {
         this.bottomHintTv2 = bottomHintTv2;
         this.closeDayDescTv = closeDayDescTv;
         this.closeDayTv = closeDayTv;
-        this.emailEdit = emailEdit;
+        this.closeTimeLin = closeTimeLin;
         this.emailCloseTv = emailCloseTv;
         this.emailConfitmBtn = emailConfitmBtn;
         this.emailEdit = emailEdit;

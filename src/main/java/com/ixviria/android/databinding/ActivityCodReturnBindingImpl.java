@@ -100,7 +100,7 @@ public class ActivityCodReturnBindingImpl extends ActivityCodReturnBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        this.emailEdit.setTag(null);
+        this.closeTimeLin.setTag(null);
         this.goodsImage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,3 +13,10 @@ fun Context?.showLoading() {
 fun Context?.hideLoading() {
     (this?.getActivity() as? BaseActivity<*>)?.showProgressBar(false)
 }
+
+/** The same as hideLoading (the name the COD return screen uses). */
+fun Context?.dismissLoading() = hideLoading()
+
+/** hideLoading called with the context as its argument (the order detail's form). */
+@JvmName("hideLoadingOf")
+fun hideLoading(context: Context?) = context.hideLoading()

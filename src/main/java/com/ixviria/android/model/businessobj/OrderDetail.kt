@@ -1,5 +1,8 @@
 package com.ixviria.android.model.businessobj
 
+import com.google.gson.annotations.SerializedName
+import com.ixviria.android.model.checkoutv2.ShippingAddress
+
 /** One order: its state, amounts, address and goods. */
 data class OrderDetail(
     val order_sn: String? = null,
@@ -11,5 +14,7 @@ data class OrderDetail(
     val order_amount: String? = null,
     val currency_code: String? = null,
     val address_id: String? = null,
-    val goods_list: List<OrderGoodsInfo>? = null
+    @SerializedName(value = "order_goods_list", alternate = ["goods_list"])
+    val order_goods_list: List<OrderGoodsInfo>? = null,
+    val address: ShippingAddress? = null
 )

@@ -23,6 +23,10 @@ import unnamed.ApiServiceProvider
 import unnamed.ApiCallback
 import unnamed.RequestExecutor
 import unnamed.RequestParamsBuilder
+import unnamed.rxCompose
+import unnamed.runWithContextCode
+import unnamed.zipPairWithViewModel
+import unnamed.zipThreeWithViewModel
 
 fun AddressEditViewBeanModel.convertAddress(
     loca_lat: Double,
@@ -33,15 +37,15 @@ fun AddressEditViewBeanModel.convertAddress(
 ) {
 
     val observable = if (url != null){
-        val request = ApiManager.instance.createGeoService()
+        val request = ApiManager.Instance.getInstance().createGeoService()
         // If binding to this model's lifecycle yields null, the function returns without calling
         // success or fail.
-        RequestExecutor.bindLifecycle(request.getGeoByUrl(url), this) ?: return
+        request.getGeoByUrl(url).rxCompose(this) ?: return
     }else{
-        val request = ApiManager.instance.createGeoService()
+        val request = ApiManager.Instance.getInstance().createGeoService()
         // The coordinates go out as one "lat,long" string, e.g. 12.5 and 45.25 become
         // "12.5,45.25".
-        request.getGeoByLatLng("$loca_lat,$loca_long")
+        request.geocodeByLatLng("$loca_lat,$loca_long")
     }
 
     observable.subscribe(object : Observer<ResponseBody> {
@@ -132,10 +136,10 @@ fun AddressEditViewBeanModel.convertAddress(
 }
 
 fun AddressEditViewBeanModel.getRegxRule(country_id: String, success: ((ArrayList<RuleBean>) -> Unit), fail: (() -> Unit)) {
-    val service = ApiServiceProvider.instance.createApiService()
+    val service = ApiManager.Instance.getInstance().getApiService()
     val observable = service.getRegxRule(country_id = country_id)
-    RequestExecutor.execute(observable, this, object : ApiCallback<AddressRule>(){
-        override fun onFailure(code: Int, msg: String?) {
+    RequestExecutor.execute(observable, this, object : ApiCallback<AddressRule> {
+        override fun onError(code: Int, msg: String?) {
             fail()
         }
 
@@ -168,9 +172,9 @@ fun AddressEditViewBeanModel.getRegionBean(
     }else if (c == 0){
         // Only the province is known, so only its child list is fetched and the other two slots
         // are passed as null.
-        RequestExecutor.execute(ApiServiceProvider.instance.createApiService()
-            .getChildRegionListByRegionId(parent_id = p), this, object : ApiCallback<RegionListBean>() {
-            override fun onFailure(code: Int, msg: String?) {
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService()
+            .getChildRegionListByRegionId(parent_id = p), this, object : ApiCallback<RegionListBean> {
+            override fun onError(code: Int, msg: String?) {
                 fail?.invoke()
             }
 
@@ -180,12 +184,12 @@ fun AddressEditViewBeanModel.getRegionBean(
 
         })
     }else {
-        val serviceP = ApiServiceProvider.instance.createApiService()
-        val serviceC = ApiServiceProvider.instance.createApiService()
+        val serviceP = ApiManager.Instance.getInstance().getApiService()
+        val serviceC = ApiManager.Instance.getInstance().getApiService()
         if (d == 0){
             // Both lists are requested together. If either fails, the whole call fails and success
             // is not called with partial data.
-            RequestExecutor.executePair(this,serviceP.getChildRegionListByRegionId(parent_id = p), serviceC.getChildRegionListByRegionId(parent_id = c), { _, _ ->
+            zipPairWithViewModel(this,serviceP.getChildRegionListByRegionId(parent_id = p), serviceC.getChildRegionListByRegionId(parent_id = c), { _, _ ->
                 fail?.invoke()
             },{
                 // The results stay in province, city order; the third slot is null because no
@@ -194,10 +198,10 @@ fun AddressEditViewBeanModel.getRegionBean(
             })
 
         }else{
-            val serviceD = ApiServiceProvider.instance.createApiService()
+            val serviceD = ApiManager.Instance.getInstance().getApiService()
             // All three child lists must succeed before success receives them in province, city,
             // district order.
-            RequestExecutor.executeTriple(this, serviceP.getChildRegionListByRegionId(parent_id = p),
+            zipThreeWithViewModel(this, serviceP.getChildRegionListByRegionId(parent_id = p),
                 serviceC.getChildRegionListByRegionId(parent_id = c),
                 serviceD.getChildRegionListByRegionId(parent_id = d), { _, _ ->
                     fail?.invoke()
@@ -224,22 +228,22 @@ fun AddressEditViewBeanModel.updateAddr(bean: ShippingAddress, success: (() -> U
         // that order through a separate endpoint.
         if (TextUtils.isEmpty(bean.order_sn)) {
             val params = RequestParamsBuilder.addressParams(bean, null)
-            val service = ApiServiceProvider.instance.createApiService()
+            val service = ApiManager.Instance.getInstance().getApiService()
             val observable = service.updateAddr(
                 requestBody = params.createRequestBody()
             )
-            RequestExecutor.executeUnit(observable, this, { _, msg ->
+            observable.runWithContextCode(this, { _, msg ->
                 fail(msg)
             }, {
                 success()
             })
         } else {
             val params = RequestParamsBuilder.updateAddressParams(bean, bean.order_sn, null)
-            val service = ApiServiceProvider.instance.createApiService()
+            val service = ApiManager.Instance.getInstance().getApiService()
             val observable = service.updateOrderAddr(
                 requestBody = params.createRequestBody()
             )
-            RequestExecutor.executeUnit(observable, this, { _, msg ->
+            observable.runWithContextCode(this, { _, msg ->
                 fail(msg)
             }, {
                 success()
@@ -261,12 +265,12 @@ fun AddressEditViewBeanModel.addAddress(bean: ShippingAddress, success: ((Addres
     // setup errors are recorded.
     val params = RequestParamsBuilder.addressParams(bean, null)
     try {
-        val service = ApiServiceProvider.instance.createApiService()
+        val service = ApiManager.Instance.getInstance().getApiService()
         val observable = service.addAddress(
             requestBody = params.createRequestBody()
         )
-        RequestExecutor.execute(observable, this, object : ApiCallback<AddressResultBean>() {
-            override fun onFailure(code: Int, msg: String?) {
+        RequestExecutor.execute(observable, this, object : ApiCallback<AddressResultBean> {
+            override fun onError(code: Int, msg: String?) {
                 fail(msg)
             }
 
@@ -283,10 +287,10 @@ fun AddressEditViewBeanModel.addAddress(bean: ShippingAddress, success: ((Addres
 
 fun AddressEditViewBeanModel.delAddress(id: String?, success: ((Boolean) -> Unit)) {
 
-    val service = ApiServiceProvider.instance.createApiService()
+    val service = ApiManager.Instance.getInstance().getApiService()
     // The id is converted to an int before sending. Any failure reports false, success reports
     // true.
-    RequestExecutor.executeWithCallbacks(service.delAddrV2(id = id.toSafeInt()), this, { _, _ ->
+    service.delAddrV2(id = id.toSafeInt()).runWithContextCode(this, { _, _ ->
         success(false)
     }, {
         success(true)
@@ -295,9 +299,9 @@ fun AddressEditViewBeanModel.delAddress(id: String?, success: ((Boolean) -> Unit
 }
 
 fun AddressEditViewBeanModel.loadAddressFromOrderSn(order_sn: String, success: ((ShippingAddress) -> Unit), fail: ((Int) -> Unit)) {
-    val service = ApiServiceProvider.instance.createApiService()
-    RequestExecutor.execute(service.getOrderDetail(order_sn = order_sn), this, object : ApiCallback<OrderDetailInfo>() {
-        override fun onFailure(code: Int, msg: String?) {
+    val service = ApiManager.Instance.getInstance().getApiService()
+    RequestExecutor.execute(service.getOrderDetail(orderSn = order_sn), this, object : ApiCallback<OrderDetailInfo> {
+        override fun onError(code: Int, msg: String?) {
             fail(code)
         }
 
@@ -318,9 +322,9 @@ fun AddressEditViewBeanModel.loadAddressFromOrderSn(order_sn: String, success: (
 
 fun AddressEditViewBeanModel.location(lat: String?, lng: String?, tag: String?, success: ((LocationRegion?) -> Unit), fail: (() -> Unit)) {
 
-    RequestExecutor.execute(ApiServiceProvider.instance.createApiService()
-        .location(lat = lat, lng = lng, tag = tag), this, object : ApiCallback<LocationRegion>() {
-        override fun onFailure(code: Int, msg: String?) {
+    RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService()
+        .location(lat = lat, lng = lng, tag = tag), this, object : ApiCallback<LocationRegion> {
+        override fun onError(code: Int, msg: String?) {
             fail()
         }
 

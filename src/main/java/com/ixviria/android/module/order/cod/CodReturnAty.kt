@@ -30,7 +30,7 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
         if (orderGoodsInfo?.refund_info?.return_info_status == STATUS_EMAIL_CONFIRM) {
             mBinding.emailLin.visibility = View.VISIBLE
             mBinding.trackLin.visibility = View.GONE
-            mBinding.emailEdit.setText(codReturnPresenter.getCachedUserEmail())
+            mBinding.emailEdit.setText(codReturnPresenter.cachedUserEmail)
             // This puts the cursor after the prefilled cached email.
             mBinding.emailEdit.setSelection(mBinding.emailEdit.text.toString().length)
         } else if (orderGoodsInfo?.refund_info?.return_info_status == STATUS_TRACKING_NUMBER) {
@@ -125,7 +125,7 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
                     bindCodReturnCloseTime()
                 }
             }
-            mBinding.timerContainer.setTimerModule(this.countDownHelper?.getTimerModule())
+            mBinding.timerLayoutCard.setTimerModule(this.countDownHelper?.getTimerModule())
         } else {
             mBinding.emailCloseTv.visibility = View.GONE
             mBinding.closeTimeLin.visibility = View.GONE
@@ -142,7 +142,7 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
         // The presenter must exist before initIntent, because readIntentParams may call it to load
         // the goods.
         codReturnPresenter = CodReturnPresenter(this)
-        codReturnPresenter.view = this
+        codReturnPresenter.setView(this)
         initIntent()
         refreshAll()
     }
@@ -163,7 +163,7 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
         // The goods are fetched only when no serialized goods came in the intent and both keys are
         // non-empty. Otherwise the screen stays unbound until bindOrderGoods is called.
         if (orderGoodsInfo == null && !orderSn.isNullOrEmpty() && !recId.isNullOrEmpty()) {
-            codReturnPresenter.loadOrderGoods(orderSn ?: "", recId)
+            codReturnPresenter.getOrderGoodsInfo(orderSn ?: "", recId)
         }
     }
 
@@ -210,10 +210,10 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
     override fun onViewClick(v: View?) {
         when (v?.id) {
             R.id.email_confitm_btn -> {
-                codReturnPresenter.submitReturnEmail(context = this, orderGoods = orderGoodsInfo, email = mBinding.emailEdit.text.toString().trim())
+                codReturnPresenter.postEmail(context = this, info = orderGoodsInfo, email = mBinding.emailEdit.text.toString().trim())
             }
             R.id.track_confitm_btn -> {
-                codReturnPresenter.submitTrackNumber(
+                codReturnPresenter.postTrackNumber(
                         this, orderGoodsInfo, mBinding.shippingMethodEdit.text.toString().trim(), mBinding.trackNumberEdit.text.toString().trim()
                 )
             }
@@ -236,5 +236,7 @@ class CodReturnAty : BaseActivity<ActivityCodReturnBinding>(), CodReturnView {
          */
         private val STATUS_EMAIL_CONFIRM = 1
         val STATUS_TRACKING_NUMBER = 2
+        /** The return information is in: the warehouse is waiting for the goods. */
+        const val WAITING_WAREHOUSE_RECEIPT_GOODS = 3
     }
 }

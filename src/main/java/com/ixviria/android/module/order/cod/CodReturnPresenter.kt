@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ApiManager
 import unnamed.CodReturnView
 import unnamed.EventMessage
-import unnamed.executeHttpRequest
-import unnamed.executeHttpRequestWithoutResult
+import unnamed.RequestExecutor
+import unnamed.runWithContextCode
 
 /**
  * Presents a COD return screen: it loads one goods entry of an order and submits the return email
@@ -52,7 +52,7 @@ class CodReturnPresenter(val context:
 
   fun getOrderGoodsInfo(orderSn: String, recId: String) {
     context.showLoading()
-    executeHttpRequest(ApiManager.instance.apiService.getOrderDetail(orderSn = orderSn), context, {
+    RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getOrderDetail(orderSn = orderSn), context, {
       _, message ->
       context.dismissLoading()
       ToastUtil.showToast(message)
@@ -63,7 +63,7 @@ class CodReturnPresenter(val context:
         // has no goods list, the view is never called and the loading dialog is simply dismissed.
         val info = data.order_info?.order_goods_list?.filter { it.rec_id == recId }?.firstOrNull()
         info?.let {
-          view?.showOrderGoods(it)
+          view?.bindOrderGoods(it)
         }
       } catch (e: NumberFormatException) {
         ExceptionUtils.record(e)
@@ -83,9 +83,8 @@ class CodReturnPresenter(val context:
     }
     view?.setLoading(true)
     view?.setEmailValid(true)
-    executeHttpRequestWithoutResult(
-        ApiManager.instance.apiService.codReturnEmail(orderSn = info?.order_sn ?: "",
-            recId = info?.rec_id ?: "", email = email), context, { _, message ->
+    ApiManager.Instance.getInstance().getApiService().codReturnEmail(orderSn = info?.order_sn ?: "",
+            recId = info?.rec_id ?: "", email = email).runWithContextCode(context, { _, message ->
       view?.setLoading(false)
       ToastUtil.showToast(message)
     }, {
@@ -94,9 +93,9 @@ class CodReturnPresenter(val context:
       // The status is set on the passed-in object itself, so the screen holding this same info
       // sees the waiting-for-warehouse state without reloading the order.
       info?.refund_info?.return_info_status = CodReturnAty.WAITING_WAREHOUSE_RECEIPT_GOODS
-      view?.onEmailSubmitted()
+      view?.refreshStatusViews()
       EventBus.getDefault().post(
-          EventMessage<Any>(
+          EventMessage(
               EventType.ORDER_DETAIL_RETURN_EMAIL_COMPLETE))
     })
   }
@@ -108,23 +107,22 @@ class CodReturnPresenter(val context:
     // Both fields are checked before returning, so a submit with both blank marks both as invalid
     // at once, not only the first.
     if (carrierName.isNullOrBlank() || trackingNumber.isNullOrBlank()) {
-      if (carrierName.isNullOrBlank()) view?.setCarrierNameValid(false)
-      if (trackingNumber.isNullOrBlank()) view?.setTrackingNumberValid(false)
+      if (carrierName.isNullOrBlank()) view?.setShippingMethodValid(false)
+      if (trackingNumber.isNullOrBlank()) view?.setTrackNumberValid(false)
       return
     }
     view?.setLoading(true)
-    view?.setCarrierNameValid(true)
-    view?.setTrackingNumberValid(true)
-    executeHttpRequestWithoutResult(
-        ApiManager.instance.apiService.codReturnWayBill(orderSn = info?.order_sn ?: "",
+    view?.setShippingMethodValid(true)
+    view?.setTrackNumberValid(true)
+    ApiManager.Instance.getInstance().getApiService().codReturnWayBill(orderSn = info?.order_sn ?: "",
             recId = info?.rec_id ?: "", carrierName = carrierName,
-            trackingNumber = trackingNumber), context,
+            trackingNumber = trackingNumber).runWithContextCode(context,
         { _, message ->
           view?.setLoading(false)
           ToastUtil.showToast(message)
         }, {
       view?.setLoading(false)
-      view?.onTrackNumberSubmitted()
+      view?.onRefundSuccess()
     })
   }
 }

@@ -17,6 +17,10 @@ object ToastUtil {
         Toast.makeText(BodyApplication.instance, msg, duration).show()
     }
 
+    /** A string resource as a short toast. */
+    @JvmStatic
+    fun showToast(resId: Int) = showToast(BodyApplication.instance.getString(resId))
+
     /** A toast at a place on the screen (centred unless a gravity is given). */
     @JvmStatic
     @JvmOverloads

@@ -59,7 +59,7 @@ class AddressListAdapter(mAddressContext: AddressListActivity, private var isChe
         if (baseBinding is ActivityAddressListItemV2Binding) {
             if (mData is ShippingAddress) {
                 baseBinding.address = mData
-                baseBinding.addressHelper = addressHelper
+                baseBinding.listener = addressHelper
 
                 // A non-zero selected id means the list is used for picking an address
                 if (selAddressId != 0) {
@@ -84,8 +84,8 @@ class AddressListAdapter(mAddressContext: AddressListActivity, private var isChe
                 } else {
                     baseBinding.addressDesTv.text = "${mData.sign_building},${mData.address}"
                 }
-                baseBinding.countryDesTv.text = ShippingAddressFormatter.instance.getFullAddressComma(mData)
-                baseBinding.addressEmail.visibility = if (UserSession.instance.isLoggedIn()) View.VISIBLE else View.GONE
+                baseBinding.countryDesTv.text = ShippingAddressFormatter.getFullAddressComma(mData)
+                baseBinding.emailTv.visibility = if (UserSession.isLogin()) View.VISIBLE else View.GONE
 
                 // The listener is only set, never cleared, so a recycled view keeps a listener set
                 // while bound earlier.
@@ -115,7 +115,7 @@ class AddressListAdapter(mAddressContext: AddressListActivity, private var isChe
             }
         } else if (baseBinding is ActivityAddressListGroupnameBinding) {
             if (mData is AddressGroupBean) {
-                baseBinding.group = mData
+                baseBinding.addressGroup = mData
             }
         }
     }
@@ -125,7 +125,7 @@ class AddressListAdapter(mAddressContext: AddressListActivity, private var isChe
 
         // The empty view's button opens the add-address flow.
         if (baseBinding is ItemFavAddressEmptyViewV2Binding) {
-            baseBinding.emptyBtn.setOnClickListener {
+            baseBinding.favShowNowBtn.setOnClickListener {
                 activity.addNewAddress()
             }
         }

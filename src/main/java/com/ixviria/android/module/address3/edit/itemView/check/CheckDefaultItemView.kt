@@ -39,7 +39,7 @@ class CheckDefaultItemView : FrameLayout, InputItemView {
         bean?.let {
             // The top padding is added only for an enabled default-address item; a null bean or
             // any other item type keeps the layout unpadded.
-            if (it.enabled?.get() == true && it.itemType == ItemType.CHECK_DEFAULT_ADDRESS_VIEW) {
+            if (it.enabled?.get() == true && it.key == ItemType.CHECK_DEFAULT_ADDRESS_VIEW) {
                 setPadding(0, UIUtils.dp2px(7f), 0, 0)
             }
         }

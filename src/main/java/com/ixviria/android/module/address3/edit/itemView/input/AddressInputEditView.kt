@@ -60,7 +60,7 @@ class AddressInputEditView : ConstraintLayout, InputItemView {
         // bindModule calls reuse it and only pass the new module to setupModule.
         if (inputControl == null) {
             (getActivity(context) as? AppCompatActivity)?.let {
-                inputControl = when (inputEditModule.itemType) {
+                inputControl = when (inputEditModule.key) {
                     ItemType.FIRST_NAME,
                     ItemType.LAST_NAME,
                     ItemType.TW_FULL_NAME -> {

@@ -27,16 +27,16 @@ class TitleItemView : FrameLayout, InputItemView {
     }
 
     override fun bindModule(inputEditModule: InputEditModule) {
-        mBinding.module = inputEditModule
+        mBinding.item = inputEditModule
     }
 
 
     fun initView(context: Context, bean: InputEditModule?) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_address_title, this, true)
-        mBinding.module = bean
+        mBinding.item = bean
         // Only this constructor-time check decides the divider's visibility; bindModule does not
         // revisit it.
-        if (bean?.itemType == ItemType.ADDRESS_INFO_TITLE) {
+        if (bean?.key == ItemType.ADDRESS_INFO_TITLE) {
             mBinding.line.visibility = View.GONE
         }
     }
