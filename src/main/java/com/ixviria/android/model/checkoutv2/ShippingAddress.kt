@@ -4,20 +4,18 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import com.vv.rootlib.utils.toSafeInt
 
-/** A saved shipping address (or an order's address when order_sn is set). */
+/**
+ * A shipping address as the address list, the address editor, checkout and COD verification show
+ * it: region ids with their display texts, the consignee and contact details.
+ */
 @Parcelize
 data class ShippingAddress(
     var address_id: String? = null,
     var first_name: String? = null,
     var last_name: String? = null,
     var consignee: String? = null,
-    var tel: String? = null,
-    var email: String? = null,
-    var zipcode: String? = null,
-    var certificate_number: String? = null,
     var country: String? = null,
     var country_text: String? = null,
-    var country_calling_code: String? = null,
     var province: String? = null,
     var province_text: String? = null,
     var city: String? = null,
@@ -26,9 +24,14 @@ data class ShippingAddress(
     var district_text: String? = null,
     var address: String? = null,
     var sign_building: String? = null,
+    var zipcode: String? = null,
+    var tel: String? = null,
+    var country_calling_code: String? = null,
+    var email: String? = null,
+    var certificate_number: String? = null,
     var default_status: String? = null,
-    var checkout_other_country_address: Boolean? = null,
-    var order_sn: String? = null
+    var order_sn: String? = null,
+    var checkout_other_country_address: Boolean? = null
 ) : Parcelable {
     /** default_status 1: default shipping address, 2: default billing address, 3: both. */
     val isShippingDefault: Boolean
