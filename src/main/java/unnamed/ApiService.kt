@@ -13,7 +13,9 @@ import com.ixviria.android.model.businessobj.RefundTypeList
 import com.ixviria.android.model.businessobj.ResultBean
 import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
+import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
+import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.operation.ObtainStatus
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.bodylib.vbody.bean.base.BaseResponse
@@ -109,6 +111,14 @@ interface ApiService {
         @Field("shipping_address_id") shipping_address_id: String?,
         @Field("order_sn") order_sn: String?
     ): Observable<CodeMsgBean>
+
+    // ---- part cart ----
+    /** The cart page: goods, groups with sale rules, count and rate. */
+    @GET("/v4/surface/cart")
+    fun getCartPage(): Observable<BaseResponse<KCartPageBean>>
+
+    @GET("/v1/coupon/page")
+    fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
 
     // ---- coupons ----
 

@@ -124,7 +124,7 @@ object CouponCalculator {
         } else {
             PayAmountFormatter.roundToScale(ArithUtil.mul(afterCouponPrice, rate.toString()).toDouble(), 2.0).toString()
         }
-        val minimumPrice: String = PayAmountFormatter.getMinimumPrice(rate, isIntegerCurrency)
+        val minimumPrice: String = PayAmountFormatter.formatPayAmount(rate, isIntegerCurrency)
         // The local price is clamped from below at the currency's minimum price.
         return if (ArithUtil.compareTo(localPrice, minimumPrice) == -1) minimumPrice else localPrice
     }

@@ -13,14 +13,14 @@ object CouponHelper {
 
     fun bindCoupon(binding: NewItemCouponBinding, bean: CouponBindData) {
         with(binding) {
-            setBean(bean)
+            setCouponBindData(bean)
             // Only the disabled case recolors; enabled items rely on the layout's default colors,
             // so a reused row is not restored here.
             if (bean.isDisable) {
-                tvCouponValue.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
-                tvCouponName.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
-                tvCouponCondition.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
-                tvCouponTime.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
+                priceText.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
+                titleText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
+                limitText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
+                validityText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
             }
         }
     }

@@ -52,6 +52,7 @@ public final class ShopServer {
         CategoryHandlers.register(this);
         GoodsHandlers.register(this);
         CartHandlers.register(this);
+        CartHandler.register(this);
         AddressHandlers.register(this);
         OrderHandlers.register(this);
         CouponHandlers.register(this);

@@ -166,7 +166,7 @@ open class UserCouponBean(
             when {
                 //满件券
                 coupon_config_minimum_goods_number.toSafeInt() > 1 ->
-                    String.format(CouponCalculator.instance.getActivityBuyExtraOffText(),
+                    String.format(CouponCalculator.getActivityBuyExtraOffText(),
                         coupon_config_minimum_goods_number,
                         couponValueRes)
                 //满额券
@@ -178,7 +178,7 @@ open class UserCouponBean(
                             BigDecimal.ROUND_HALF_UP).toFloat())
                     // The item-count rule is checked first, so a coupon with both a count above 1
                     // and a minimum amount shows only the count text.
-                    String.format(CouponCalculator.instance.getCouponLimitText(), limitValue)
+                    String.format(CouponCalculator.getCouponLimitText(), limitValue)
                 }
                 //无条件券
                 else -> {

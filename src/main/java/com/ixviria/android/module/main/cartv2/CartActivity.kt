@@ -25,10 +25,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
         map["showtype"] = "show"
         // The "empty" key is added only when the count is zero; otherwise it is left out of the
         // map rather than set to "no".
-        if (CartInfoManager.goodsCount().get() == 0) {
+        if (CartInfoManager.cartCount.get() == 0) {
             map["empty"] = "yes"
         }
-        map["goods_number"] = CartInfoManager.goodsCount().toString()
+        map["goods_number"] = CartInfoManager.cartCount.get().toString()
         return SnowBaseEntity("cart", map = map, isPageShow = true)
     }
 

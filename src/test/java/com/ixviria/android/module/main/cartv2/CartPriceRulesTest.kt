@@ -1,6 +1,7 @@
 package com.ixviria.android.module.main.cartv2
 
 import com.ac.pay.PayConstant
+import com.ixviria.android.model.businessobj.UserCouponBean
 import com.ixviria.android.model.cartv2.CartGroup
 import com.ixviria.android.model.cartv2.CartGroupDiscountRule
 import com.ixviria.android.model.cartv2.ProductSummary
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.CartPriceCalculator
 import unnamed.CheckoutTotalCalculator
+import unnamed.CouponCalculator
 import unnamed.DiscountCalculator
 import unnamed.PayAmountFormatter
 import unnamed.WalletFeeCalculator
@@ -76,5 +78,21 @@ class CartPriceRulesTest {
         assertEquals("2", PayAmountFormatter.formatPayAmount(80.0, true))
         assertEquals("1", PayAmountFormatter.formatPayAmount(10.0, true))
         assertEquals("0.07", PayAmountFormatter.formatPayAmount(3.3, false))
+    }
+
+    private fun coupon(type: String, value: String, etime: Long = 2000, min: String? = null, max: String? = null) =
+        UserCouponBean(coupon_config_coupon_type = type, coupon_config_value = value, coupon_config_value_USD = value,
+            coupon_config_apply_type = "order", relation_type = "all", coupon_config_minimum_amount_usd = min,
+            coupon_stime = 0, coupon_etime = etime, now_time = 1000, coupon_config_max_discount_val_usd = max)
+
+    @Test
+    fun bestCouponSavesMostThenExpiresFirstAndSkipsUnmetThresholds() {
+        val fiveOff = coupon("value", "5")
+        val twentyPercentCappedAt6 = coupon("percent", "0.2", max = "6")
+        val tenOffOver50 = coupon("value", "10", min = "50")
+        val sixOffSoonerEnd = coupon("value", "6", etime = 1500)
+        val best = CouponCalculator.findBestCoupon(lines(), null, listOf(fiveOff, twentyPercentCappedAt6, tenOffOver50, sixOffSoonerEnd))
+        assertEquals(sixOffSoonerEnd, best)
+        assertEquals(fiveOff, CouponCalculator.findBestCoupon(lines(), null, listOf(fiveOff, tenOffOver50)))
     }
 }

@@ -1,0 +1,17 @@
+package com.ixviria.android.model.cartv2
+
+/**
+ * The cart page (v4/surface/cart): the cart's goods, their groups with sale rules, the count and
+ * the rate of the shown currency.
+ */
+class KCartPageBean(
+    var cart_goods_list: List<KCartGoodsInfo>? = null,
+    var cart_group_list: List<CartGroup>? = null,
+    var goods_count: Int = 0,
+    var exchange_rate: Double = 1.0,
+    /** The promotion running on the cart, e.g. "first_order_coupons". */
+    var activity: String? = null,
+    var cart_has_move_to_wishlist_tips: String? = null,
+    var promise: List<String>? = null,
+    var cart_distribution_method_list: List<Int>? = null
+)

@@ -1,0 +1,15 @@
+package com.ixviria.android.model.checkoutv2
+
+import com.ixviria.android.model.cartv2.ShippingMethod
+
+/** One goods line of the checkout page. */
+class CheckoutGoodsInfoV2(
+    var sku_id: String? = null,
+    var goods_id: Int? = null,
+    var goods_number: String? = null,
+    var real_shop_price: Double = 0.0,
+    var unit_origin_shipping_fee: Double = 0.0,
+    var cart_group_id: Int? = null,
+    var virtual_shipping_method_id: Int? = null,
+    var virtual_shipping_method_list: List<ShippingMethod>? = null
+)

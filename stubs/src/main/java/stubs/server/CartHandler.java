@@ -1,0 +1,34 @@
+// Stand-in: part of the stand-in shop API server (see ShopServer). Feature: the cart page, checkout
+// and payment answers the cart part's screens ask for (part cart).
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.Envelope.obj;
+
+final class CartHandler {
+    private CartHandler() {
+    }
+
+    /** The cart page in the app's KCartPageBean form: lines, groups, goods count, rate. */
+    static Map<String, Object> cartPage(ShopData data, ShopState.Account a) {
+        List<Object> lines = new ArrayList<>();
+        int count = 0;
+        synchronized (a) {
+            for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
+                ShopData.Goods g = data.goodsByVirtualId(e.getKey());
+                if (g == null) continue;
+                lines.add(CartHandlers.lineJson(g, e.getValue()));
+                count += e.getValue();
+            }
+        }
+        return obj("cart_goods_list", lines, "cart_group_list", new ArrayList<>(), "goods_count", count,
+                "exchange_rate", 1.0);
+    }
+
+    static void register(ShopServer server) {
+        server.route("/v4/surface/cart", r -> Envelope.ok(cartPage(server.state.data, server.state.account(r))));
+    }
+}
