@@ -44,7 +44,7 @@ class DetainDialog : BaseCenterDialog<DialogPaymentDetainBinding>() {
 
         // Claim proceeds at most once; the flag is set before the request, so taps while it is
         // pending do nothing.
-        mBinding.claimReward.setOnClickListener { v2 ->
+        mBinding.claimRewards.setOnClickListener { v2 ->
             if (claimed) {
                 return@setOnClickListener
             }
@@ -58,7 +58,7 @@ class DetainDialog : BaseCenterDialog<DialogPaymentDetainBinding>() {
             // Success or error both close the dialog, and the callback gets true only when the
             // pre-claim request succeeds.
             if (orderSn != null) {
-                val dm = ApiManager.Companion.getInstance().getApiService()
+                val dm = ApiManager.Instance.getInstance().getApiService()
                 RequestExecutor.execute(dm.preClaimReward(
                     orderSn = orderSn!!
                 ), activity, object : ApiCallback<BaseResponse<PreClaimRewards>> {
@@ -78,7 +78,7 @@ class DetainDialog : BaseCenterDialog<DialogPaymentDetainBinding>() {
             }
         }
 
-        mBinding.close.setOnClickListener {
+        mBinding.detainClose.setOnClickListener {
             SnowPointUtil.clickBuilder("payment")
                 .setElementName("CloseRewardDetainPopup")
                 .track()
