@@ -52,7 +52,7 @@ class CategoryFilterDialog : BaseDialogFragment<DialogCategoryFilterLayoutBindin
         // here.
         dialog?.window?.apply {
             setWindowAnimations(
-                if (UIUtils.isSystemRtl) R.style.LeftDialogAnimation
+                if (UIUtils.isSystemRtl()) R.style.LeftDialogAnimation
                 else R.style.RightDialogAnimation
             )
             setGravity(getGravity())
@@ -62,7 +62,7 @@ class CategoryFilterDialog : BaseDialogFragment<DialogCategoryFilterLayoutBindin
     /**
      * Pins the panel to the top of the side it slides in from: left for RTL, right otherwise.
      */
-    override fun getGravity() = if (UIUtils.isSystemRtl) Gravity.LEFT or Gravity.TOP else Gravity.RIGHT or Gravity.TOP
+    override fun getGravity() = if (UIUtils.isSystemRtl()) Gravity.LEFT or Gravity.TOP else Gravity.RIGHT or Gravity.TOP
 
     override fun getThemeStyle() = R.style.CategoryDialogFragmentStyle
     override fun initData() {}
