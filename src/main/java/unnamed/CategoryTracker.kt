@@ -48,24 +48,16 @@ object CategoryTracker {
                 // non-null fields.
                 val event = item.href_params?.get("event") ?: item.event ?: ""
                 items.add(
-                    ImpressionItem(
-                        id = item.route_sn ?: "",
-                        label = event,
-                        position = index
-                    )
+                    ImpressionItem(item.route_sn ?: "", event, null, index)
                 )
             }
         }
         val eventStruct = ImpressionEventStruct(
-            goodsType = NGoodsType.normal,
-            listUri = "/hpListEntrance/?route_sn=${data?.href_params?.get("route_sn")}", items = items
+            NGoodsType.normal,
+            "/hpListEntrance/?route_sn=${data?.href_params?.get("route_sn")}", items
         )
         SnowPlowPointHelper.trackEvent(
-            SnowPlowEvent(
-                pageCode = pageCode,
-                eventType = SnowPlowEventType.IMPRESSION,
-                params = eventStruct
-            )
+            SnowPlowEvent(pageCode, SnowPlowEventType.IMPRESSION, eventStruct)
         )
     }
 }

@@ -381,4 +381,33 @@ object RequestExecutor {
         context: Any, mainObservable: Observable<BaseResponse<K>>, otherObservable: Observable<BaseResponse<R>>,
         error: (code: Int, msg: String?) -> Unit, success: (Pair2<K, R>) -> Unit
     ) = context.zip2ObservableWithLevel(mainObservable, otherObservable, error, success)
+
+    /** Two requests side by side: each one's data when its code is 0 (null otherwise). */
+    fun <A, B> zip2(
+        context: Any?, first: Observable<BaseResponse<A>>, second: Observable<BaseResponse<B>>,
+        error: (code: Int, msg: String?) -> Unit, success: (Pair2<A, B>) -> Unit
+    ) = zip3(context, first, second, Observable.just(BaseResponse<Any>()), error) { success(Pair2(it.first, it.second)) }
+
+    /** Three requests side by side: each one's data when its code is 0 (null otherwise). */
+    fun <A, B, C> zip3(
+        context: Any?, first: Observable<BaseResponse<A>>, second: Observable<BaseResponse<B>>,
+        third: Observable<BaseResponse<C>>, error: (code: Int, msg: String?) -> Unit, success: (Triple<A?, B?, C?>) -> Unit
+    ) {
+        Observable.zip(
+            first.onErrorReturn { errorResponse(it) },
+            second.onErrorReturn { errorResponse(it) },
+            third.onErrorReturn { errorResponse(it) },
+            Function3<BaseResponse<A>, BaseResponse<B>, BaseResponse<C>, Triple<A?, B?, C?>> { a, b, c ->
+                Triple(if (a.code == 0) a.data else null, if (b.code == 0) b.data else null, if (c.code == 0) c.data else null)
+            }
+        ).rxCompose(context)?.subscribe(object : BaseObserver<Triple<A?, B?, C?>>() {
+            override fun onFailure(code: Int, msg: String?) {
+                error(code, msg)
+            }
+
+            override fun onSuccess(paramT: Triple<A?, B?, C?>) {
+                success(paramT)
+            }
+        })
+    }
 }

@@ -6,6 +6,8 @@ import com.ixviria.android.model.domain.GoodsList
 /** A route's product list page. */
 data class PlistPageBean(
     val title: String? = null,
+    /** The route's category (its title heads the list). */
+    val category: CategoryData? = null,
     @SerializedName("products_list")
     val productsList: GoodsList? = null
 )

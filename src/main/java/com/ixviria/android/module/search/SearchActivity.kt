@@ -31,7 +31,7 @@ import unnamed.Navigator
 
 @Route(path = "/activity/searchTags")
 class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
-    override val layoutId: Int = R.layout.activity_search_tags
+    override fun getLayoutId(): Int = R.layout.activity_search_tags
     val viewModel: SearchBeginViewModel by viewModels()
     private val handler = Handler()
     private var searchHint: Tag? = null // 搜索提示内容
@@ -46,7 +46,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
         moduleAdapter = SearchBeginAdapter(this, { lastDoc ->
             viewModel.loadNextPage(lastDoc)
         })
-        val recyclerView = mBinding.recyclerView
+        val recyclerView = mBinding.searchBeginList
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.setHasFixedSize(true)
         recyclerView.setMotionEventSplittingEnabled(false)
@@ -55,13 +55,13 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
             pre = "/search_super", cur = "/search_begin", 1, "search_begin",
             null, null, null, null, true
         )
-        recyclerView.addOnScrollListener(GoodsListScrollerListener(impressionParam, mBinding.backTopButton))
+        recyclerView.addOnScrollListener(GoodsListScrollerListener(impressionParam, mBinding.ivToTop))
         // Runs after the adapter is attached, so a hint passed at launch is shown in the search
         // box from the start.
         handleSearchIntent(intent)
         // 返回Top
-        mBinding.backTopButton.setOnClickListener {
-            mBinding.recyclerView.scrollToPosition(0)
+        mBinding.ivToTop.setOnClickListener {
+            mBinding.searchBeginList.scrollToPosition(0)
         }
         // The loading state shows until resultsLiveData first delivers a list, which replaces it
         // via setNewList.
@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
      * 初始化搜索框及各按钮的监听
      */
     fun setupListeners() {
-        KeyboardUtils.show(this)
+        KeyboardUtils.show(mBinding.icetSearch)
         mBinding.icetSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val query = v.text.toString()
@@ -100,11 +100,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
                     submitTag(tag, false)
                     // 埋点：search_confirm
                     trackClick(
-                        ClickEventStruct(
-                            click_event_type = NGoodsType.normal,
-                            click_event_name = "search_confirm",
-                            color_id = query
-                        )
+                        ClickEventStruct(NGoodsType.normal, "search_confirm", null, query)
                     )
                 }
                 // Consumes the search action even for a blank query, so the keyboard's default
@@ -126,7 +122,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
                 // Checked on every edit because the camera and clear buttons must never show
                 // together.
                 mBinding.cameraIcon.visibility =
-                    if (text.isEmpty() && ModelDownloader.instance.modelReady.value == true) View.VISIBLE
+                    if (text.isEmpty() && ModelDownloader.getModelReady().value == true) View.VISIBLE
                     else View.GONE
             }
         })
@@ -142,11 +138,11 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
             mBinding.icetSearch.requestFocus()
         }, 10)
 
-        mBinding.cancelButton.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             finish()
         }
 
-        mBinding.searchButton.setOnClickListener {
+        mBinding.ivSearch.setOnClickListener {
             val inputTag = buildInputTag()
             // Typed text wins over the hint; the hint tag is submitted only when the box is empty,
             // and only if an ACTION_SEARCH intent supplied one.
@@ -162,7 +158,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
         mBinding.cameraIcon.setOnClickListener {
             ARouter.getInstance().build("/photoshopping/camera").navigation(this)
         }
-        ModelDownloader.instance.modelReady.observe(this) { ready ->
+        ModelDownloader.getModelReady().observe(this) { ready ->
             mBinding.cameraIcon.visibility = if (ready == true && mBinding.clearImg.visibility == View.GONE) {
                 View.VISIBLE
             } else View.GONE
@@ -190,7 +186,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
         } else if (tag.value.isNullOrBlank() || tag.name.isNullOrBlank()) {
             return
         } else {
-            Navigator.instance.openSearchResult(this, tag)
+            Navigator.openSearchResult(this, tag)
             finish()
         }
         // Reached only after the link branch or after opening the search result; a tag with a
@@ -207,11 +203,7 @@ class SearchActivity : BaseActivity<ActivitySearchTagsBinding>() {
     }
 
     fun trackClick(clickEvent: ClickEventStruct) {
-        val event = SnowPlowEvent(
-            module_name = "search_begin",
-            event_type = SnowPlowEventType.CLICK,
-            click_event = clickEvent
-        )
+        val event = SnowPlowEvent("search_begin", SnowPlowEventType.CLICK, clickEvent)
         SnowPlowPointHelper.trackEvent(event)
     }
 

@@ -71,8 +71,8 @@ class SearchBeginAdapter(
                         initPopularFlexboxLayout(list, itemHolder)
                         itemHolder.popularContainer.tag = list
 
-                        itemHolder.ivRefresh.setOnClickListener {
-                            activity.viewModel.popularTags()?.let {
+                        itemHolder.refreshIcon.setOnClickListener {
+                            activity.viewModel.searchTags?.let {
                                 // When the offset has reached the end of the list, a refresh click
                                 // leaves the current chips as they are.
                                 if (displayOffset < it.size) {
@@ -106,7 +106,7 @@ class SearchBeginAdapter(
                     // The listener is reattached on every bind, including when the chips were not
                     // rebuilt. Clearing hides the whole container instead of emptying it.
                     itemHolder.ivClearHistory.setOnClickListener {
-                        activity.viewModel.clearHistory()
+                        activity.viewModel.clearSearchHistory()
                         itemHolder.searchHistoryContainer.visibility = View.GONE
                     }
                 }
@@ -164,13 +164,13 @@ class SearchBeginAdapter(
             GlideImageLoader.loadAspectRatioImage(mContext, leftIcon, tag.icon, tag.icon_size, 0, UIUtils.dp2px(14f))
             tabTxt.text = tag.value
 
-            itemHolder.popularContainer.addViewOrFinish(d, 2, {
+            itemHolder.popularContainer.tryAddView(d, 2, {
                 // The offset is cumulative. If tags 0–5 fit and tag 6 does not, the offset becomes
                 // 6. On refresh the list starts at tag 6, so if its filtered index 4 overflows
                 // next, the offset becomes 10, which is the same tag's position in the full list.
                 displayOffset += index
                 hasMoreLine = true
-                itemHolder.ivRefresh.visibility = View.VISIBLE
+                itemHolder.refreshIcon.visibility = View.VISIBLE
             }, {
                 // Once the final tag fits, every tag has been shown, so the next refresh starts
                 // again from the first tag.

@@ -3,7 +3,7 @@ package com.ixviria.android.module.search
 import android.database.sqlite.SQLiteFullException
 import androidx.lifecycle.MutableLiveData
 import com.ixviria.android.model.businessobj.SearchTagsData
-import com.ixviria.android.model.domain.GoodsListApiData
+import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.module.main.searchcategory.SearchCategoryFragment
 import com.vv.bodylib.vbody.bean.base.BaseResponse
 import com.vv.bodylib.vbody.database.db.VovaDB
@@ -88,7 +88,7 @@ class SearchBeginViewModel : RxViewModel() {
         isLoading = true
         val webNext = StringUtils.getNewNextPath(next)
         RequestExecutor.execute(
-            ApiManager.getInstance().getApiService().getGoodsListNext(webNext, "search_begin"),
+            ApiManager.Instance.getInstance().getApiService().getGoodsListNext(webNext, "search_begin"),
             this,
             object : ApiCallback<GoodsListApiData> {
                 override fun success(data: GoodsListApiData?) {
@@ -120,7 +120,7 @@ class SearchBeginViewModel : RxViewModel() {
     }
 
     fun mergeInitialData() {
-        val tagsObservable = ApiManager.getInstance().getApiService().getSearchTags().subscribeOn(
+        val tagsObservable = ApiManager.Instance.getInstance().getApiService().getSearchTags().subscribeOn(
             Schedulers.io()
         )
         // Local history is wrapped in a BaseResponse so it can be zipped with the API responses.
@@ -133,7 +133,7 @@ class SearchBeginViewModel : RxViewModel() {
             }
         val next = LanguageUtil.getSelectedLanguageValueForWeb() + "/v3/surface/plist"
 
-        val goodsListObservable = ApiManager.getInstance().getApiService().getGoodsListNext(next,"search_begin").subscribeOn(
+        val goodsListObservable = ApiManager.Instance.getInstance().getApiService().getGoodsListNext(next,"search_begin").subscribeOn(
             Schedulers.io()
         )
         // When the DAO gives no observable, the screen still loads, with history passed as null.

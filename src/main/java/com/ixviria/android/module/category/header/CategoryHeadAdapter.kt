@@ -35,9 +35,9 @@ class CategoryHeadAdapter(
      * Grid is 315/375 of screen width. With screenW 1080: gridWidth 907.2, itemSize 164 (907.2 /
      * 5.5 = 164.9), margin 28 ((1080 - 907.2) / 6 = 28.8).
      */
-    private val gridWidth = UIUtils.screenW * 315f / 375f
+    private val gridWidth = UIUtils.getScreenW() * 315f / 375f
     private val itemSize = (gridWidth / 5.5f).toInt()
-    private val itemMarginStart = ((UIUtils.screenW - gridWidth) / 6f).toInt()
+    private val itemMarginStart = ((UIUtils.getScreenW() - gridWidth) / 6f).toInt()
     private val itemMarginBottom = UIUtils.dp2px(20f)
     override fun getItemCount(): Int = childCategories?.size ?: 0
     class CategoryChildHolder(itemLayout: View) : RecyclerView.ViewHolder(itemLayout) {
@@ -83,7 +83,7 @@ class CategoryHeadAdapter(
                 if ("view_more" != data.href) {
                     CategoryTracker.trackCategoryClick(data, index)
                 }
-                selectedCategoryId = stringOrDefault(data.display_category_id, 0)
+                selectedCategoryId = data.display_category_id.stringOrDefault(0)
 
                 // A full refresh also redraws the previously selected item in its unselected
                 // style.

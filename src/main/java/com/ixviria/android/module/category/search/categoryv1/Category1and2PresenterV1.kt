@@ -137,7 +137,7 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
             context.showLoading()
         }
         pullWith(
-            ApiManager.getInstance().getApiService().getPlistPageInfo(
+            ApiManager.Instance.getInstance().getApiService().getPlistPageInfo(
                 routeSn = route_sn, source_product_id = mFragment.getSourceProductId(),
                 source_brand_id = "", recently_searched = "", cat_name = "", _locale = "",
                 api_order_by = mFragment.getSortOption().api_order_by
@@ -161,7 +161,7 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
 
     override fun load(after: String, function: (() -> Unit)?) {
         loadWith(
-            ApiManager.getInstance().getApiService().getProductsListByRoute(
+            ApiManager.Instance.getInstance().getApiService().getProductsListByRoute(
                 StringUtils.getNewNextPath(after), route_sn, "", "", "",
                 "product_list", mFragment.getSortOption().api_order_by, "", ""
             )

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.vv.eventbus.EventType
+import org.greenrobot.eventbus.EventBus
+
+/** Posts the app's events (EventMessage) on the event bus the screens subscribe to. */
+object EventManager {
+    fun post(type: EventType, data: String, from: String) {
+        EventBus.getDefault().post(EventMessage(type, data, from))
+    }
+}
