@@ -52,6 +52,7 @@ class CountDownHelper @JvmOverloads constructor(
     fun startCountDown(endTimeSec: Long, onFinish: (() -> Unit)? = null) {
         handler.removeCallbacks(tick)
         endMillis = endTimeSec * 1000
+        timerModule.mEndTime = endTimeSec
         this.onFinish = onFinish
         tick.run()
     }

@@ -23,9 +23,9 @@ open class LoadingErrorLayout(mContext: Context, loader: PagingLoader?) : SwipeR
      */
     fun initLayout(parent: ViewGroup, contentView: View, loadingView: View?, errorView: View?, retry: (() -> Unit)) {
         // Inflates with parent as root, so the common layout is attached to parent right away.
-        val view = LayoutInflater.from(context).inflate(R.layout.base_pull_common_layout, parent) as ViewGroup
-        val pullLayout = view.findViewById<View>(R.id.idSwipeRefreshLayout) as fz2
-        setSwipeRefreshLayout(pullLayout)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.base_pull_common_layout, parent) as ViewGroup
+        val pullLayout = view.findViewById<View>(R.id.idSwipeRefreshLayout) as SwipeRefreshView
+        mSwipeRefreshLayout = pullLayout
         loadingLayout = view.findViewById(R.id.commont_loading_layout)
         loadingView?.let {
             // A custom view replaces the default one; when it is null, the default stays.

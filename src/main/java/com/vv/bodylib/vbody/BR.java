@@ -1,6 +1,8 @@
 package com.vv.bodylib.vbody;
 
-/** Data-binding ids of this library's layouts: they bind no variables, so only _all. */
+/** Data-binding ids of this library's layouts: _all, and viewState of the state views. */
 public class BR {
   public static final int _all = 0;
+
+  public static final int viewState = 1;
 }

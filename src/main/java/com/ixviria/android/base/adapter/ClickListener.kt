@@ -1,7 +1,16 @@
 package com.ixviria.android.base.adapter
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.ixviria.android.model.domain.Goods
+import com.vv.rootlib.utils.ExceptionUtils
+
 /**
- * The click handler the list rows' layouts bind to; screens subclass it for their rows.
+ * The click handler the list rows' layouts bind to: a goods card opens the goods detail page; in
+ * check mode a tap toggles the card's check mark. Screens subclass it for their own rows.
  */
 open class ClickListener {
 
@@ -9,7 +18,41 @@ open class ClickListener {
     open fun onItemClick(item: Any?, position: Int, selected: Boolean) {
     }
 
+    open fun onItemClick(clickView: View, goods: Goods?) {
+        onGoodsClick(clickView, goods)
+    }
+
+    /** Opens the goods detail page of [goods]; goods without an id open nothing. */
+    open fun onGoodsClick(clickView: View, goods: Goods?) {
+        val id = goods?.virtual_goods_id ?: return
+        val context = clickView.context
+        val intent = Intent("com.ac.action.detail")
+            .setPackage(context.packageName)
+            .putExtra("virtual_goods_id", id.toString())
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ExceptionUtils.record(e)
+        }
+    }
+
+    /** The price opens the goods detail page too. */
+    open fun onPriceClick(clickView: View, context: Context, goods: Goods?) {
+        onGoodsClick(clickView, goods)
+    }
+
+    /** Check mode: toggles the goods' check mark, then tells [callback]. */
+    open fun onCheckClick(context: Context, goods: Goods, callback: (() -> Unit)?) {
+        goods.kIsChecked.set(!goods.kIsChecked.get())
+        callback?.invoke()
+    }
+
     /** The empty view's button was tapped. */
     open fun onEmptyClick() {
+    }
+
+    /** A row that handles its own tap. */
+    open fun handleClick() {
     }
 }

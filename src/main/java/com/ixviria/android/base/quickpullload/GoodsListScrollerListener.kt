@@ -64,8 +64,8 @@ class GoodsListScrollerListener(ivTop: View?, private val impressionParam: Impre
         if (range != null) {
             val data: List<MultiTypeRecyclerItemData>? = recyclerView.adapter.run {
                 when (this) {
-                    is BaseMultiTypeAdp<*> -> this.getDataList()
-                    is VVBaseMultiAdapter<*> -> this.getDataList()
+                    is BaseMultiTypeAdp -> this.getDataList()
+                    is VVBaseMultiAdapter -> this.getDataList()
                     else -> null
                 }
             }
@@ -73,7 +73,7 @@ class GoodsListScrollerListener(ivTop: View?, private val impressionParam: Impre
                 SnowPlowCtrPointOut.pointOutImpression(data, impressionParam, range.first, range.last, arrayListOf(2020120804))
                 { position, bean, product, businessParam, _ ->
                     if (bean is Goods){
-                        Goods.goods2Product(bean,product)
+                        with(Goods) { bean.goods2Product(product) }
                         // The bean's absolute position minus its position in the list, e.g. 30
                         // minus 6 gives 24; stays null when the bean has none.
                         val absolutePosition = bean.absolute_position?.minus(position)

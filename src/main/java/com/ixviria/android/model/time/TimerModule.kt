@@ -14,6 +14,9 @@ class TimerModule(val timeType: TimeType = TimeType.HHMMSS) {
     val timeStr = ObservableField("")
     var timeSecLong: Long? = null
 
+    /** The end of the running countdown in seconds since the epoch; 0 before any start. */
+    var mEndTime: Long = 0L
+
     /** Writes out the time left, in milliseconds; below zero counts as zero. */
     fun update(leftMillis: Long) {
         val left = if (leftMillis < 0) 0L else leftMillis

@@ -1,0 +1,198 @@
+package com.ixviria.android.base.quickpullload
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.airyclub.android.R
+import com.ixviria.android.base.adapter.BaseMultiTypeAdp
+import com.ixviria.android.base.presenter.BasePullLoadPresenter
+import com.ixviria.android.base.presenter.LayoutManagerType
+import com.ixviria.android.base.presenter.PullType
+import com.ixviria.android.base.vvadapter.VVMultiAdapter
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import com.vv.rootlib.utils.UIUtils
+import unnamed.ItemBinder
+import unnamed.RefreshLayout
+
+/**
+ * The view side of a pull-load list: puts the presenter's rows into a two-column grid (or
+ * staggered grid) with pull to refresh; a shown paging row loads the next page. Rows other than
+ * plain goods cards span both columns.
+ */
+class QuickPullLoadManager @JvmOverloads constructor(
+    val context: Context,
+    val pullDataSource: BasePullLoadPresenter,
+    val itemBinder: ItemBinder? = null,
+    val layoutManagerType: LayoutManagerType = LayoutManagerType.Grid
+) {
+    private var loadDisabled = false
+
+    @get:JvmName("adapter")
+    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder) {
+        if (!loadDisabled) pullDataSource.loadMore()
+    }
+
+    private var container: ViewGroup? = null
+    private var refreshLayout: RefreshLayout? = null
+    private var recyclerView: RecyclerView? = null
+    private var customToTop: (() -> Unit)? = null
+
+    init {
+        pullDataSource.manager = this
+    }
+
+    fun getAdapter(): BaseMultiTypeAdp = adapter
+
+    fun getPresenter(): BasePullLoadPresenter = pullDataSource
+
+    fun getContainer(): ViewGroup? = container
+
+    fun getRefreshLayout(): RefreshLayout? = refreshLayout
+
+    fun getRecyclerView(): RecyclerView? = recyclerView
+
+    /**
+     * Puts the list into [root]'s [recyclerView]; [refreshLayout] (when given) refreshes the first
+     * page on a pull. [loadEnabled] off keeps next pages from loading.
+     */
+    @JvmOverloads
+    fun bindViews(
+        root: View,
+        refreshLayout: RefreshLayout?,
+        recyclerView: RecyclerView,
+        loadEnabled: Boolean = true,
+        refreshEnabled: Boolean = true
+    ) {
+        container = root as? ViewGroup
+        this.refreshLayout = refreshLayout
+        this.recyclerView = recyclerView
+        recyclerView.layoutManager = when (layoutManagerType) {
+            LayoutManagerType.Staggered -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            LayoutManagerType.Grid -> GridLayoutManager(context, 2).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int {
+                        val item = adapter.items.getOrNull(position)
+                        return item?.spanSize ?: if (item?.itemType == VVMultiAdapter.TYPE_GOODS) 1 else 2
+                    }
+                }
+            }
+        }
+        recyclerView.adapter = adapter
+        loadDisabled = !loadEnabled
+        refreshLayout?.setEnableRefresh(refreshEnabled)
+        refreshLayout?.setOnRefreshListener { refresh() }
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) trackVisible(rv)
+            }
+        })
+    }
+
+    /**
+     * QuickPullLoadFrag's form: inflates the refreshable list (with its back-to-top button) into
+     * [container] on [backgroundColor]. [dividerH] leaves a gap between the columns; [reverse]
+     * lays the rows out from the bottom; [angleFirst] scrolls to the first row when the list is
+     * replaced.
+     */
+    fun setup(
+        container: ViewGroup,
+        dividerH: Boolean,
+        reverse: Boolean,
+        angleFirst: Boolean,
+        backgroundColor: Int
+    ) {
+        val root = LayoutInflater.from(context).inflate(R.layout.base_swiperefresh_pullload_layout, container, false)
+        container.addView(root)
+        root.setBackgroundColor(backgroundColor)
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
+        bindViews(root, root.findViewById(R.id.idSwipeRefreshLayout), list)
+        this.container = container
+        if (dividerH) {
+            val gap = UIUtils.dp2px(8f)
+            list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    outRect.left = gap / 2
+                    outRect.right = gap / 2
+                }
+            })
+        }
+        (list.layoutManager as? GridLayoutManager)?.reverseLayout = reverse
+        (list.layoutManager as? StaggeredGridLayoutManager)?.reverseLayout = reverse
+        scrollToFirst = angleFirst
+        root.findViewById<View>(R.id.iv_to_top)?.setOnClickListener {
+            customToTop?.invoke() ?: list.scrollToPosition(0)
+        }
+        firstLoad()
+    }
+
+    private var scrollToFirst = false
+
+    fun setCustomToTop(toTop: () -> Unit) {
+        customToTop = toTop
+    }
+
+    /** Loads the first page. */
+    fun firstLoad() = pullDataSource.loadData(PullType.TYPE_FIRST)
+
+    /** Loads the first page again (pull to refresh). */
+    fun refresh() = pullDataSource.loadData(PullType.TYPE_PULL2REFRESH)
+
+    /** Starts a refresh through the refresh layout (which tells [refresh]), or directly. */
+    fun autoRefresh() {
+        if (refreshLayout?.autoRefresh() != true) refresh()
+    }
+
+    fun beforeReload() {
+        recyclerView?.stopScroll()
+    }
+
+    fun afterReload() {
+        recyclerView?.scrollToPosition(0)
+    }
+
+    /** Shows [list]; [canRefresh] and [canLoadMore] switch pull to refresh and next pages. */
+    @JvmOverloads
+    fun setData(list: List<MultiTypeRecyclerItemData>?, canRefresh: Boolean = true, canLoadMore: Boolean = true) {
+        refreshLayout?.setEnableRefresh(canRefresh)
+        loadDisabled = !canLoadMore
+        adapter.setItems(list)
+    }
+
+    /** The presenter's first page. */
+    fun onPullResult(list: List<MultiTypeRecyclerItemData>?) {
+        refreshLayout?.finishRefresh()
+        adapter.setItems(list)
+        if (scrollToFirst) recyclerView?.scrollToPosition(0)
+    }
+
+    /** The presenter's next page. */
+    fun onLoadResult(list: List<MultiTypeRecyclerItemData>?) {
+        adapter.addItems(list)
+    }
+
+    fun onFailed() {
+        refreshLayout?.finishRefresh()
+    }
+
+    private fun trackVisible(rv: RecyclerView) {
+        val first: Int
+        val last: Int
+        when (val lm = rv.layoutManager) {
+            is GridLayoutManager -> {
+                first = lm.findFirstVisibleItemPosition()
+                last = lm.findLastVisibleItemPosition()
+            }
+            is StaggeredGridLayoutManager -> {
+                first = lm.findFirstVisibleItemPositions(null).minOrNull() ?: -1
+                last = lm.findLastVisibleItemPositions(null).maxOrNull() ?: -1
+            }
+            else -> return
+        }
+        if (first < 0 || last < first) return
+        pullDataSource.trackImpression(1, adapter.items, first, last, false)
+    }
+}

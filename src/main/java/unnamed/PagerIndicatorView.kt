@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mark under the selected title of a pager's title strip. */
+interface PagerIndicatorView
