@@ -22,15 +22,21 @@ public class ItemBuyerProtecionBottomLinkBindingImpl extends ItemBuyerProtecionB
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @Nullable
+    private unnamed.BuyerProtectionItem mItem;
 
     public ItemBuyerProtecionBottomLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemBuyerProtecionBottomLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,8 +62,21 @@ public class ItemBuyerProtecionBottomLinkBindingImpl extends ItemBuyerProtecionB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        // 68 is the row's item (BuyerProtectionAdapter binds it by that id)
+        if (68 == variableId) {
+            setItem((unnamed.BuyerProtectionItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setItem(@Nullable unnamed.BuyerProtectionItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -73,6 +92,10 @@ public class ItemBuyerProtecionBottomLinkBindingImpl extends ItemBuyerProtecionB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            unnamed.BuyerProtectionItem item = mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getText() : null);
         }
     }
     // dirty flag
