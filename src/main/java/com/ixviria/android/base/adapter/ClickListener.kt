@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.rootlib.utils.ExceptionUtils
 
 /**
@@ -22,10 +23,17 @@ open class ClickListener {
         onGoodsClick(clickView, goods)
     }
 
-    /** Opens the goods detail page of [goods]; goods without an id open nothing. */
+    /**
+     * Opens the goods' link, or without one the goods detail page of its id; goods with neither
+     * open nothing.
+     */
     open fun onGoodsClick(clickView: View, goods: Goods?) {
-        val id = goods?.virtual_goods_id ?: return
         val context = clickView.context
+        if (!goods?.goodsLink.isNullOrEmpty()) {
+            ActionUtils.openLink(context, goods?.goodsLink)
+            return
+        }
+        val id = goods?.virtual_goods_id ?: return
         val intent = Intent("com.ac.action.detail")
             .setPackage(context.packageName)
             .putExtra("virtual_goods_id", id.toString())
