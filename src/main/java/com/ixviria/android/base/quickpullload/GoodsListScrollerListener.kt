@@ -17,6 +17,9 @@ import com.vv.bodylib.vbody.recyclerview.adapter.VVBaseMultiAdapter
  */
 class GoodsListScrollerListener(ivTop: View?, private val impressionParam: ImpressionParam) :
     RecyclerView.OnScrollListener() {
+    /** The parameters first, as most lists pass them; the back-to-top view is optional. */
+    constructor(impressionParam: ImpressionParam, ivTop: View? = null) : this(ivTop, impressionParam)
+
     val topView: View? = ivTop
     private var recyclerView: RecyclerView? = null
     var impressionReported = false
