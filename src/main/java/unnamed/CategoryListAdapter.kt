@@ -31,7 +31,7 @@ class CategoryListAdapter(val mFragment: Category1and2FragmentV1, categoryPresen
             val activity = mFragment.activity
             if (activity is Category1and2Activity) {
                 if (data.category?.title?.isNotEmpty() == true) {
-                    activity.viewModel?.categoryTitle?.set(data.category.title)
+                    activity.viewModel?.title?.set(data.category.title)
                 }
 
             }

@@ -16,10 +16,10 @@ final class CategoryHandlers {
         List<Object> children = new ArrayList<>();
         if (c.children != null) for (ShopData.Category ch : c.children) {
             children.add(obj("title", ch.title, "url", ch.url, "route_sn", ch.route_sn, "cat_id", String.valueOf(ch.cat_id),
-                    "event", "cat_" + ch.cat_id, "href", "airy://plist?route_sn=" + ch.route_sn));
+                    "event", "cat_" + ch.cat_id, "href", "airy://product_list?route_sn=" + ch.route_sn));
         }
         return obj("title", c.title, "url", c.url, "route_sn", c.route_sn, "event", "cat_" + c.cat_id,
-                "href", "airy://plist?route_sn=" + c.route_sn, "banner", c.banner, "child_categories", children);
+                "href", "airy://product_list?route_sn=" + c.route_sn, "banner", c.banner, "child_categories", children);
     }
 
     static String routeTitle(ShopData data, String route) {
@@ -47,7 +47,8 @@ final class CategoryHandlers {
             String route = r.required("route_sn");
             String title = routeTitle(data, route);
             if (title == null) throw new ApiError(ApiError.NOT_FOUND, "no such route: " + route);
-            return Envelope.ok(obj("title", title, "products_list", Listing.page(Listing.filter(data, r), r)));
+            return Envelope.ok(obj("title", title, "category", obj("title", title, "route_sn", route),
+                    "products_list", Listing.page(Listing.filter(data, r), r)));
         });
         ShopServer.Handler list = r -> Envelope.ok(obj("products_list", Listing.page(Listing.filter(data, r), r)));
         server.routeSuffix("/plist", list);

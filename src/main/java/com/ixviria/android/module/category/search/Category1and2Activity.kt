@@ -54,10 +54,10 @@ class Category1and2Activity : BaseActivity<ActivityCategory1and2Binding>() {
             }
         }
         return SnowBaseEntity(
-            screen_name = "product_list",
-            route_sn = params,
-            referrer = event,
-            cascade = true
+            pageCode = "product_list",
+            pageViewParam = HashMap(params),
+            pageViewReferrer = event,
+            autoPageViewType = true
         )
     }
 
@@ -111,7 +111,7 @@ class Category1and2Activity : BaseActivity<ActivityCategory1and2Binding>() {
     }
     //endregion
 
-    override fun onMessageEventReceived(event: EventMessage<*>) {
+    override fun onMessageEventReceived(event: EventMessage) {
         event.type
     }
 

@@ -1,0 +1,50 @@
+package com.ixviria.android.module.category.search.categoryv1
+
+import android.os.Bundle
+import com.ixviria.android.model.businessobj.CategoryData
+import com.ixviria.android.module.category.Category1and2Fragment
+
+/**
+ * The goods list of one route (Category1and2Activity): the category's route_sn and title, the
+ * position it was opened from and the goods ids it is limited to come in the arguments.
+ */
+class Category1and2FragmentV1 : Category1and2Fragment() {
+
+    companion object {
+        fun newInstance(category: CategoryData, position: Int, virtualGoodsIds: String = ""): Category1and2FragmentV1 {
+            val fragment = Category1and2FragmentV1()
+            fragment.arguments = Bundle().apply {
+                putString("route_sn", category.route_sn)
+                putString("title", category.title)
+                putInt("position", position)
+                putString("virtual_goods_ids", virtualGoodsIds)
+            }
+            return fragment
+        }
+    }
+
+    /** The locale ("language,country,currency") the list was last loaded in. */
+    var locale: String? = null
+        private set
+
+    fun getRouteSn(): String = arguments?.getString("route_sn").orEmpty()
+
+    fun getPageCode(): String = "product_list"
+
+    /** The goods ids ("[12,13]") the list is limited to, or "" for the whole route. */
+    fun getSourceProductId(): String = arguments?.getString("virtual_goods_ids").orEmpty()
+
+    fun updateLocale(locale: String) {
+        this.locale = locale
+    }
+
+    /** A pull answered: the list starts again from the top. */
+    fun onPullSuccess() {
+        mBinding.rvCategoryData.scrollToPosition(0)
+    }
+
+    /** A page of the route arrived: its filter attributes are offered in the filter panel. */
+    fun onPageDataLoaded() {
+        viewModel.updateTitle(viewModel.getSelectedCount())
+    }
+}
