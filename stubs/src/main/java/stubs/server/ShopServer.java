@@ -52,11 +52,13 @@ public final class ShopServer {
         CategoryHandlers.register(this);
         GoodsHandlers.register(this);
         CartHandlers.register(this);
+        CartHandler.register(this);
         AddressHandlers.register(this);
         OrderHandlers.register(this);
         CouponHandlers.register(this);
         SignInHandlers.register(this);
         HostConfigHandlers.register(this);
+        OrdersHandler.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
