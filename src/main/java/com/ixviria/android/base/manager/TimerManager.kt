@@ -3,23 +3,35 @@ package com.ixviria.android.base.manager
 import com.ixviria.android.model.time.TimerModule
 import unnamed.CountDownHelper
 
-/** The one flash-sale clock the goods lists and the home flash-sale module share. */
+/**
+ * The one flash-sale countdown the goods cards and the home flash-sale module share: its end is
+ * set from the server's times, and every card binds the same ticking [TimerModule].
+ */
 class TimerManager private constructor() {
 
-    private val countDown = CountDownHelper()
+    private val helper = CountDownHelper()
 
-    /** The shared clock's time left. */
-    fun currentTimer(): TimerModule = countDown.getTimerModule()
+    fun currentTimer(): TimerModule? = helper.getTimerModule()
+
+    /** The ticking module the goods cards bind (their timermodule variable). */
+    fun getTickerChannel(): TimerModule = helper.getTimerModule()
 
     companion object {
-        @JvmField
-        val instance = TimerManager()
+        @get:JvmName("instance")
+        @JvmStatic
+        val instance: TimerManager by lazy { TimerManager() }
 
         @JvmStatic
         fun getInstance(): TimerManager = instance
 
-        /** Counts the shared clock down to [endTimeSec] (seconds since the epoch). */
         @JvmStatic
-        fun updateEndTime(endTimeSec: Long) = instance.countDown.startCountDown(endTimeSec)
+        val timerModule: TimerModule?
+            get() = instance.currentTimer()
+
+        /** Counts down to [endTimeSec] (seconds since the epoch). */
+        @JvmStatic
+        fun updateEndTime(endTimeSec: Long) {
+            instance.helper.startCountDown(endTimeSec)
+        }
     }
 }

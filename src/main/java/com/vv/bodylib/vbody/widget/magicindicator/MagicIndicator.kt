@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The tab indicator strip of a pager (fragment_home_top_navigation's magic_indicator). */
-class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+/** The strip above a pager that holds the pager's title views and their indicator. */
+class MagicIndicator @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs)
