@@ -10,7 +10,6 @@ import com.ixviria.android.model.bean.ThemeActivityData
 import com.ixviria.android.model.businessobj.AddressRule
 import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
-import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.model.businessobj.GoodsListData
 import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.MultiActivityGoods
@@ -23,6 +22,7 @@ import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.ThemePromotionsInfo
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.domain.GoodsList
+import com.ixviria.android.model.domain.GoodsListApiData
 import com.ixviria.android.model.flashsale.FlashSaleHotSaleData
 import com.ixviria.android.model.operation.ObtainStatus
 import com.vv.bodylib.vbody.bean.Authentication

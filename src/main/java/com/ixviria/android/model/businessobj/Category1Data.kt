@@ -11,5 +11,9 @@ data class Category1Data(
     val route_sn: String? = null,
     val banner: CategoryBanner? = null,
     val child_categories: List<CategoryData>? = null,
-    var activity: Boolean = false
+    var activity: Boolean = false,
+    val has_background: Boolean? = null,
+    /** The measured size of the entry's activity panel, kept so a rebound row is not measured again. */
+    var width: Int? = null,
+    var height: Int? = null
 )
