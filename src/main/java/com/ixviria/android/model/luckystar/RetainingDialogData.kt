@@ -1,0 +1,18 @@
+package com.ixviria.android.model.luckystar
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * The dialog that asks a lucky-star buyer to stay: its image, title, body and button texts (HTML),
+ * and where it was raised ("checkout" or another step).
+ */
+@Parcelize
+data class RetainingDialogData(
+    val copy_image: String? = null,
+    val copy_title: String? = null,
+    val copy_body: String? = null,
+    val right_button: String? = null,
+    val left_button: String? = null,
+    val retainingType: String? = null
+) : Parcelable
