@@ -7,8 +7,8 @@ import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.convertFromDomain
 import unnamed.ApiManager
-import unnamed.LifecycleProvider
-import unnamed.g
+import com.trello.rxlifecycle3.LifecycleProvider
+import unnamed.runWithContext
 
 class SearchCategoryPresenter(
         context: LifecycleProvider<ActivityEvent>,
@@ -26,16 +26,15 @@ class SearchCategoryPresenter(
     )
 
 
-    override fun F(map: Map<Int, Int>?) {
+    override fun setItemLayoutMap(map: Map<Int, Int>?) {
         itemLayouts = map
     }
 
-    override fun l(): Map<Int, Int>? {
+    override fun getItemLayoutMap(): Map<Int, Int>? {
         return itemLayouts
     }
 
-    override fun f(errorCode: Int, errorMsg: String?, isShowDialog: Boolean) {
-        super.f(errorCode, errorMsg, isShowDialog)
+    fun f(errorCode: Int, errorMsg: String?, isShowDialog: Boolean) {
         // Every error reports state 1 to the fragment, which shows the error layout.
         loadStateCallback(1)
     }
@@ -46,20 +45,21 @@ class SearchCategoryPresenter(
 
     fun getSearchKey(f: (SearchTagsData?) -> Unit) {
         // Any failure hands null to the callback, so callers must handle missing tags.
-        ApiManager.Instance.b().b().getSearchTags().g(i(), { _, _ ->
+        ApiManager.Instance.getInstance().getApiService().getSearchTags().runWithContext(host, { _, _ ->
             f(null)
         }, {
             f(it)
         })
     }
 
-    override fun a(pullType: PullType, function: (() -> Unit)?) {
+    override fun pull(pullType: PullType, function: (() -> Unit)?) {
         // pullType and function are not used here. Every call issues the same category list
         // request.
-        ApiManager.Instance.b().b().getCategorylist()
-                .pullWith(false) { categoryList: CategoryList ->
+        pullWith(ApiManager.Instance.getInstance().getApiService().getCategorylist(),
+                { code, msg -> f(code, msg, false); null },
+                { categoryList: CategoryList ->
                     getLoadState()(2)
                     categoryList.convertFromDomain()
-                }
+                }, false)
     }
 }

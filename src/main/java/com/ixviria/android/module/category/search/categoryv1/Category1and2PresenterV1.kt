@@ -41,7 +41,7 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
      * Keys are item view types. The two goods keys must match the values goodsItemType returns.
      * setItemLayoutMap can replace or null this map.
      */
-    private var layoutMap: Map<Int, Int>? = mapOf(
+    override var layoutMap: Map<Int, Int>? = mapOf(
         8195 to R.layout.include_progress_bar,
         8202 to R.layout.include_error_layout,
         2020120804 to R.layout.item_type_goods_normal,
