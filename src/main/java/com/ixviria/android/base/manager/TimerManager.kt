@@ -4,22 +4,22 @@ import com.ixviria.android.model.time.TimerModule
 import unnamed.CountDownHelper
 
 /**
- * The one flash-sale countdown the goods cards and the home flash-sale module share: its end is
- * set from the server's times, and every card binds the same ticking [TimerModule].
+ * The one flash-sale clock the goods lists and the home flash-sale module share: its end is set
+ * from the server's times, and every goods card binds the same ticking [TimerModule].
  */
 class TimerManager private constructor() {
 
-    private val helper = CountDownHelper()
+    private val countDown = CountDownHelper()
 
-    fun currentTimer(): TimerModule? = helper.getTimerModule()
+    /** The shared clock's time left. */
+    fun currentTimer(): TimerModule = countDown.getTimerModule()
 
     /** The ticking module the goods cards bind (their timermodule variable). */
-    fun getTickerChannel(): TimerModule = helper.getTimerModule()
+    fun getTickerChannel(): TimerModule = countDown.getTimerModule()
 
     companion object {
-        @get:JvmName("instance")
-        @JvmStatic
-        val instance: TimerManager by lazy { TimerManager() }
+        @JvmField
+        val instance = TimerManager()
 
         @JvmStatic
         fun getInstance(): TimerManager = instance
@@ -28,10 +28,8 @@ class TimerManager private constructor() {
         val timerModule: TimerModule?
             get() = instance.currentTimer()
 
-        /** Counts down to [endTimeSec] (seconds since the epoch). */
+        /** Counts the shared clock down to [endTimeSec] (seconds since the epoch). */
         @JvmStatic
-        fun updateEndTime(endTimeSec: Long) {
-            instance.helper.startCountDown(endTimeSec)
-        }
+        fun updateEndTime(endTimeSec: Long) = instance.countDown.startCountDown(endTimeSec)
     }
 }

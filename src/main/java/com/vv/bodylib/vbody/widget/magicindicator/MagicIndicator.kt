@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The strip above a pager that holds the pager's title views and their indicator. */
-class MagicIndicator @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+/** The tab indicator strip of a pager (fragment_home_top_navigation's magic_indicator). */
+class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
