@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.provider.Settings
 import com.ixviria.android.model.MainMiddleTabBar
+import com.ixviria.android.model.businessobj.PlistPageBean
 import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.bodylib.vbody.bean.base.BaseResponse
@@ -96,5 +97,19 @@ class ApiManagerTest {
         } finally {
             server.dropConnections = false
         }
+    }
+
+    @Test
+    fun routeListIsFilteredSortedAndParsedIntoGoods() {
+        val (page, error) = request {
+            getPlistPageInfo("women", "", "", "", "", "", "price_desc")
+        }
+
+        assertEquals(null, error)
+        val goods = (page as PlistPageBean).productsList?.data.orEmpty()
+        assertEquals("Women", page.title)
+        assertEquals(listOf("89.90", "45.00", "32.50", "24.99"), goods.map { it.shop_price_exchange })
+        assertEquals(50003, goods.first().virtual_goods_id)
+        assertEquals("", page.productsList?.paging?.cursors?.after)
     }
 }
