@@ -20,7 +20,9 @@ import com.ixviria.android.model.businessobj.ResultBean
 import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.ThemePromotionsInfo
+import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
+import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.domain.GoodsList
 import com.ixviria.android.model.domain.GoodsListApiData
 import com.ixviria.android.model.flashsale.FlashSaleHotSaleData
@@ -120,6 +122,14 @@ interface ApiService {
         @Field("order_sn") order_sn: String?
     ): Observable<CodeMsgBean>
 
+    // ---- part cart ----
+    /** The cart page: goods, groups with sale rules, count and rate. */
+    @GET("/v4/surface/cart")
+    fun getCartPage(): Observable<BaseResponse<KCartPageBean>>
+
+    @GET("/v1/coupon/page")
+    fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
+
     // ---- coupons ----
 
     @FormUrlEncoded
@@ -157,6 +167,19 @@ interface ApiService {
     fun delAddrV2(@Field("id") id: Int): Observable<CodeMsgBean>
 
     // ---- orders ----
+    // part orders: the saved addresses, an order's detail and the order goods in one state
+    @GET("/v1/address/list")
+    fun getAddressList(): Observable<BaseResponse<com.ixviria.android.model.bean.AddressListBean>>
+
+    @GET("/v1/order/detail")
+    fun getOrderDetail(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
+
+    @GET("/v1/order/stateGoodsList")
+    fun getOrderStateGoodsList(
+        @Query("status") status: String,
+        @Query("index") index: String? = null
+    ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+
 
     @GET("/v1/order/refundTypes")
     fun getRefundList(

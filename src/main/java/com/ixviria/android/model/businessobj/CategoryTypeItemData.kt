@@ -1,4 +1,4 @@
 package com.ixviria.android.model.businessobj
 
-/** A first-level category row of the category page, with the index of its group. */
-data class CategoryTypeItemData(val data: Category1Data, val groupIndex: Int)
+/** A group row of the category page (its header, banner or children panel) and the group's index. */
+class CategoryTypeItemData(val data: CategoryData, val groupIndex: Int)

@@ -1,8 +1,9 @@
 package com.ixviria.android.model.businessobj
 
 /**
- * A child category cell of the category page: its data (null for the placeholder that pads an
- * odd row), the index of its group, its position in the group and the group's padded size.
+ * One child cell of a category group on the category page, two to a row: its category (null for
+ * the blank cell that fills an odd row), the group's index, its index in the group and the group's
+ * cell count (rounded up to even).
  */
 class MiddleItemData(categoryData: CategoryData?, parentPos: Int, subPos: Int, total: Int) {
     val data: CategoryData? = categoryData

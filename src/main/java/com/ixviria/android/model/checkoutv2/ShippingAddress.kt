@@ -2,6 +2,7 @@ package com.ixviria.android.model.checkoutv2
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import com.vv.rootlib.utils.toSafeInt
 
 /**
  * A shipping address as the address list, the address editor, checkout and COD verification show
@@ -31,4 +32,11 @@ data class ShippingAddress(
     var default_status: String? = null,
     var order_sn: String? = null,
     var checkout_other_country_address: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    /** default_status 1: default shipping address, 2: default billing address, 3: both. */
+    val isShippingDefault: Boolean
+        get() = default_status.toSafeInt() and 1 != 0
+
+    val isBillingDefault: Boolean
+        get() = default_status.toSafeInt() and 2 != 0
+}
