@@ -25,7 +25,7 @@ object CartGoodsUpdater {
         // A null virtualId is sent as the text "null", because toString on a nullable Int gives
         // that.
         formBodyBuilder.add("virtual_shipping_method_id", virtualId.toString())
-        RequestExecutor.execute(ApiManager.Instance.getInstance().getApi().updateCart(body = formBodyBuilder.build()), CartGoodsCallback(
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().updateCart(body = formBodyBuilder.build()), CartGoodsCallback(
             callback
         ))
     }

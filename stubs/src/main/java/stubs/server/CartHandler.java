@@ -28,6 +28,18 @@ final class CartHandler {
                 "exchange_rate", 1.0);
     }
 
+    /** The goods of a cart line, by the rec_id the cart page gave it ("cart-" + goods id). */
+    static ShopData.Goods lineGoods(ShopData data, String recId) throws ApiError {
+        ShopData.Goods g = null;
+        try {
+            g = data.goodsByVirtualId(Integer.parseInt(recId.substring(recId.indexOf('-') + 1)));
+        } catch (NumberFormatException e) {
+            // falls through to the error below
+        }
+        if (g == null) throw new ApiError(ApiError.NOT_FOUND, "no such cart line: " + recId);
+        return g;
+    }
+
     static void register(ShopServer server) {
         server.route("/v4/surface/cart", r -> Envelope.ok(cartPage(server.state.data, server.state.account(r))));
     }

@@ -43,7 +43,8 @@ final class CartHandlers {
         // goods_number 0 removes the line; more than the stock is refused
         server.route("/v1/cart/update", r -> {
             ShopState.Account a = server.state.account(r);
-            ShopData.Goods g = GoodsHandlers.goods(data, r, r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id");
+            ShopData.Goods g = r.param("rec_id") != null ? CartHandler.lineGoods(data, r.param("rec_id"))
+                    : GoodsHandlers.goods(data, r, r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id");
             int number = r.intParam("goods_number", -1);
             if (number < 0) throw new ApiError(ApiError.BAD_REQUEST, "goods_number is required");
             if (number > g.stock) throw new ApiError(ApiError.BAD_REQUEST, "only " + g.stock + " left in stock");
