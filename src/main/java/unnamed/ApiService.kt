@@ -157,7 +157,15 @@ interface ApiService {
     fun delAddrV2(@Field("id") id: Int): Observable<CodeMsgBean>
 
     // ---- orders ----
-    // part orders: the saved addresses, an order's detail and the order goods in one state
+    // part orders: photo upload (refund, review and verification pictures), the saved addresses,
+    // an order's detail and the order goods in one state
+    @retrofit2.http.Multipart
+    @POST("/v1/upload/images")
+    fun uploadImages(
+        @retrofit2.http.Part("action") action: RequestBody,
+        @retrofit2.http.Part images: List<okhttp3.MultipartBody.Part>
+    ): Observable<BaseResponse<com.vv.bodylib.vbody.bean.UploadedImage>>
+
     @GET("/v1/address/list")
     fun getAddressList(): Observable<BaseResponse<com.ixviria.android.model.bean.AddressListBean>>
 

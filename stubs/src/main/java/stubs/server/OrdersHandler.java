@@ -1,6 +1,7 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: orders and addresses
 // (part orders). Replaces the outside geocoding service the address editor asks for the place at
-// a location: it answers from the regions of shop-data.json, in the geocoder's answer form.
+// a location (answered from the regions of shop-data.json, in the geocoder's answer form) and the
+// photo upload of the refund and review screens.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -54,5 +55,10 @@ final class OrdersHandler {
     static void register(ShopServer server) {
         ShopData data = server.state.data;
         server.route("/maps/api/geocode/json", r -> geocode(data, r.param("latlng")));
+        // photo upload: the multipart body is not read, each upload answers one stored path
+        server.route("/v1/upload/images", r -> {
+            server.state.account(r);
+            return Envelope.ok(obj("image_path_arr", List.of("/upload/" + server.state.nextId() + ".jpg")));
+        });
     }
 }

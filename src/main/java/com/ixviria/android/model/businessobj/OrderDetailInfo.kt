@@ -1,4 +1,4 @@
 package com.ixviria.android.model.businessobj
 
 /** An order's detail answer. */
-data class OrderDetailInfo(val order_info: OrderDetail? = null)
+data class OrderDetailInfo(val order_info: OrderDetail)

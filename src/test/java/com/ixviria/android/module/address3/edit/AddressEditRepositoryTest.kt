@@ -98,4 +98,16 @@ class AddressEditRepositoryTest {
         assertEquals(null to "tel is required", add(warsaw(tel = "")))
         assertEquals(0, account.addresses.size)
     }
+
+    @Test
+    fun locationIsGeocodedByTheStandIn() {
+        var place: com.ixviria.android.model.bean.Address? = null
+        var failed = false
+        model.convertAddress(52.2, 21.02, null, { place = it }, { failed = true })
+        awaitMain { place != null || failed }
+        assertEquals(false, failed)
+        // the most precise answer with country, province and city wins
+        assertEquals(listOf("PL", "Mazowieckie", "Warszawa", ""), place!!.run { listOf(countryCode, province, city, addressLine) })
+        assertEquals("52.2,21.02", server.state.requests.last { it.path == "/maps/api/geocode/json" }.param("latlng"))
+    }
 }
