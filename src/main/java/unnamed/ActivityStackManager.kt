@@ -46,6 +46,10 @@ class ActivityStackManager {
         }
     }
 
+    /** The top activity, in the property form some callers read. */
+    val topActivity: Activity?
+        @JvmName("topActivity") get() = getTopActivity()
+
     /**
      * Finish指定的Activity
      *
