@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
 
 /**
  * Wraps the wallet client for one activity; completion listeners are tied to that activity's
@@ -12,7 +13,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
  */
 class GooglePayHelper(private val activity: FragmentActivity) {
 
-    private val paymentsClient: PaymentsClient = GooglePayHelper2.instance.paymentsClient(activity)
+    private val paymentsClient: PaymentsClient = GooglePayHelper2.paymentsClient(activity)
 
     /**
      * 在初始化的时候调用此方法 判断是否支持 GooglePay 传入回调地址
@@ -20,7 +21,7 @@ class GooglePayHelper(private val activity: FragmentActivity) {
     fun isReadyToPay(support: (Boolean) -> Unit) {
         // A missing readiness request or an unparsable one reports false at once instead of
         // querying the client.
-        val isReadyToPayJson = GooglePayHelper2.instance.isReadyRequest() ?: return support(false)
+        val isReadyToPayJson = GooglePayHelper2.isReadyRequest() ?: return support(false)
         val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString()) ?: return support(false)
         val task = paymentsClient.isReadyToPay(request)
         // Registering with the activity drops the callback if the activity is stopped before the
@@ -32,7 +33,7 @@ class GooglePayHelper(private val activity: FragmentActivity) {
      * @return build the Request
      */
     private fun createPaymentDataRequest(currencyAmount: String, currencyCode: String): PaymentDataRequest? {
-        val jo = GooglePayHelper2.instance.paymentDataRequest(currencyAmount, currencyCode)
+        val jo = GooglePayHelper2.paymentDataRequest(currencyAmount, currencyCode)
         return if (jo == null) {
             null
         } else {

@@ -25,9 +25,9 @@ object GooglePayHelper2 {
      * Built once from PaymentConfig; changing the config after this object loads has no effect
      * here.
      */
-    val allowedCardNetworks = JSONArray(PaymentConfig.SUPPORTED_NETWORKS)
+    val allowedCardNetworks = JSONArray(PaymentConfig.getSupportedNetworks())
 
-    val allowedAuthMethods = JSONArray(PaymentConfig.AUTH_METHODS)
+    val allowedAuthMethods = JSONArray(PaymentConfig.getAuthMethods())
 
     val merchantInfo = JSONObject().apply {
         // Name and id carry the same value here; both are sent in every payment request.
@@ -76,7 +76,7 @@ object GooglePayHelper2 {
     fun paymentsClient(activity: Activity): PaymentsClient {
         val walletOptionsBuilder = Wallet.WalletOptions.Builder()
         // The environment comes from PaymentConfig, so test and production switch there.
-        walletOptionsBuilder.setEnvironment(PaymentConfig.PAYMENT_ENVIRONMENT)
+        walletOptionsBuilder.setEnvironment(PaymentConfig.getEnvironmentType())
         return Wallet.getPaymentsClient(activity, walletOptionsBuilder.build())
     }
 
@@ -86,12 +86,12 @@ object GooglePayHelper2 {
     fun gatewayTokenizationSpec(): JSONObject {
         // An empty gateway config fails fast instead of producing a request with no processor
         // parameters.
-        if (PaymentConfig.GATEWAY_CONFIG.isEmpty()) {
+        if (PaymentConfig.getGatewayConfig().isEmpty()) {
             throw RuntimeException("Please edit the Constants.java file to add gateway name and other parameters your processor requires")
         }
         val paymentGatewayMethod = JSONObject()
         paymentGatewayMethod.put("type", "PAYMENT_GATEWAY")
-        paymentGatewayMethod.put("parameters", JSONObject(PaymentConfig.GATEWAY_CONFIG))
+        paymentGatewayMethod.put("parameters", JSONObject(PaymentConfig.getGatewayConfig()))
         return paymentGatewayMethod
     }
 
