@@ -10,7 +10,6 @@ import com.ixviria.android.model.bean.ThemeActivityData
 import com.ixviria.android.model.businessobj.AddressRule
 import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.model.businessobj.CommentTags
-import com.ixviria.android.model.businessobj.GoodsListApiData
 import com.ixviria.android.model.businessobj.GoodsListData
 import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.model.businessobj.MultiActivityGoods
@@ -25,6 +24,7 @@ import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.domain.GoodsList
+import com.ixviria.android.model.domain.GoodsListApiData
 import com.ixviria.android.model.flashsale.FlashSaleHotSaleData
 import com.ixviria.android.model.operation.ObtainStatus
 import com.vv.bodylib.vbody.bean.Authentication
@@ -167,7 +167,15 @@ interface ApiService {
     fun delAddrV2(@Field("id") id: Int): Observable<CodeMsgBean>
 
     // ---- orders ----
-    // part orders: the saved addresses, an order's detail and the order goods in one state
+    // part orders: photo upload (refund, review and verification pictures), the saved addresses,
+    // an order's detail and the order goods in one state
+    @retrofit2.http.Multipart
+    @POST("/v1/upload/images")
+    fun uploadImages(
+        @retrofit2.http.Part("action") action: RequestBody,
+        @retrofit2.http.Part images: List<okhttp3.MultipartBody.Part>
+    ): Observable<BaseResponse<com.vv.bodylib.vbody.bean.UploadedImage>>
+
     @GET("/v1/address/list")
     fun getAddressList(): Observable<BaseResponse<com.ixviria.android.model.bean.AddressListBean>>
 
