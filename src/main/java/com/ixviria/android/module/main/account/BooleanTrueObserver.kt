@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import unnamed.NewUserPopUpTracker
 
 object BooleanTrueObserver:Observer<Boolean>{
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         if (t==true){
-            NewUserPopUpTracker.instance.trackUseNowImpression("")
+            NewUserPopUpTracker.trackUseNowImpression("")
         }
     }
 }
