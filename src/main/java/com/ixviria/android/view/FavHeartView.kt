@@ -14,8 +14,8 @@ import com.ixviria.android.utils.FavoriteGoodsUtil
 import com.vv.bodylib.vbody.utils.point.SnowPointUtil
 import com.vv.rootlib.utils.dpToPx
 
-import unnamed.MultiTouchDelegate
-import unnamed.TouchDelegateItem
+import unnamed.ViewTouchForwarder
+import unnamed.gestureTouchDelegate
 
 class FavHeartView(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
 
@@ -90,7 +90,7 @@ class FavHeartView(context: Context, attrs: AttributeSet) : ImageView(context, a
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers the enlarged touch bounds each time the view is attached.
-        MultiTouchDelegate.addDelegate(TouchDelegateItem(touchBounds, this))
+        gestureTouchDelegate.factory.create(ViewTouchForwarder(touchBounds, this))
     }
 
     fun setFavHeartGoods(goods: Goods?) {
