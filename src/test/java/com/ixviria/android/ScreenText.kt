@@ -16,3 +16,14 @@ fun visibleTexts(activity: Activity): List<String> {
     walk(activity.window.decorView)
     return texts
 }
+
+/** The shown view on [activity] whose text is [text], if any. */
+fun viewWithText(activity: Activity, text: String): View? {
+    fun find(view: View): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    return find(activity.window.decorView)
+}

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ActivityHomeUiBinding
 import com.ixviria.android.module.main.home.MainAtyViewModel
+import com.ixviria.android.module.main.home.NavigationFragment
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.base.BaseDialogFragment
@@ -70,6 +71,7 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
 
     /** The fragment of a tab; the tabs join as their parts come into the build. */
     private fun createTab(index: Int): Fragment? = when (index) {
+        0 -> NavigationFragment()
         else -> null
     }
 
