@@ -5,7 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
+import com.ixviria.android.module.main.SplashFragment
 import com.ixviria.android.module.main.WelcomeFragment
+import com.vv.bodylib.vbody.bean.PushMessageNode
+import com.vv.rootlib.utils.app.AppInfoUtil
+import unnamed.IntentKeys
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +63,20 @@ class LaunchTest {
         }
         assertTrue(main.findViewById<RecyclerView>(R.id.module_list).isShown)
         println("home tab: ${visibleTexts(main)}")
+    }
+
+    @Test
+    fun aPushOnALaterOpenSkipsTheSplashAndTheWelcome() {
+        assertTrue(AppInfoUtil.checkIsFirstOpen()) // the first open is over
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .putExtra(IntentKeys.PushExtraKeys.getPushMessageKey(), PushMessageNode(message_id = "m1"))
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // no frame has played: the push took the splash away at once, and no welcome page came
+        assertTrue(main.supportFragmentManager.fragments.none { it is SplashFragment || it is WelcomeFragment })
+        assertTrue(main.findViewById<View>(R.id.bottom_container).isShown)
     }
 
     /** Lets [ms] of frames pass: the splash animates as it is drawn. */
