@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airyclub.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixviria.android.base.recyclerview.GoodsListScrollerListener
+import com.ixviria.android.base.quickpullload.GoodsListScrollerListener
 import com.ixviria.android.databinding.ActivitySearchTagsBinding
 import com.ixviria.android.photoshopping.download.ModelDownloader
 import com.ixviria.android.utils.jump.ActionUtils
