@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.j256.ormlite.field.SqlType;
+import com.j256.ormlite.field.types.ByteObjectType;
 
 /**
  * Maps the primitive byte type to the BYTE SQL type; shared through one singleton.
  */
-public class ByteType extends PersistedType {
+public class ByteType extends ByteObjectType {
     public static final ByteType INSTANCE = new ByteType();
 
     @Override

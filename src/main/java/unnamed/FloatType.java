@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.j256.ormlite.field.SqlType;
+import com.j256.ormlite.field.types.FloatObjectType;
 
-public class FloatType extends dp2{
+public class FloatType extends FloatObjectType {
 
 	public static final FloatType singleton = new FloatType();
 

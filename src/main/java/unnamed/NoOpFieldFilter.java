@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.j256.ormlite.field.FieldType;
+import com.j256.ormlite.field.types.BaseDataType;
+import com.j256.ormlite.support.DatabaseResults;
+
 import java.lang.reflect.Field;
 
 /**
- * Handler that ignores no field and gives null as every default value.
+ * Handler that is valid for no field and gives null as every default value.
  */
-public class NoOpFieldFilter extends FieldHandler {
+public class NoOpFieldFilter extends BaseDataType {
     @Override
-    public boolean isIgnored(Field field) {
+    public boolean isValidForField(Field field) {
         return false;
     }
 
     @Override
-    public Object getDefaultValue(FieldInfo fieldInfo, ResultRow results, int columnPos) {
+    public Object resultToSqlArg(FieldType fieldInfo, DatabaseResults results, int columnPos) {
         return null;
     }
 
     @Override
-    public Object parseDefault(FieldInfo fieldInfo, String str) {
+    public Object parseDefaultString(FieldType fieldInfo, String str) {
         return null;
     }
 

@@ -46,7 +46,7 @@ public final class SdkCallHandler implements WebViewBridge.MessageHandler {
    @Override
    public final void handle(com.pelvinex.checkout.z request, WebViewBridge.ResponseCallback callback) throws Exception {
       String variableName = request.ˏ(decodeString("").intern());
-      VisaCheckoutFlow.getSdk(this.flow).c(variableName, new SdkResultCallback(this, callback));
+      VisaCheckoutFlow.getSdk(this.flow).retrieve(variableName, new SdkResultCallback(this, callback));
       int state = decodeState + 21;
       decodeIndex = state % 128;
       if(state % 2 != 0) {

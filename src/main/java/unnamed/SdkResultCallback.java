@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SdkResultCallback implements com.pelvinex.checkout.v.b {
+public final class SdkResultCallback implements com.pelvinex.checkout.SecureStore.ResultCallback {
 
    public WebViewBridge.ResponseCallback callback;
 
@@ -10,11 +10,11 @@ public final class SdkResultCallback implements com.pelvinex.checkout.v.b {
    }
 
    @Override
-   public final void a(Object data) {
-      if(data instanceof com.pelvinex.checkout.v.c) {
-         this.callback.onSuccess(((com.pelvinex.checkout.v.c)data).ˎ());
-      } else if(data instanceof com.pelvinex.checkout.v.d) {
-         this.callback.onSuccess(((com.pelvinex.checkout.v.d)data).ˎ());
+   public final void onResult(Object data) {
+      if(data instanceof com.pelvinex.checkout.SecureStore.JsonObjectHolder) {
+         this.callback.onSuccess(((com.pelvinex.checkout.SecureStore.JsonObjectHolder)data).getObject());
+      } else if(data instanceof com.pelvinex.checkout.SecureStore.JsonArrayHolder) {
+         this.callback.onSuccess(((com.pelvinex.checkout.SecureStore.JsonArrayHolder)data).getArray());
       } else {
          this.callback.onSuccess(data);
       }

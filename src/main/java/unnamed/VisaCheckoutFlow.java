@@ -27,10 +27,12 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.CallbackRegistry.ActivityCallback;
+
 public final class VisaCheckoutFlow extends WebViewBridge {
 
    public Map<String, WebViewBridge.MessageHandler> handlers2 = new HashMap<>();
-   public com.pelvinex.checkout.v sdk;
+   public com.pelvinex.checkout.SecureStore sdk;
    public WebView webView;
    public String tag;
    public Context context;
@@ -42,7 +44,7 @@ public final class VisaCheckoutFlow extends WebViewBridge {
          ((MutableContextWrapper)VisaCheckoutFlow.getWebViewOf(VisaCheckoutFlow.this).getContext()).setBaseContext(context);
          context.setContentView(VisaCheckoutFlow.getWebViewOf(VisaCheckoutFlow.this));
          VisaCheckoutFlow.setContext(VisaCheckoutFlow.this, context);
-         VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).b(context);
+         VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).attachActivity(context);
       }
    };
    public ActivityCallback pendingCallback;
@@ -50,7 +52,7 @@ public final class VisaCheckoutFlow extends WebViewBridge {
 
    public VisaCheckoutFlow(Context ctx, WebViewConfig params, String checkoutId, String orderId, final WebViewBridge.ResponseCallback callback) throws Exception {
       this.context = ctx;
-      this.sdk = new com.pelvinex.checkout.v(ctx, decodeString(0, 15, '\u65c5').intern());
+      this.sdk = new com.pelvinex.checkout.SecureStore(ctx, decodeString(0, 15, '\u65c5').intern());
       this.checkoutId = checkoutId;
       (new SdkInitializer(this.context, this.sdk)).initialize();
       Map<String, WebViewBridge.MessageHandler> h = this.handlers2;
@@ -103,9 +105,9 @@ public final class VisaCheckoutFlow extends WebViewBridge {
             Object deserialized = item.opt(key);
             Serializable serializable = null;
             if(deserialized instanceof JSONObject) {
-               serializable = new com.pelvinex.checkout.v.c((JSONObject)deserialized);
+               serializable = new com.pelvinex.checkout.SecureStore.JsonObjectHolder((JSONObject)deserialized);
             } else if(deserialized instanceof JSONArray) {
-               serializable = new com.pelvinex.checkout.v.d((JSONArray)deserialized);
+               serializable = new com.pelvinex.checkout.SecureStore.JsonArrayHolder((JSONArray)deserialized);
             } else if(deserialized != null && deserialized != JSONObject.NULL) {
                int valueStep = storeStateB + 93;
                storeStateA = valueStep % 128;
@@ -114,24 +116,24 @@ public final class VisaCheckoutFlow extends WebViewBridge {
             }
 
             String fraudSessionId = item.optString(decodeStoreString('\u0000', 19, 6).intern());
-            EnumSet advanceOptions = EnumSet.noneOf(com.pelvinex.checkout.x.class);
+            EnumSet advanceOptions = EnumSet.noneOf(com.pelvinex.checkout.StoreOption.class);
             if(options != null) {
                if(options.has(decodeStoreString('\u0000', 25, 6).intern())) {
-                  advanceOptions.add(com.pelvinex.checkout.x.ˋ);
+                  advanceOptions.add(com.pelvinex.checkout.StoreOption.ENCRYPTED);
                }
 
                if(options.has(decodeStoreString('\u689b', 31, 11).intern())) {
                   int optionStep = storeStateB + 63;
                   storeStateA = optionStep % 128;
                   if (optionStep % 2 != 0) {
-                     advanceOptions.add(com.pelvinex.checkout.x.ˊ);
+                     advanceOptions.add(com.pelvinex.checkout.StoreOption.FINGERPRINT);
                      int fault = 21 / 0;
                   } else {
-                     advanceOptions.add(com.pelvinex.checkout.x.ˊ);
+                     advanceOptions.add(com.pelvinex.checkout.StoreOption.FINGERPRINT);
                   }
                }
 
-               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).g(namespace, serializable, advanceOptions, fraudSessionId);
+               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).store(namespace, serializable, advanceOptions, fraudSessionId);
                callback.onSuccess((Object)null);
                return;
             }
@@ -139,9 +141,9 @@ public final class VisaCheckoutFlow extends WebViewBridge {
             int end = storeStateA + 105;
             storeStateB = end % 128;
             if (end % 2 != 0) {
-               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).g(namespace, serializable, advanceOptions, fraudSessionId);
+               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).store(namespace, serializable, advanceOptions, fraudSessionId);
             } else {
-               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).g(namespace, serializable, advanceOptions, fraudSessionId);
+               VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).store(namespace, serializable, advanceOptions, fraudSessionId);
                int length = ((Object[]) null).length;
             }
          }
@@ -362,13 +364,13 @@ public final class VisaCheckoutFlow extends WebViewBridge {
       return context;
    }
 
-   public static com.pelvinex.checkout.v getSdk(VisaCheckoutFlow flow) {
+   public static com.pelvinex.checkout.SecureStore getSdk(VisaCheckoutFlow flow) {
       int state = stateCounterB + 103;
       int next = state % 128;
       stateCounterA = next;
       boolean odd = state % 2 != 0;
 
-      com.pelvinex.checkout.v sdk = flow.sdk;
+      com.pelvinex.checkout.SecureStore sdk = flow.sdk;
       if(odd) {
          int length = ((Object[]) null).length;
       }
@@ -407,16 +409,16 @@ public final class VisaCheckoutFlow extends WebViewBridge {
    }
 
    @Override
-   public final void unregisterReceiver2() {
+   public final void unsubscribe() {
       int state = stateCounterB + 13;
       stateCounterA = state % 128;
       boolean odd = state % 2 != 0;
 
-      super.unregisterReceiver2();
+      super.unsubscribe();
       CallbackRegistry.register(this.getSessionKey(), this.attachCallback);
       CallbackRegistry.register(this.getPrefixKey(), this.pendingCallback);
-      this.sdk.e();
-      this.destroy2();
+      this.sdk.detachActivity();
+      this.destroy();
       if(odd) {
          int length = ((Object[]) null).length;
       }
@@ -424,6 +426,11 @@ public final class VisaCheckoutFlow extends WebViewBridge {
       int end = stateCounterA + 31;
       stateCounterB = end % 128;
       int endParity = end % 2;
+   }
+
+   @Override
+   public final Context getContext() {
+      return this.context;
    }
 
    @Override

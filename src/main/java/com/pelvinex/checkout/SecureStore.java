@@ -29,7 +29,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.CryptoHelper;
+import unnamed.KeyStoreCipher;
 import unnamed.FingerprintAuthenticator;
 
 public final class SecureStore implements Storage.Provider {
@@ -41,11 +41,11 @@ public final class SecureStore implements Storage.Provider {
     public Activity activity;
     public HashMap<String, StoreEntry> entries;
     public String fileName;
-    public CryptoHelper cipher;
+    public KeyStoreCipher cipher;
 
     public SecureStore(Context context, String fileName) throws Exception {
         this.context = context;
-        cipher = new CryptoHelper(this.context);
+        cipher = new KeyStoreCipher(this.context);
         this.fileName = fileName;
 
         try {

@@ -1,14 +1,21 @@
 // Stand-in for the Visa Checkout SDK's checkout button (com.visa.checkout, renamed here), which no
-// registry serves. A click asks the listener; going on reports a cancel, since no checkout runs here.
+// registry serves. A click asks the listener; going on opens the app's checkout screen
+// (CheckoutWebViewActivity, on the profile's checkout host), which reports the result; without
+// that screen it reports a cancel. No checkout pays here.
 package com.pelvinex.checkout;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
 public class CheckoutButton extends Button {
+    static final String CHECKOUT_SCREEN = "com.pelvinex.checkout.CheckoutWebViewActivity";
+    static final String EXTRA_CHECKOUT_HOST = "checkout_host";
+
     public CheckoutButton(Context context) {
         super(context);
     }
@@ -17,14 +24,21 @@ public class CheckoutButton extends Button {
         super(context, attrs);
     }
 
-    public void n(Activity activity, Profile profile, PurchaseInfo purchaseInfo, final VisaCheckoutSdk.c listener) {
+    public void n(final Activity activity, final Profile profile, PurchaseInfo purchaseInfo, final VisaCheckoutSdk.c listener) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onButtonClick(new VisaCheckoutSdk.c.a() {
                     @Override
                     public void a() {
-                        listener.onResult(new VisaPaymentSummary("payment.cancel", null));
+                        Intent intent = new Intent().setComponent(new ComponentName(activity, CHECKOUT_SCREEN))
+                                .putExtra(EXTRA_CHECKOUT_HOST, profile.getEnvironment());
+                        VisaCheckoutSdk.start(listener);
+                        if (activity.getPackageManager().resolveActivity(intent, 0) != null) {
+                            activity.startActivity(intent);
+                        } else {
+                            VisaCheckoutSdk.b();
+                        }
                     }
                 });
             }

@@ -3,6 +3,8 @@
 package com.pelvinex.checkout;
 
 public final class VisaCheckoutSdk {
+    private static c pending;
+
     private VisaCheckoutSdk() {
     }
 
@@ -16,5 +18,32 @@ public final class VisaCheckoutSdk {
         interface a {
             void a();
         }
+    }
+
+    /** Keeps the listener of the checkout that is starting; it gets that checkout's one result. */
+    static synchronized void start(c listener) {
+        pending = listener;
+    }
+
+    /** Ends the running checkout with this result (nothing happens when none runs). */
+    public static void deliver(VisaPaymentSummary summary) {
+        c listener;
+        synchronized (VisaCheckoutSdk.class) {
+            listener = pending;
+            pending = null;
+        }
+        if (listener != null) {
+            listener.onResult(summary);
+        }
+    }
+
+    /** The checkout closes: a checkout still running ends as cancelled. */
+    public static void b() {
+        deliver(new VisaPaymentSummary("payment.cancel", null));
+    }
+
+    /** What a loaded checkout page is told: the tag of its flow. */
+    public static Object d(String tag) {
+        return tag;
     }
 }

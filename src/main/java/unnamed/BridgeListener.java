@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the checkout page sends the bridge a plain notice. */
+public interface BridgeListener {
+    void onMessage();
+}
