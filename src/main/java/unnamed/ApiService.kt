@@ -130,6 +130,16 @@ interface ApiService {
     @GET("/v1/coupon/page")
     fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
 
+    /** Places the order of the given cart lines with the chosen coupon. */
+    @FormUrlEncoded
+    @POST("/v1/order/place")
+    fun placeOrder(@Field("rec_ids") recIds: String, @Field("coupon_code") couponCode: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
+
+    /** Pays an order by a payment method; pay_status 1 when paid. */
+    @FormUrlEncoded
+    @POST("/v1/payment/pay")
+    fun payOrder(@Field("order_sn") orderSn: String, @Field("payment_id") paymentId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
     // ---- coupons ----
 
     @FormUrlEncoded

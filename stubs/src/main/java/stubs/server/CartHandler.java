@@ -40,7 +40,18 @@ final class CartHandler {
         return g;
     }
 
+    /**
+     * A payment of an order by one method. The payment service is not rebuilt: the order stays
+     * unpaid (pay_status 0) unless a test marked it paid (ShopState.markPaid).
+     */
+    static Map<String, Object> pay(ShopState state, ShopState.Account a, String orderSn, String paymentId) throws ApiError {
+        Map<String, Object> order = OrderHandlers.order(state, a, orderSn);
+        return obj("order_sn", orderSn, "payment_id", paymentId, "pay_status", state.isPaid(orderSn) ? 1 : 0,
+                "display_order_amount_exchange", order.get("display_order_amount_exchange"));
+    }
+
     static void register(ShopServer server) {
         server.route("/v4/surface/cart", r -> Envelope.ok(cartPage(server.state.data, server.state.account(r))));
+        server.route("/v1/payment/pay", r -> Envelope.ok(pay(server.state, server.state.account(r), r.required("order_sn"), r.required("payment_id"))));
     }
 }

@@ -47,9 +47,18 @@ final class CouponHandlers {
                     if (id.equals(c.get("coupon_config_id"))) return Envelope.ok(obj("status", 0, "msg", "already claimed"));
                 }
                 long now = System.currentTimeMillis() / 1000;
-                a.coupons.add(obj("coupon_id", String.valueOf(state.nextId()), "coupon_config_id", id, "title", cfg.title,
+                String couponId = String.valueOf(state.nextId());
+                Map<String, Object> coupon = obj("coupon_id", couponId, "coupon_config_id", id, "title", cfg.title,
                         "amount", cfg.amount, "min_amount", cfg.min_amount, "start_time", now,
-                        "end_time", now + cfg.days * 86400L, "used", false));
+                        "end_time", now + cfg.days * 86400L, "used", false);
+                // the same coupon in the fields the app's coupon model reads (part cart): a fixed
+                // amount off an order of at least min_amount
+                coupon.putAll(obj("coupon_code", couponId, "coupon_config_tag", cfg.title, "coupon_config_coupon_type", "fixed",
+                        "coupon_config_value", String.valueOf(cfg.amount), "coupon_config_value_usd", String.valueOf(cfg.amount),
+                        "coupon_config_minimum_amount", String.valueOf(cfg.min_amount), "coupon_config_minimum_amount_usd", String.valueOf(cfg.min_amount),
+                        "coupon_config_apply_type", "order", "relation_type", "all",
+                        "coupon_stime", now, "coupon_etime", now + cfg.days * 86400L, "now_time", now));
+                a.coupons.add(coupon);
             }
             return Envelope.ok(obj("status", 1, "msg", "claimed"));
         });

@@ -60,9 +60,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView buttonBuyAgain;
     @Bindable
-    protected com.ixviria.android.model.businessobj.SummaryInfo mmaryInfo;
-
-    @Bindable
     protected com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent;
 
     @Bindable
@@ -70,6 +67,17 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
     @Bindable
     protected com.ixviria.android.model.businessobj.SummaryInfo summaryInfo;
+
+    @Bindable
+    protected ObservableBoolean selectAllState;
+
+    /** The views the cart page reaches by id (the Impl binds no expression to them). */
+    @NonNull
+    public final android.widget.TextView tvManageCart;
+    @NonNull
+    public final android.view.View summaryBgView;
+    @NonNull
+    public final android.widget.FrameLayout cartContainer;
 
     protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView, androidx.appcompat.widget.AppCompatTextView textCouponBack, androidx.constraintlayout.widget.ConstraintLayout layoutDelete, com.ixviria.android.databinding.PopupCartSummaryBinding mContainingBinding, android.view.View viewSelectAll, androidx.constraintlayout.widget.ConstraintLayout layoutSummaryDivider, com.ixviria.android.databinding.IncludeCouponCountdownBinding couponBinding, com.scwang.smartrefresh.layout.SmartRefreshLayout idSwipeRefreshLayout, IncludeProgressBarBinding progressBinding, androidx.appcompat.widget.AppCompatImageButton ivToTop, android.widget.RelativeLayout layoutRelativeFirst, android.widget.RelativeLayout layoutRelativeSecond, android.widget.TextView textShippingTip, android.widget.ProgressBar progressBar, android.view.View statusBarHolder, android.view.View viewStatusHolder, android.widget.ImageView imageToTop, com.ixviria.android.databinding.IncludeTitleBarBinding mContainingBinding1, androidx.constraintlayout.widget.ConstraintLayout buttonSelectAll, android.widget.TextView textTotalLabel, androidx.appcompat.widget.AppCompatTextView textSelectAllLabel, androidx.appcompat.widget.AppCompatTextView buttonShipping, androidx.appcompat.widget.AppCompatTextView buttonBuyAgain) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -96,6 +104,35 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         this.textSelectAllLabel = textSelectAllLabel;
         this.buttonShipping = buttonShipping;
         this.buttonBuyAgain = buttonBuyAgain;
+        this.tvManageCart = _root.findViewById(com.airyclub.android.R.id.tv_manage_cart);
+        this.summaryBgView = _root.findViewById(com.airyclub.android.R.id.summary_bg_view);
+        this.cartContainer = _root.findViewById(com.airyclub.android.R.id.cart_container);
+    }
+
+    /** The cart page's names for the included progress bar, pull-to-refresh layout and title bar. */
+    @NonNull
+    public IncludeProgressBarBinding getIncludeProgress() {
+        return progressBinding;
+    }
+
+    @NonNull
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout getRefreshLayout() {
+        return idSwipeRefreshLayout;
+    }
+
+    @NonNull
+    public com.ixviria.android.databinding.IncludeTitleBarBinding getTitleBar() {
+        return mContainingBinding1;
+    }
+
+    /** The manage (batch edit) state: the select-all bar and delete button follow it. */
+    public void setManagerCart(@Nullable ObservableBoolean managerCart) {
+        setSelectAllState(managerCart);
+    }
+
+    /** The coupon countdown shown over an empty cart. */
+    public void setCountdownData(@Nullable com.ixviria.android.model.businessobj.CouponsCountdownModule countdownData) {
+        setCouponModule(countdownData);
     }
 
     public abstract void setSummaryInfo(@Nullable com.ixviria.android.model.businessobj.SummaryInfo summaryInfo);
@@ -103,11 +140,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @Nullable
     public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
         return summaryInfo;
-    }
-
-    @Nullable
-    public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
-        return mmaryInfo;
     }
 
     public abstract void setSelectAllState(@Nullable ObservableBoolean selectAllState);

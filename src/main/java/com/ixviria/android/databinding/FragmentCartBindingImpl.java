@@ -786,7 +786,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Clic
             this.couponBinding.getRoot().setVisibility(couponVisibility);
         }
         if ((dirtyFlags & 0x280000L) != 0L) {
-            this.couponBinding.setCouponModule(couponModule);
+            this.couponBinding.setCountdownModule(couponModule);
         }
         if ((dirtyFlags & 0x240004L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, totalPrice);

@@ -12,7 +12,8 @@ import com.vv.bodylib.vbody.utils.point.SnowPointUtil
 abstract class BasePageViewFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     private var pageShown = false
-    private var showTime = 0L
+    /** When the page last came into sight. */
+    var lastPageStartTime = 0L
 
     /** The page's tracking entity; null tracks no page view. */
     open fun getPageEntity(): SnowBaseEntity? = null
@@ -27,7 +28,7 @@ abstract class BasePageViewFragment<T : ViewDataBinding> : BaseFragment<T>() {
     open fun onPageShow() {
         val entity = getPageEntity() ?: return
         fillPageViewParam(entity)
-        showTime = System.currentTimeMillis()
+        lastPageStartTime = System.currentTimeMillis()
         SnowPointUtil.screenViewBuilder(entity.pageCode)
             .setPageViewParam(entity.pageViewParam)
             .setLandingPage(entity.pageViewLandingPage)
@@ -42,7 +43,7 @@ abstract class BasePageViewFragment<T : ViewDataBinding> : BaseFragment<T>() {
             .setPageViewParam(entity.pageViewParam)
             .setLandingPage(entity.pageViewLandingPage)
             .setViewType(PVViewType.hide)
-            .setStartTime(showTime)
+            .setStartTime(lastPageStartTime)
             .track()
     }
 

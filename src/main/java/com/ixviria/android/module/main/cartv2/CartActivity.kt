@@ -10,10 +10,10 @@ import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.pointout.appsflyer.AnalyticsAssistUtil
 import com.vv.bodylib.vbody.utils.ImmersionBarUtils
 import java.util.HashMap
-import unnamed.addFragment
+import unnamed.addFrag
 
 @Route(path = "/activity/cart")
-@PushJumpExcludeAnno(0)
+@PushJumpExcludeAnno([0])
 class CartActivity : BaseActivity<ActivityCartBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_cart
     private var cartFragment: CartFragment? = null
@@ -36,7 +36,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>() {
         ImmersionBarUtils.initStatusBar(this, mBinding.root)
         CartInfoManager.refresh()
         cartFragment = CartFragment.newInstance(true)
-        supportFragmentManager.addFragment {
+        supportFragmentManager.addFrag {
             // The fragment is added under the tag "homefrag"; any lookup by tag must use that
             // string.
             add(R.id.rootContainer, cartFragment!!, "homefrag")

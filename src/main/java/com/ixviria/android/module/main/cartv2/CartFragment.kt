@@ -53,7 +53,7 @@ class CartFragment : BasePageViewFragment<FragmentCartBinding>() {
      */
     private val pageEntity = SnowBaseEntity("cart", isTabPage = !fromAty)
 
-    override fun onMessageEventReceived(event: EventMessage) {
+    override fun onEvent(event: EventMessage) {
         if (!fromAty) {
             when (event.type) {
                 EventType.switchCurrency,
@@ -173,7 +173,7 @@ class CartFragment : BasePageViewFragment<FragmentCartBinding>() {
      */
     private fun hideProgressAndStopRefresh() {
         mBinding.includeProgress.progressBar.visibility = View.GONE
-        mBinding.refreshLayout.u()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     fun refreshCartAndTrack() {
@@ -296,7 +296,7 @@ class CartFragment : BasePageViewFragment<FragmentCartBinding>() {
         }
 
         // 设置 title
-        mBinding.titleBar.setTitleModule(object : TitleBarModule(ResourceUtils.getString(R.string.app_4402_cart), fromAty) {
+        mBinding.titleBar.setTitleBarModule(object : TitleBarModule(ResourceUtils.getString(R.string.app_4402_cart), fromAty) {
             override fun leftClick(context: Context) {
                 controller?.clickEvent?.onBackClick()
             }
@@ -355,8 +355,8 @@ class CartFragment : BasePageViewFragment<FragmentCartBinding>() {
         mBinding.setClickEvent(controller!!.clickEvent)
 
         mBinding.setCountdownData(CouponsCountdownManager.getCountdownData())
-        mBinding.refreshLayout.e(true)
-        mBinding.refreshLayout.W {
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh drops the cache first, so request() below shows no progress bar over
             // the cached list.
             CartInfoManager.clearCache()

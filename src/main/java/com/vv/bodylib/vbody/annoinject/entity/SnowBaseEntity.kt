@@ -11,5 +11,20 @@ open class SnowBaseEntity @JvmOverloads constructor(
     var pageViewRouteSn: String? = null,
     var pageViewReferrer: String? = null,
     var needPageTime: Boolean? = null,
-    var autoPageViewType: Boolean? = null
-)
+    var autoPageViewType: Boolean? = null,
+    /** A tab page of the main screen. */
+    var isTabPage: Boolean = false,
+    /** Reported as a page show. */
+    var isPageShow: Boolean = false,
+    /** The page-view parameters to start with. */
+    map: HashMap<String, String>? = null
+) {
+    init {
+        if (map != null) pageViewParam = map
+    }
+
+    /** Sets the page-view parameters (a copy of [param]). */
+    fun setPageViewParam(param: Map<String, String>) {
+        pageViewParam = HashMap(param)
+    }
+}

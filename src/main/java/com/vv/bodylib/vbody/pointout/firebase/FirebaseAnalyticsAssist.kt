@@ -28,6 +28,12 @@ object FirebaseAnalyticsAssist {
         log(eventName, bundle)
     }
 
+    /** A goods list came into view. */
+    @JvmStatic
+    fun logEvent_view_item_list(listName: String?) {
+        log("view_item_list", Bundle().apply { putString("item_list_name", listName) })
+    }
+
     @JvmStatic
     fun log(eventName: String, bundle: Bundle?) {
         L.d(TAG, "$eventName ${bundle?.keySet()?.joinToString { "$it=${bundle.get(it)}" } ?: ""}")

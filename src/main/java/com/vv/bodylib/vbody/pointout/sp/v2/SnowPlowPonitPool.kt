@@ -25,6 +25,16 @@ object SnowPlowPonitPool {
     @Synchronized
     fun pending(): List<SnowPlowEvent<*>> = ArrayList(events)
 
+    /** The page the next events come from (their referrer). */
+    @JvmStatic
+    var referrer: String? = null
+        private set
+
+    @JvmStatic
+    fun setReffer(page: String?) {
+        referrer = page
+    }
+
     @JvmStatic
     @Synchronized
     fun clear() {

@@ -1,0 +1,36 @@
+package com.ac.pay.sdk.web
+
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * A payment method's web page (Navigator.openWeb2Pay): the page at "url", or the given "html",
+ * under the "title"; "isSupportZoom" lets the page zoom.
+ */
+class Web2PayActivity : AppCompatActivity() {
+
+    lateinit var webView: WebView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = intent.getStringExtra("title")
+        webView = WebView(this).apply {
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            settings.setSupportZoom(intent.getBooleanExtra("isSupportZoom", false))
+        }
+        setContentView(webView)
+        val html = intent.getStringExtra("html")
+        if (!html.isNullOrEmpty()) {
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+        } else {
+            intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixviria.android.model.cartv2
+
+/**
+ * One line of the checkout summary: its label, amount text and an optional underlined note
+ * (item_cart_summary shows the three).
+ */
+data class CartSummaryViewInfo(
+    var title: String? = null,
+    var desc: String? = null,
+    var underlineDesc: String? = ""
+)

@@ -1,0 +1,89 @@
+package com.ixviria.android.module.checkoutv2
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.airyclub.android.R
+import com.ixviria.android.model.businessobj.OrderDetailInfo
+import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
+import com.ixviria.android.module.main.cartv2.CartActivity
+import com.ixviria.android.module.main.cartv2.CartFragment
+import com.ixviria.android.module.main.cartv2.idleUntil
+import com.ixviria.android.module.main.cartv2.signedInWithCart
+import com.ixviria.android.module.main.cartv2.claimCoupon
+import com.ixviria.android.module.payment.common.success.PaySuccessActivity
+import com.ixviria.android.visibleTexts
+import com.vv.bodylib.vbody.utils.CurrencyUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ShopServer
+import unnamed.ApiCallback
+import unnamed.ApiManager
+import unnamed.run2BR
+
+/** Checkout from the cart (coupon, totals, placing the order) and the payment hand-off on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutPaymentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun cartCheckoutTakesTheCouponOffAndPlacesTheOrder() {
+        val account = signedInWithCart("device-checkout", mapOf(1000 to 2))
+        claimCoupon("c5")
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
+        assertTrue(idleUntil { fragment.controller?.selectedGoods()?.size == 1 })
+        fragment.mBinding.buttonShipping.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(cart).nextStartedActivity
+        assertEquals(CheckoutV2Activity::class.java.name, started.component?.className)
+
+        val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java, started).setup().get()
+        val total = checkout.findViewById<TextView>(R.id.checkout_total)
+        val coupon = checkout.findViewById<TextView>(R.id.checkout_coupon)
+        assertTrue(idleUntil { coupon.text.isNotEmpty() })
+        val first = total.text.toString()
+        coupon.performClick()
+        val second = total.text.toString()
+        // 2 x 24.99, with the 5 off coupon and without it
+        assertEquals(setOf(app.getString(R.string.checkout_total, CurrencyUtil.getCurrencyValue("44.98")),
+            app.getString(R.string.checkout_total, CurrencyUtil.getCurrencyValue("49.98"))), setOf(first, second))
+
+        checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+        assertTrue(idleUntil { shadowOf(checkout).peekNextStartedActivity() != null })
+        val payment = shadowOf(checkout).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        assertEquals(account.orders.single()["order_sn"], payment.getStringExtra("pre_order_sn"))
+        assertTrue(account.cart.isEmpty())
+    }
+
+    @Test
+    fun unpaidOrderShowsThePayFailedTextAndAPaidOneTheSuccessPage() {
+        signedInWithCart("device-pay", mapOf(1000 to 1))
+        var sn: String? = null
+        ApiManager.Instance.getInstance().getApiService().placeOrder("cart-1000", null).run2BR(object : ApiCallback<OrderDetailInfo> {
+            override fun success(data: OrderDetailInfo?) { sn = data?.order_info?.order_sn }
+            override fun onError(code: Int, msg: String?) {}
+        })
+        assertTrue(idleUntil { sn != null })
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
+        val status = page.findViewById<TextView>(R.id.payment_status)
+        // cash on delivery is the first method; the payment service leaves the order unpaid
+        page.findViewById<TextView>(R.id.payment_pay).performClick()
+        assertTrue(idleUntil { status.text == app.getString(R.string.payment_failed) })
+
+        ShopServer.get().state.markPaid(sn)
+        page.findViewById<TextView>(R.id.payment_pay).performClick()
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        val success = Robolectric.buildActivity(PaySuccessActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        success.findViewById<android.view.View>(R.id.recyclerview).apply { measure(0, 0); layout(0, 0, 480, 800) }
+        assertTrue(visibleTexts(success).toString(), visibleTexts(success).contains(app.getString(R.string.pay_order_number, sn)))
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixviria.android.module.main.cartv2
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.airyclub.android.R
+import com.ixviria.android.module.main.MainActivity
+import com.ixviria.android.visibleTexts
+import com.vv.bodylib.vbody.bean.PushMessageNode
+import com.vv.eventbus.EventType
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.EventMessage
+import unnamed.IntentKeys
+
+/** The cart tab of the main screen shows the stand-in cart, and its plus button adds a piece. */
+@RunWith(RobolectricTestRunner::class)
+class CartTabTest {
+
+    @Test
+    fun cartTabListsTheCartAndChangesAQuantity() {
+        val account = signedInWithCart("device-cart-tab", mapOf(1000 to 2))
+        val app = RuntimeEnvironment.getApplication()
+        // a later open (a push): no splash or welcome page over the tabs
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra(IntentKeys.PushExtraKeys.getPushMessageKey(), PushMessageNode(message_id = "m-cart"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        EventBus.getDefault().post(EventMessage(EventType.backToHome, "cart"))
+        val fragment = { main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().singleOrNull() }
+        assertTrue(idleUntil { fragment()?.controller?.getRootView()?.let { (it as RecyclerView).adapter?.itemCount == 1 } == true })
+        val list = fragment()!!.controller!!.getRootView() as RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        val texts = visibleTexts(main)
+        assertTrue(texts.toString(), texts.contains("Linen Summer Dress"))
+        assertTrue(texts.contains(app.getString(R.string.cart_checkout_count, 2)))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cart_line_plus).performClick()
+        assertTrue(idleUntil { account.cart[1000] == 3 })
+        idleUntil { visibleTexts(main).contains(app.getString(R.string.cart_checkout_count, 3)) }
+        assertEquals(3, CartInfoManager.cartCount.get())
+    }
+}

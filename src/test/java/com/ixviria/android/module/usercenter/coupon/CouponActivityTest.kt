@@ -1,0 +1,30 @@
+package com.ixviria.android.module.usercenter.coupon
+
+import com.ixviria.android.module.main.cartv2.claimCoupon
+import com.ixviria.android.module.main.cartv2.idleUntil
+import com.ixviria.android.module.main.cartv2.signedInWithCart
+import com.ixviria.android.visibleTexts
+import androidx.recyclerview.widget.RecyclerView
+import com.airyclub.android.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The coupon page lists the coupons the user claimed, under the usable tab. */
+@RunWith(RobolectricTestRunner::class)
+class CouponActivityTest {
+
+    @Test
+    fun claimedCouponShowsUnderUnused() {
+        signedInWithCart("device-coupons", emptyMap())
+        claimCoupon("c10")
+        val page = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val list = { page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_coupon).getChildAt(0)?.let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView } }
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 1 })
+        list()!!.apply { measure(0, 0); layout(0, 0, 480, 800) }
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("10 off 50"))
+        assertTrue(visibleTexts(page).containsAll(listOf("Unused", "Used", "Expired")))
+    }
+}
