@@ -48,7 +48,7 @@ object DialogHelper {
         val vvDialog = VVDialogFragment.newInstance(binding.root)
         // The same four texts are passed twice; only the second set reaches DialogConfig, which
         // the layout reads.
-        binding.setCallback(
+        binding.setConfig(
                 NormalDialogCallback(
                         function,
                         vvDialog,
@@ -65,19 +65,19 @@ object DialogHelper {
         // With exactly one button text present, that button takes the full width; with both or
         // neither, widths stay as laid out.
         if (leftText.isNullOrEmpty() && !rightText.isNullOrEmpty()) {
-            binding.right.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.rightText.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         } else if (!leftText.isNullOrEmpty() && rightText.isNullOrEmpty()) {
-            binding.left.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.leftText.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
 
         //当左右左右按钮都不为空, 处理手动换行的逻辑
         if (!TextUtils.isEmpty(leftText) && !TextUtils.isEmpty(rightText)) {
-            binding.left.setVisibility(View.VISIBLE)
+            binding.leftText.setVisibility(View.VISIBLE)
             binding.lineMid.setVisibility(View.VISIBLE)
             // Widths are measured with each button's own paint, so they follow its text size and
             // typeface.
-            val leftTextW = binding.left.getPaint().measureText(leftText)
-            val rightTextW = binding.right.getPaint().measureText(rightText)
+            val leftTextW = binding.leftText.getPaint().measureText(leftText)
+            val rightTextW = binding.rightText.getPaint().measureText(rightText)
             // 250dp is the width the two buttons share; each may take at most half before the
             // buttons are stacked.
             val allW = UIUtils.dp2px(250f)
@@ -90,7 +90,7 @@ object DialogHelper {
                 )
                 // The left button sits at the bottom, leaving the top row to the right button.
                 leftParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                binding.left.setLayoutParams(leftParams)
+                binding.leftText.setLayoutParams(leftParams)
 
                 val rightParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -98,7 +98,7 @@ object DialogHelper {
                 )
                 // The right button is aligned to the start at the top of the container.
                 rightParams.addRule(RelativeLayout.ALIGN_PARENT_START)
-                binding.right.setLayoutParams(rightParams)
+                binding.rightText.setLayoutParams(rightParams)
 
                 val root = binding.buttonContainer.getLayoutParams()
                 // The container doubles to 92dp so that both 46dp rows fit.
@@ -145,14 +145,14 @@ object DialogHelper {
         // 将数据放进去
         binding.titleTv.setText(titleFinal)
         // 增加点击事件回调
-        binding.confirmBtn.setOnClickListener(
+        binding.checkoutBtn.setOnClickListener(
                 ConfirmClickListener(
                         function,
                         vvDialog
                 )
         )
         // Cancel reports false and confirm reports true, and both dismiss the dialog.
-        binding.cancelBtn.setOnClickListener(
+        binding.thanksBtn.setOnClickListener(
                 CancelClickListener(
                         function,
                         vvDialog

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /** Base binding of activity_cod_verification: its views, included bindings and variables, as ActivityCodVerificationBindingImpl fills them. */
 public abstract class ActivityCodVerificationBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout codFreeCallText;
+    public final androidx.constraintlayout.widget.ConstraintLayout codFreeCallLayout;
     @NonNull
     public final android.widget.TextView codFreeCallText;
     @NonNull
@@ -43,9 +43,9 @@ public abstract class ActivityCodVerificationBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.module.payment.cod.CODVerificationViewModel viewModel;
 
-    protected ActivityCodVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout codFreeCallText, android.widget.TextView codFreeCallText, android.widget.TextView codOrderNumber, android.widget.TextView codVerificationBack, android.widget.TextView codPhoneNumber, android.widget.TextView codTip, android.widget.TextView codTitle, android.widget.TextView codTotalPrice, android.widget.LinearLayout codVerificationArea, android.widget.EditText codVerificationCode, android.view.View divider, com.vv.bodylib.vbody.widget.view.RtlImageView jumpImage, android.widget.Button submitButton, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar) {
+    protected ActivityCodVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout codFreeCallLayout, android.widget.TextView codFreeCallText, android.widget.TextView codOrderNumber, android.widget.TextView codVerificationBack, android.widget.TextView codPhoneNumber, android.widget.TextView codTip, android.widget.TextView codTitle, android.widget.TextView codTotalPrice, android.widget.LinearLayout codVerificationArea, android.widget.EditText codVerificationCode, android.view.View divider, com.vv.bodylib.vbody.widget.view.RtlImageView jumpImage, android.widget.Button submitButton, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.codFreeCallText = codFreeCallText;
+        this.codFreeCallLayout = codFreeCallLayout;
         this.codFreeCallText = codFreeCallText;
         this.codOrderNumber = codOrderNumber;
         this.codVerificationBack = codVerificationBack;

@@ -76,7 +76,7 @@ public class ActivityCodVerificationBindingImpl extends ActivityCodVerificationB
             , (android.widget.Button) bindings[1]
             , (com.ixviria.android.databinding.IncludeTitleBarBinding) bindings[6]
             );
-        this.codFreeCallText.setTag(null);
+        this.codFreeCallLayout.setTag(null);
         this.codVerificationBack.setTag(null);
         this.jumpImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -269,7 +269,7 @@ public class ActivityCodVerificationBindingImpl extends ActivityCodVerificationB
         // Listeners are set only on a full invalidate, since the callback objects are final and
         // never replaced.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.codFreeCallText.setOnClickListener(mCallback6);
+            this.codFreeCallLayout.setOnClickListener(mCallback6);
             this.codVerificationBack.setOnClickListener(mCallback1);
             this.sendCodeTextView.setOnClickListener(mCallback2);
             this.submitButton.setOnClickListener(mCallback5);

@@ -32,7 +32,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvPayTotal;
     @NonNull
-    public final android.widget.LinearLayout unpaidContainerPrice;
+    public final android.widget.LinearLayout unpaidContainer;
     @NonNull
     public final android.widget.LinearLayout unpaidContainerPrice;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @Bindable
     protected OrderModule mOrderModule;
 
-    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout bottomContainer, android.widget.Button cancelOrderButton, android.widget.Button checkoutButton, android.widget.ImageView checkoutTopImg, com.ixviria.android.databinding.ItemOrderDetailItemUnpayBinding OrderDetailItem, android.widget.Button remindButton, android.widget.RelativeLayout rootContainer, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView totalTv, android.widget.TextView tvPayTotal, android.widget.LinearLayout unpaidContainerPrice, android.widget.LinearLayout unpaidContainerPrice, android.widget.Button upTime) {
+    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout bottomContainer, android.widget.Button cancelOrderButton, android.widget.Button checkoutButton, android.widget.ImageView checkoutTopImg, com.ixviria.android.databinding.ItemOrderDetailItemUnpayBinding OrderDetailItem, android.widget.Button remindButton, android.widget.RelativeLayout rootContainer, com.ixviria.android.databinding.IncludeTitleBarBinding titleBar, android.widget.TextView totalTv, android.widget.TextView tvPayTotal, android.widget.LinearLayout unpaidContainer, android.widget.LinearLayout unpaidContainerPrice, android.widget.Button upTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomContainer = bottomContainer;
         this.cancelOrderButton = cancelOrderButton;
@@ -56,7 +56,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.totalTv = totalTv;
         this.tvPayTotal = tvPayTotal;
-        this.unpaidContainerPrice = unpaidContainerPrice;
+        this.unpaidContainer = unpaidContainer;
         this.unpaidContainerPrice = unpaidContainerPrice;
         this.upTime = upTime;
     }

@@ -99,7 +99,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.mboundView1_1.setTag(null);
         this.remindButton.setTag(null);
         setContainedBinding(this.titleBar);
-        this.unpaidContainerPrice.setTag(null);
+        this.unpaidContainer.setTag(null);
         this.upTime.setTag(null);
         // Clearing the tags and setting the root tag lets a later bind call on the same root find
         // this binding.
@@ -394,7 +394,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             this.mboundView1_1.setVisibility(unpaidViewVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.unpaidContainerPrice.setVisibility(unpaidContainerVisibility);
+            this.unpaidContainer.setVisibility(unpaidContainerVisibility);
         }
         // Included bindings run after this one's views are updated.
         executeBindingsOn(titleBar);

@@ -59,8 +59,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView buttonShipping;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView buttonBuyAgain;
-    @Bindable
-    protected com.ixviria.android.model.businessobj.SummaryInfo mmaryInfo;
 
     @Bindable
     protected com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent;
@@ -105,10 +103,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         return summaryInfo;
     }
 
-    @Nullable
-    public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
-        return mmaryInfo;
-    }
 
     public abstract void setSelectAllState(@Nullable ObservableBoolean selectAllState);
 

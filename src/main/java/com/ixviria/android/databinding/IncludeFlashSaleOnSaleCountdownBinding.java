@@ -20,8 +20,6 @@ public abstract class IncludeFlashSaleOnSaleCountdownBinding extends ViewDataBin
     public final LinearLayout llBottomCorner;
     @NonNull
     public final ImageView timeBottomCornerIv;
-    @Bindable
-    protected TimerModule merModule;
 
     @Bindable
     protected DetailModuleDataV5 detailModuleData;
@@ -53,10 +51,6 @@ public abstract class IncludeFlashSaleOnSaleCountdownBinding extends ViewDataBin
         return timerModule;
     }
 
-    @Nullable
-    public TimerModule getTimerModule() {
-        return merModule;
-    }
 
     public abstract void setClickListener(@Nullable GoodsDetailV5ClickListener clickListener);
 

@@ -11,7 +11,7 @@ public abstract class IncludeRecentlyItemHeadBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout entryContainer;
     @NonNull
-    public final android.widget.RelativeLayout entryContainer;
+    public final android.widget.RelativeLayout recentlyHeadRoot;
     @NonNull
     public final android.widget.LinearLayout itemContainer;
     @NonNull
@@ -21,10 +21,10 @@ public abstract class IncludeRecentlyItemHeadBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.model.domain.EnableModule mEnableModule;
 
-    protected IncludeRecentlyItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout entryContainer, android.widget.RelativeLayout entryContainer, android.widget.LinearLayout itemContainer, android.view.View llViewLine) {
+    protected IncludeRecentlyItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout entryContainer, android.widget.RelativeLayout recentlyHeadRoot, android.widget.LinearLayout itemContainer, android.view.View llViewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.entryContainer = entryContainer;
-        this.entryContainer = entryContainer;
+        this.recentlyHeadRoot = recentlyHeadRoot;
         this.itemContainer = itemContainer;
         this.llViewLine = llViewLine;
     }

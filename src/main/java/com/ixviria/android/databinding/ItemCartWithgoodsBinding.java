@@ -32,8 +32,6 @@ public abstract class ItemCartWithgoodsBinding extends ViewDataBinding {
     public final android.widget.TextView tvCouponPrice;
     @NonNull
     public final android.widget.TextView warnMessage;
-    @Bindable
-    protected com.ixviria.android.model.businessobj.SummaryInfo mmaryInfo;
 
     @Bindable
     protected com.ixviria.android.module.main.cartv2.click.CartFullClickEvent clickEvent;
@@ -70,8 +68,4 @@ public abstract class ItemCartWithgoodsBinding extends ViewDataBinding {
         return summaryInfo;
     }
 
-    @Nullable
-    public com.ixviria.android.model.businessobj.SummaryInfo getSummaryInfo() {
-        return mmaryInfo;
-    }
 }

@@ -12,9 +12,6 @@ public abstract class ItemCategoryAttrNameBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAttrName;
     @Bindable
-    protected java.lang.String me;
-
-    @Bindable
     protected java.lang.String attrName;
 
     @Bindable
@@ -50,11 +47,6 @@ public abstract class ItemCategoryAttrNameBinding extends ViewDataBinding {
     @Nullable
     public java.lang.String getAttrName() {
         return attrName;
-    }
-
-    @Nullable
-    public java.lang.String getAttrName() {
-        return me;
     }
 
     public abstract void setSelected(@Nullable java.lang.Boolean selected);

@@ -17,7 +17,7 @@ public abstract class ItemCheckoutGoodsListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView goodsThumbImage;
     @NonNull
-    public final android.widget.TextView goodsCardView;
+    public final android.widget.TextView onSaleText;
     @NonNull
     public final android.widget.TextView goodsListPriceTextView;
     @NonNull
@@ -27,11 +27,11 @@ public abstract class ItemCheckoutGoodsListBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.model.checkoutv2.CheckoutGoodsInfoV2 mGoodsInfo;
 
-    protected ItemCheckoutGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout addWareHouseLayout, android.widget.TextView divideLine, androidx.constraintlayout.widget.ConstraintLayout goodsCardView, android.widget.ImageView goodsThumbImage, android.widget.TextView goodsCardView, android.widget.TextView goodsListPriceTextView, android.widget.TextView goodsNameTextView, androidx.appcompat.widget.AppCompatTextView tvStorageTip) {
+    protected ItemCheckoutGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout addWareHouseLayout, android.widget.TextView divideLine, androidx.constraintlayout.widget.ConstraintLayout goodsCardView, android.widget.ImageView goodsThumbImage, android.widget.TextView onSaleText, android.widget.TextView goodsListPriceTextView, android.widget.TextView goodsNameTextView, androidx.appcompat.widget.AppCompatTextView tvStorageTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addWareHouseLayout = addWareHouseLayout;
         this.divideLine = divideLine;
-        this.goodsCardView = goodsCardView;
+        this.onSaleText = onSaleText;
         this.goodsThumbImage = goodsThumbImage;
         this.goodsCardView = goodsCardView;
         this.goodsListPriceTextView = goodsListPriceTextView;

@@ -56,7 +56,7 @@ public class ItemCheckoutGoodsListBindingImpl extends ItemCheckoutGoodsListBindi
             );
         // Clearing the tags set at inflation keeps them out of later view lookups.
         this.goodsThumbImage.setTag(null);
-        this.goodsCardView.setTag(null);
+        this.onSaleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.styleTextView = (android.widget.TextView) bindings[4];
@@ -169,7 +169,7 @@ public class ItemCheckoutGoodsListBindingImpl extends ItemCheckoutGoodsListBindi
             // The drawable passed in is the placeholder used while goods_thumb loads. The trailing
             // nulls leave the adapter's other options unset.
             com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.goodsThumbImage, goodsInfoGoodsThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsThumbImage.getContext(), R.drawable.goods_placeholder), null, null, null, null, null, null, null, null, null);
-            com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.goodsCardView, goodsInfoIsOnSaleInt0);
+            com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.onSaleText, goodsInfoIsOnSaleInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.styleTextView, goodsInfoDisplayStyleVale);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTextView, stringValueOfX);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsListPriceTextView, goodsInfoDisplayGoodsListPrice);

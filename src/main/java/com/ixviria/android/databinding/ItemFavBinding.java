@@ -45,8 +45,6 @@ public abstract class ItemFavBinding extends ViewDataBinding {
     public final View llViewLine;
     @NonNull
     public final TextView timeView;
-    @Bindable
-    protected TimerModule merModule;
 
     @Bindable
     protected ClickListener clickListener;
@@ -109,10 +107,6 @@ public abstract class ItemFavBinding extends ViewDataBinding {
         return timerModule;
     }
 
-    @Nullable
-    public TimerModule getTimerModule() {
-        return merModule;
-    }
 
     public abstract void setClickListener(@Nullable ClickListener clickListener);
 

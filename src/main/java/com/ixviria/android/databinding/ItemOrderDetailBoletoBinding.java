@@ -33,8 +33,6 @@ public abstract class ItemOrderDetailBoletoBinding extends ViewDataBinding {
     public final android.widget.TextView boletoLinkTv;
     @NonNull
     public final android.widget.ImageView ivVovaEbanx;
-    @Bindable
-    protected OrderCashPaymentData mentData;
 
     @Bindable
     protected OrderDetailClickListener clickListener;
@@ -74,10 +72,6 @@ public abstract class ItemOrderDetailBoletoBinding extends ViewDataBinding {
         return orderCashPaymentData;
     }
 
-    @Nullable
-    public OrderCashPaymentData getOrderCashPaymentData() {
-        return mentData;
-    }
 
     public abstract void setClickListener(@Nullable OrderDetailClickListener clickListener);
 

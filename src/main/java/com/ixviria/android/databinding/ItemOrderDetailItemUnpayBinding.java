@@ -18,8 +18,6 @@ public abstract class ItemOrderDetailItemUnpayBinding extends ViewDataBinding {
     public final android.widget.TextView tvState;
     @NonNull
     public final android.widget.TextView tvTime;
-    @Bindable
-    protected TimerModule merModule;
 
     @Bindable
     protected TimerModule timerModule;
@@ -40,10 +38,6 @@ public abstract class ItemOrderDetailItemUnpayBinding extends ViewDataBinding {
         return timerModule;
     }
 
-    @Nullable
-    public TimerModule getTimerModule() {
-        return merModule;
-    }
 
     public abstract void setClickListener(@Nullable OrderDetailClickListener clickListener);
 

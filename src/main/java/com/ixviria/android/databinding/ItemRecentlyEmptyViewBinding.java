@@ -13,15 +13,15 @@ public abstract class ItemRecentlyEmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView emptyImg;
     @NonNull
-    public final android.widget.TextView emptyHint;
+    public final android.widget.TextView emptyButton;
     @Bindable
     protected com.ixviria.android.base.adapter.ClickListener mClickListener;
 
-    protected ItemRecentlyEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.widget.view.AppNameTextView emptyHint, android.widget.ImageView emptyImg, android.widget.TextView emptyHint) {
+    protected ItemRecentlyEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vv.bodylib.vbody.widget.view.AppNameTextView emptyHint, android.widget.ImageView emptyImg, android.widget.TextView emptyButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyHint = emptyHint;
         this.emptyImg = emptyImg;
-        this.emptyHint = emptyHint;
+        this.emptyButton = emptyButton;
     }
 
     public abstract void setClickListener(@Nullable com.ixviria.android.base.adapter.ClickListener clickListener);

@@ -298,11 +298,11 @@ public class ItemStorageCheckerGoodsBindingImpl extends ItemStorageCheckerGoodsB
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            unnamed.GoodsDetailBindingAdapter.bindPrice(this.marketPriceText, goodsInfoKMarketPriceGet, null);
+            unnamed.GoodsDetailBindingAdapter.bindPrice(this.marketPriceText, goodsInfoKMarketPriceGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            unnamed.GoodsDetailBindingAdapter.bindPrice(this.shopPriceText, goodsInfoKShopPriceGet, null);
+            unnamed.GoodsDetailBindingAdapter.bindPrice(this.shopPriceText, goodsInfoKShopPriceGet);
         }
     }
 }

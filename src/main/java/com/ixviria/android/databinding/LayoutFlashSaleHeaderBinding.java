@@ -27,8 +27,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView tvFlagUpto99off;
     @NonNull
     public final View viewHeadCenterDivider;
-    @Bindable
-    protected TimerModule merModule;
 
     @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
@@ -54,10 +52,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
         return timerModule;
     }
 
-    @Nullable
-    public TimerModule getTimerModule() {
-        return merModule;
-    }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
 

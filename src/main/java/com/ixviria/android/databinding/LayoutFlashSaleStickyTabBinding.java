@@ -19,8 +19,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     public final TabLayout tabFlashV2;
     @NonNull
     public final TextView titleText;
-    @Bindable
-    protected RxFragment ment;
 
     @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
@@ -42,10 +40,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
         return fragment;
     }
 
-    @Nullable
-    public RxFragment getFragment() {
-        return ment;
-    }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
 

@@ -181,7 +181,7 @@ class ExpandableFlexboxLayout : FlexboxLayout {
             false
         )
         val iconRes = if (needExpand) R.drawable.arrow_down else R.drawable.arrow_up
-        bind.icon.background = ResourceUtils.getDrawable(iconRes)
+        bind.expandIcon.background = ResourceUtils.getDrawable(iconRes)
         bind.root.setOnClickListener {
             if (needExpand) {
                 expand()

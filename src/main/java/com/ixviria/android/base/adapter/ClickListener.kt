@@ -60,6 +60,10 @@ open class ClickListener {
     open fun onEmptyClick() {
     }
 
+    /** The recently-viewed empty view's button was tapped. */
+    open fun onEmptyViewClick() {
+    }
+
     /** A row that handles its own tap. */
     open fun handleClick() {
     }

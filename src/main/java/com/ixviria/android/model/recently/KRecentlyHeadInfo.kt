@@ -7,4 +7,5 @@ import androidx.databinding.ObservableInt
 class KRecentlyHeadInfo {
     val kIsChecked = ObservableBoolean()
     val checkedCount = ObservableInt()
+    var title: String? = null
 }
