@@ -289,7 +289,7 @@ public class ItemExpiredGoodRecommendBindingImpl extends ItemExpiredGoodRecommen
         // own source changed.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            GoodsDetailBindingAdapter.bindOffText(this.offView, goodsInfoKOffGet);
+            GoodsDetailBindingAdapter.bindOffText(this.offView, goodsInfoKOffGet, false);
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.offContainerView, offViewIsVisibleGoodsInfoKOffGetStringGetIntGt0);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -463,7 +463,7 @@ public class ItemFlashSaleGoodsBindingImpl extends ItemFlashSaleGoodsBinding imp
             com.vv.bodylib.vbody.utils.binding.BindingAdaptersKt.bindIsVisible(this.ivSoldOut, goodsSoldOut);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llSnatch, snatchBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsName);
-            GoodsDetailBindingAdapter.bindMarketPrice(this.tvMarketPrice, marketPriceExchange);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.tvMarketPrice, marketPriceExchange);
         }
         // Click listeners are attached only on a full rebind. The dispatcher objects are final and
         // read the current variables when clicked, so they never need to be reattached.

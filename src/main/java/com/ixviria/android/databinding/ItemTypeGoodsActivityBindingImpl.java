@@ -256,7 +256,7 @@ public class ItemTypeGoodsActivityBindingImpl extends ItemTypeGoodsActivityBindi
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            GoodsDetailBindingAdapter.bindOffDiscount(this.titleView, kOffGet);
+            GoodsDetailBindingAdapter.bindOffDiscount(this.titleView, kOffGet == null ? null : String.valueOf(kOffGet));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

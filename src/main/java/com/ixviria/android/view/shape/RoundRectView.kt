@@ -1,6 +1,8 @@
 package com.ixviria.android.view.shape
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
@@ -16,5 +18,23 @@ class RoundRectView @JvmOverloads constructor(
 
     init {
         clipToOutline = true
+    }
+
+    /**
+     * Draws a 1dp border in [color] (a "#RRGGBB" or "#AARRGGBB" text) around the frame; a missing
+     * or unreadable colour removes the border.
+     */
+    fun setShape_borderStringColor(color: String?) {
+        val parsed = try {
+            if (color.isNullOrBlank()) null else Color.parseColor(color.trim())
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        background = parsed?.let {
+            GradientDrawable().apply {
+                setStroke((resources.displayMetrics.density + 0.5f).toInt(), it)
+                setColor(Color.TRANSPARENT)
+            }
+        }
     }
 }
