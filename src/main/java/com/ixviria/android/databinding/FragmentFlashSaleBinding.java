@@ -15,11 +15,11 @@ public abstract class FragmentFlashSaleBinding extends ViewDataBinding {
     @NonNull
     public final com.ixviria.android.databinding.IncludeHomeFlashSaleTimerRadius2Binding layoutToolbar;
     @NonNull
-    public final com.vv.bodylib.vbody.databinding.IncludeErrorLayoutBinding loadingLayout;
+    public final com.vv.bodylib.vbody.databinding.IncludeErrorLayoutBinding errorLayout;
     @NonNull
     public final com.ixviria.android.databinding.LayoutFlashSaleHeaderBinding timerLayout;
     @NonNull
-    public final com.vv.bodylib.vbody.databinding.IncludeProgressBarBinding errorLayout;
+    public final com.vv.bodylib.vbody.databinding.IncludeProgressBarBinding loadingLayout;
     @NonNull
     public final com.ixviria.android.databinding.LayoutFlashSaleStickyTabBinding headerLayout;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentFlashSaleBinding extends ViewDataBinding {
     @Bindable
     protected com.ixviria.android.module.flashSale.page.FlashFrgUIModel mPageUiModel;
 
-    protected FragmentFlashSaleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.ixviria.android.databinding.IncludeHomeFlashSaleTimerRadius2Binding layoutToolbar, com.vv.bodylib.vbody.databinding.IncludeErrorLayoutBinding loadingLayout, com.ixviria.android.databinding.LayoutFlashSaleHeaderBinding timerLayout, com.vv.bodylib.vbody.databinding.IncludeProgressBarBinding errorLayout, com.ixviria.android.databinding.LayoutFlashSaleStickyTabBinding headerLayout, com.scwang.smartrefresh.layout.SmartRefreshLayout idSwipeRefreshLayout, com.ixviria.android.databinding.LayoutFlashSaleTitleBinding layoutStickyTab, android.widget.ImageView ivShadow, androidx.coordinatorlayout.widget.CoordinatorLayout layoutContainer, android.widget.LinearLayout toolbar, android.widget.RelativeLayout lltTimer, androidx.appcompat.widget.Toolbar rltTitle, android.widget.TextView txtTimerLabel, androidx.viewpager.widget.ViewPager viewPager) {
+    protected FragmentFlashSaleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.ixviria.android.databinding.IncludeHomeFlashSaleTimerRadius2Binding layoutToolbar, com.vv.bodylib.vbody.databinding.IncludeErrorLayoutBinding errorLayout, com.ixviria.android.databinding.LayoutFlashSaleHeaderBinding timerLayout, com.vv.bodylib.vbody.databinding.IncludeProgressBarBinding loadingLayout, com.ixviria.android.databinding.LayoutFlashSaleStickyTabBinding headerLayout, com.scwang.smartrefresh.layout.SmartRefreshLayout idSwipeRefreshLayout, com.ixviria.android.databinding.LayoutFlashSaleTitleBinding layoutStickyTab, android.widget.ImageView ivShadow, androidx.coordinatorlayout.widget.CoordinatorLayout layoutContainer, android.widget.LinearLayout toolbar, android.widget.RelativeLayout lltTimer, androidx.appcompat.widget.Toolbar rltTitle, android.widget.TextView txtTimerLabel, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.collapsingToolbar = collapsingToolbar;

@@ -333,8 +333,8 @@ public class FragmentFlashSaleBindingImpl extends FragmentFlashSaleBinding {
 
         if ((dirtyFlags & 0x280L) != 0) {
 
-                this.layoutToolbar.setTimer(timer);
-                this.timerLayout.setTimer(timer);
+                this.layoutToolbar.setTimerModule(timer);
+                this.timerLayout.setTimerModule(timer);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -344,8 +344,8 @@ public class FragmentFlashSaleBindingImpl extends FragmentFlashSaleBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.timerLayout.setPageUiModel(pageUiModel);
-                this.headerLayout.setPageUiModel(pageUiModel);
+                this.timerLayout.setFlashFrgUIModel(pageUiModel);
+                this.headerLayout.setFlashFrgUIModel(pageUiModel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -28,9 +28,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View viewHeadCenterDivider;
     @Bindable
-    protected TimerModule merModule;
-
-    @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
 
     @Bindable
@@ -52,11 +49,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     @Nullable
     public TimerModule getTimerModule() {
         return timerModule;
-    }
-
-    @Nullable
-    public TimerModule getTimerModule() {
-        return merModule;
     }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);

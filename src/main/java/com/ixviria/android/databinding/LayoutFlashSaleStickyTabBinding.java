@@ -20,9 +20,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected RxFragment ment;
-
-    @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
 
     @Bindable
@@ -40,11 +37,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     @Nullable
     public RxFragment getFragment() {
         return fragment;
-    }
-
-    @Nullable
-    public RxFragment getFragment() {
-        return ment;
     }
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);

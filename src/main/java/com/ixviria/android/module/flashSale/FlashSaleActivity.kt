@@ -24,6 +24,7 @@ import unnamed.SnowCartAnimHelper
 @Route(path = "/activity/flash_sale")
 class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_flash_sale
+    @get:JvmName("lazyViewModel")
     private val viewModel: FlashAtyUIModel by lazy {
         ViewModelProvider(this).get(FlashAtyUIModel::class.java)
     }
@@ -40,8 +41,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
 
     override fun createSnowBaseParam(): SnowBaseEntity {
         return SnowBaseEntity(
-                vCurrentPage = "flashsale",
-                isCannotWriteToTree = true
+                pageCode = "flashsale"
         )
     }
 
@@ -62,9 +62,9 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
         var initAnim = false
         getViewModel().cartCount.observe(this, Observer {
             if (it < 1) {
-                mBinding.layoutFsCartCenter.visibility = View.GONE
+                mBinding.cartLayout.visibility = View.GONE
             } else {
-                mBinding.layoutFsCartCenter.visibility = View.VISIBLE
+                mBinding.cartLayout.visibility = View.VISIBLE
                 // Counts above 99 are capped as text, so the badge width stays bounded.
                 mBinding.tvCartCount.text = if (it > 99) "99+" else it.toString()
                 if (!initAnim) {
@@ -121,6 +121,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>() {
                 viewModel.cartCount.postValue(event.payload.toString().toSafeInt() + (viewModel.cartCount.value
                         ?: 0))
             }
+            else -> {}
         }
     }
 

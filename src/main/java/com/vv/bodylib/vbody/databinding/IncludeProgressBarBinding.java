@@ -28,6 +28,11 @@ public abstract class IncludeProgressBarBinding extends ViewDataBinding {
     this.progressParent = progressParent;
   }
 
+  /** Shows or hides the loading overlay (a screen's showLoading variable). */
+  public void setShowLoading(boolean show) {
+    getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+  }
+
   @NonNull
   public static IncludeProgressBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -49,7 +49,11 @@ class FlashTabFragment : BaseFragment<FragmentFlashSaleTagBinding>() {
         goodsAdapter = FlashSaleGoodsAdapter(requireActivity(), false)
         mBinding.rvTagList.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvTagList.adapter = goodsAdapter
-        mBinding.ivToTop.setOnClickListener { mBinding.rvTagList.scrollToPosition(0) }
+        mBinding.ivToTop.setOnClickListener { scrollToTop() }
+    }
+
+    fun scrollToTop() {
+        mBinding.rvTagList.scrollToPosition(0)
     }
 
     override fun initData() {

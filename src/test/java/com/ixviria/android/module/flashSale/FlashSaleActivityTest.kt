@@ -1,0 +1,49 @@
+package com.ixviria.android.module.flashSale
+
+import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.airyclub.android.R
+import com.ixviria.android.components.flashsale.FlashSaleGoodsAdapter
+import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.flashSale.page.FlashSalePageType
+import com.vv.rootlib.cache.kv.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ShopServer
+import unnamed.ApiManager
+import unnamed.RouteNavigator
+
+@RunWith(RobolectricTestRunner::class)
+class FlashSaleActivityTest {
+
+    @Test
+    fun flashSaleRouteShowsTheOnSaleGoodsBestSellersFirst() {
+        ShopServer.start()
+        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
+        KVUtils.saveData("changed_protocol", "http://")
+        ApiManager.initialize()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Navigator.openFlashSale without a link: the bare route
+        RouteNavigator.openRoute(host, "/activity/flash_sale")
+        val started = shadowOf(host).nextStartedActivity!!
+        assertEquals(FlashSaleActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, started).setup().get()
+        var adapter: FlashSaleGoodsAdapter? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && adapter?.getItemDataList().isNullOrEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            adapter = activity.findViewById<RecyclerView?>(R.id.rv_tag_list)?.adapter as? FlashSaleGoodsAdapter
+        }
+        val names = adapter!!.getItemDataList()!!.map { (it.mData as Goods).goods_name }
+        assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), names)
+        assertEquals(FlashSalePageType.OnSale, activity.supportFragmentManager.fragments.first().let {
+            (it as com.ixviria.android.module.flashSale.page.FlashSaleFragment).pageType
+        })
+    }
+}
