@@ -27,7 +27,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView tvFlagUpto99off;
     @NonNull
     public final View viewHeadCenterDivider;
-
     @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
 
@@ -51,7 +50,6 @@ public abstract class LayoutFlashSaleHeaderBinding extends ViewDataBinding {
     public TimerModule getTimerModule() {
         return timerModule;
     }
-
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
 

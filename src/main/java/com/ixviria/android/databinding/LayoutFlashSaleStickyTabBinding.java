@@ -19,7 +19,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     public final TabLayout tabFlashV2;
     @NonNull
     public final TextView titleText;
-
     @Bindable
     protected FlashFrgUIModel flashFrgUIModel;
 
@@ -39,7 +38,6 @@ public abstract class LayoutFlashSaleStickyTabBinding extends ViewDataBinding {
     public RxFragment getFragment() {
         return fragment;
     }
-
 
     public abstract void setFlashFrgUIModel(@Nullable FlashFrgUIModel flashFrgUIModel);
 
