@@ -182,6 +182,19 @@ interface ApiService {
     @GET("/v1/order/detail")
     fun getOrderDetail(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
 
+    @GET("/v1/order/reviewTags")
+    fun getReviewTags(@Query("label_type") labelType: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.CommentTags>>
+
+    @GET("/v1/order/track")
+    fun getOrderTrack(@Query("rec_id") recId: String, @Query("order_sn") orderSn: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderTrackInfo>>
+
+    @GET("/v1/order/cancelReasons")
+    fun getCancelReasons(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.CancelReasonList>>
+
+    @FormUrlEncoded
+    @POST("/v1/order/cancel")
+    fun cancelOrder(@Field("order_sn") orderSn: String, @Field("rec_id") recId: String?, @Field("reason_id") reasonId: String): Observable<CodeMsgBean>
+
     @GET("/v1/order/stateGoodsList")
     fun getOrderStateGoodsList(
         @Query("status") status: String,

@@ -27,4 +27,15 @@ object ApiServiceDefaults {
                 data = RefreshOrder(order_sn = orderSn, rec_id = recId)
             }
         }
+
+    fun writeReview(
+        api: ApiService, recId: String, message: String?, rank: Int, images: String?, tagIds: String?
+    ): Observable<BaseResponse<RefreshOrder>> =
+        api.writeReview(recId, message, rank, images, tagIds).map {
+            BaseResponse<RefreshOrder>().apply {
+                code = it.code
+                msg = it.msg
+                data = RefreshOrder(rec_id = recId)
+            }
+        }
 }

@@ -1,7 +1,8 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: orders and addresses
 // (part orders). Replaces the outside geocoding service the address editor asks for the place at
 // a location (answered from the regions of shop-data.json, in the geocoder's answer form) and the
-// photo upload of the refund and review screens.
+// photo upload of the refund and review screens; the order's tracking, its cancel (unpaid orders only) and
+// the cancel reasons.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.Map;
 
 import static stubs.server.Envelope.obj;
 
-final class OrdersHandler {
+public final class OrdersHandler {
     private OrdersHandler() {
     }
 
@@ -52,8 +53,56 @@ final class OrdersHandler {
         return obj("status", "OK", "results", results);
     }
 
+    static final List<Object> CANCEL_REASONS = List.of(obj("reason_id", "1", "name", "I want to change the address"),
+            obj("reason_id", "2", "name", "I ordered the wrong size or colour"), obj("reason_id", "3", "name", "I don't want it any more"));
+
+    /** For tests: the account's cart (goods id to number) made into an unpaid order, as checkout places it. */
+    public static Map<String, Object> placeOrder(ShopState state, ShopState.Account a, int goodsId, int number) throws ApiError {
+        synchronized (a) {
+            a.cart.put(goodsId, number);
+        }
+        return OrderHandlers.placeOrder(state, a);
+    }
+
+    /** The parcel of a paid order: carrier, tracking number and its checkpoints, newest first. */
+    static Map<String, Object> track(Map<String, Object> order, Map<String, Object> goods) throws ApiError {
+        if (((Number) order.get("order_status_id")).intValue() != 1) throw new ApiError(ApiError.BAD_REQUEST, "the order is not shipped");
+        String recId = (String) goods.get("rec_id");
+        return obj("carrier", "Shop Express", "tracking_no", "SE" + recId + "PL", "shipping_date", "2026-12-01",
+                "delivery_date", "2026-12-09", "receipt_place", "Warszawa", "note", "",
+                "track_list", List.of(obj("time", "2026-12-03 09:20", "desc", "Arrived at the sorting centre"),
+                        obj("time", "2026-12-01 17:05", "desc", "Handed to the carrier")));
+    }
+
     static void register(ShopServer server) {
         ShopData data = server.state.data;
+        ShopState state = server.state;
+        server.route("/v1/order/track", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> g = OrderHandlers.orderGoods(state, a, r.required("rec_id"));
+            return Envelope.ok(track(OrderHandlers.order(state, a, (String) g.get("order_sn")), g));
+        });
+        server.route("/v1/order/reviewTags", r -> {
+            List<Object> tags = new ArrayList<>();
+            for (Map<String, String> t : data.comment_tags) tags.add(obj("tag_code", t.get("tag_code"), "tag_name", t.get("tag_name")));
+            return Envelope.ok(obj("comment_tag", tags));
+        });
+        server.route("/v1/order/cancelReasons", r -> Envelope.ok(obj("reason_list", CANCEL_REASONS)));
+        // an unpaid order becomes cancelled (status 10); a paid one goes through the refund request
+        server.route("/v1/order/cancel", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> o = OrderHandlers.order(state, a, r.required("order_sn"));
+            r.required("reason_id");
+            synchronized (a) {
+                if (((Number) o.get("order_status_id")).intValue() != 0) throw new ApiError(ApiError.BAD_REQUEST, "only unpaid orders can be cancelled");
+                o.put("order_status_id", 10);
+                for (Map<String, Object> g : OrderHandlers.goods(o)) {
+                    g.put("display_status", "Cancelled");
+                    g.put("order_status_id", 10);
+                }
+            }
+            return Envelope.done("order cancelled");
+        });
         server.route("/maps/api/geocode/json", r -> geocode(data, r.param("latlng")));
         // photo upload: the multipart body is not read, each upload answers one stored path
         server.route("/v1/upload/images", r -> {

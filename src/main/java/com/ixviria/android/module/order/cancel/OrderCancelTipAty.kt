@@ -26,7 +26,7 @@ class OrderCancelTipAty : BaseActivity<ActivityOrderCancelTipBinding>() {
     private var orderGoodsInfo: OrderGoodsInfo? = null
 
     override fun createSnowBaseParam(): SnowBaseEntity? {
-        return SnowBaseEntity("payOrder_cancel_order", isPageView = true)
+        return SnowBaseEntity("payOrder_cancel_order")
     }
 
     override fun getLayoutId(): Int {

@@ -1,0 +1,46 @@
+package com.ixviria.android.module.order
+
+import android.os.Looper
+import com.vv.bodylib.vbody.bean.Authentication
+import com.vv.rootlib.cache.kv.KVUtils
+import org.robolectric.Shadows.shadowOf
+import stubs.server.OrdersHandler
+import stubs.server.ShopServer
+import stubs.server.ShopState
+import unnamed.ApiManager
+import unnamed.UserSession
+
+/** A signed-in buyer on the stand-in server with one order of the first goods; paid when [paid]. */
+class OrderFixture(paid: Boolean) {
+    val server: ShopServer
+    val account: ShopState.Account
+    val orderSn: String
+    val recId: String
+
+    init {
+        ShopServer.start()
+        server = ShopServer.get()
+        KVUtils.saveData("changed_host", server.hostAndPort())
+        KVUtils.saveData("changed_protocol", "http://")
+        ApiManager.initialize()
+        account = server.state.deviceLogin("orders-" + System.nanoTime())
+        UserSession.saveLoginInfo(null, null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = true))
+        val order = OrdersHandler.placeOrder(server.state, account, server.state.data.goods[0].goods_id, 1)
+        orderSn = order["order_sn"] as String
+        recId = ((order["goods_list"] as List<*>)[0] as Map<*, *>)["rec_id"] as String
+        if (paid) server.state.markPaid(orderSn)
+    }
+
+    val goods get() = ((order()["goods_list"] as List<*>)[0] as Map<*, *>)
+
+    fun order(): Map<*, *> = account.orders.first { it["order_sn"] == orderSn }
+}
+
+/** Runs the main looper until [done] or 10 s. */
+fun awaitMain(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
