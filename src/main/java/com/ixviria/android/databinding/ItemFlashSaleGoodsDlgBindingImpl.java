@@ -147,7 +147,7 @@ public class ItemFlashSaleGoodsDlgBindingImpl extends ItemFlashSaleGoodsDlgBindi
         if (remindNumberGRemindNumber != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowing, followingSB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsName);
-            GoodsDetailBindingAdapter.bindMarketPrice(this.tvMarketPrice, marketPriceExchange);
+            GoodsDetailBindingAdapter.bindMarketPriceString(this.tvMarketPrice, marketPriceExchange);
             GoodsDetailBindingAdapter.bindPrice(this.tvShopPrice, shopPriceExchange);
         }
     }

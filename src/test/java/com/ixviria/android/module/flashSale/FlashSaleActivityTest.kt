@@ -7,8 +7,15 @@ import com.airyclub.android.R
 import com.ixviria.android.components.flashsale.FlashSaleGoodsAdapter
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.flashSale.page.FlashSalePageType
+import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
+import android.content.Intent
+import android.view.View
+import com.ixviria.android.module.flashSale.page.FlashSaleFragment
+import org.greenrobot.eventbus.EventBus
+import unnamed.EventMessage
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +28,16 @@ import unnamed.RouteNavigator
 @RunWith(RobolectricTestRunner::class)
 class FlashSaleActivityTest {
 
-    @Test
-    fun flashSaleRouteShowsTheOnSaleGoodsBestSellersFirst() {
+    @Before
+    fun pointAtTheStandIn() {
         ShopServer.start()
         KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
         KVUtils.saveData("changed_protocol", "http://")
         ApiManager.initialize()
+    }
+
+    @Test
+    fun flashSaleRouteShowsTheOnSaleGoodsBestSellersFirst() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         // Navigator.openFlashSale without a link: the bare route
         RouteNavigator.openRoute(host, "/activity/flash_sale")
@@ -42,8 +53,20 @@ class FlashSaleActivityTest {
         }
         val names = adapter!!.getItemDataList()!!.map { (it.mData as Goods).goods_name }
         assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), names)
-        assertEquals(FlashSalePageType.OnSale, activity.supportFragmentManager.fragments.first().let {
-            (it as com.ixviria.android.module.flashSale.page.FlashSaleFragment).pageType
-        })
+        assertEquals(FlashSalePageType.OnSale, (activity.supportFragmentManager.fragments.first() as FlashSaleFragment).pageType)
+    }
+
+    @Test
+    fun upcomingPageIndexOpensTheUpcomingPageAndTheCartBadgeCapsAt99() {
+        val intent = Intent().putExtra("page_index", "up_coming")
+        val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { (it as FlashSaleFragment).pageType }
+        assertEquals(listOf(FlashSalePageType.Upcoming), shown)
+        // goods added to the cart from the page: the badge shows their count, capped as text
+        EventBus.getDefault().post(EventMessage(EventType.ADD_FLASH_SALE_SUCCESS, 120 as Any?))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.mBinding.cartLayout.visibility)
+        assertEquals("99+", activity.mBinding.tvCartCount.text.toString())
     }
 }

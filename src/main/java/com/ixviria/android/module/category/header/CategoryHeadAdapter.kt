@@ -52,7 +52,7 @@ class CategoryHeadAdapter(
             viewHolder.titleView.text =
                 context.getString(R.string.app_all).toUpperCase()
         } else {
-            GoodsDetailBindingAdapter.bindTextFirstCap(viewHolder.titleView, data.title)
+            with(GoodsDetailBindingAdapter) { viewHolder.titleView.bindTextFirstCap(data.title) }
         }
         val itemView = viewHolder.titleView
         // Only the item whose id matches selectedCategoryId gets the filled, bold style; all

@@ -50,7 +50,7 @@ class CategoryHeadAdapterV1(
         if ("view_more" == categoryData.href) {
             tv.text = context.getString(R.string.app_all).toUpperCase()
         } else {
-            GoodsDetailBindingAdapter.bindTextFirstCap(tv, categoryData.title)
+            with(GoodsDetailBindingAdapter) { tv.bindTextFirstCap(categoryData.title) }
         }
 
         if (categoryData.route_sn == selectedRouteSn) {
