@@ -19,8 +19,10 @@ open class TitleBarModule @JvmOverloads constructor(
     val mLeftResId: Int = R.drawable.go_back,
     val background: Int = Color.WHITE
 ) {
-    val mTitle: String? = title
+    var mTitle: String? = title
     val mCartGoodsCount = ObservableInt()
+    /** Top padding of an immersive title bar (drawn under the status bar): the bar's height, else 0. */
+    val statusBarHeightOb = ObservableInt()
 
     open fun leftClick(context: Context) {
         context.getActivity()?.onBackPressed()
