@@ -130,6 +130,16 @@ interface ApiService {
     @GET("/v1/coupon/page")
     fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
 
+    /** Places the order of the given cart lines with the chosen coupon. */
+    @FormUrlEncoded
+    @POST("/v1/order/place")
+    fun placeOrder(@Field("rec_ids") recIds: String, @Field("coupon_code") couponCode: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
+
+    /** Pays an order by a payment method; pay_status 1 when paid. */
+    @FormUrlEncoded
+    @POST("/v1/payment/pay")
+    fun payOrder(@Field("order_sn") orderSn: String, @Field("payment_id") paymentId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
     // ---- coupons ----
 
     @FormUrlEncoded
@@ -181,6 +191,19 @@ interface ApiService {
 
     @GET("/v1/order/detail")
     fun getOrderDetail(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderDetailInfo>>
+
+    @GET("/v1/order/reviewTags")
+    fun getReviewTags(@Query("label_type") labelType: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.CommentTags>>
+
+    @GET("/v1/order/track")
+    fun getOrderTrack(@Query("rec_id") recId: String, @Query("order_sn") orderSn: String?): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderTrackInfo>>
+
+    @GET("/v1/order/cancelReasons")
+    fun getCancelReasons(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.CancelReasonList>>
+
+    @FormUrlEncoded
+    @POST("/v1/order/cancel")
+    fun cancelOrder(@Field("order_sn") orderSn: String, @Field("rec_id") recId: String?, @Field("reason_id") reasonId: String): Observable<CodeMsgBean>
 
     @GET("/v1/order/stateGoodsList")
     fun getOrderStateGoodsList(
