@@ -44,7 +44,9 @@ public final class AccountChangeEventsRequestCreator implements Parcelable.Creat
 
       // Confirms reading stopped exactly at the object's end offset.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new AccountChangeEventsRequest(versionCode, eventIndex, accountNameToSync, account);
+      // The served class keeps its field constructor package-private; its public setters fill the
+      // same fields (the version stays the one the class writes).
+      return new AccountChangeEventsRequest().setEventIndex(eventIndex).setAccountName(accountNameToSync).setAccount(account);
    }
 
    @Override
