@@ -5,6 +5,14 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
+
 import java.io.File;
 
 public class RequestQueueFactory {
@@ -14,7 +22,7 @@ public class RequestQueueFactory {
 
     public static RequestQueue newRequestQueueWithNetwork(Context context, Network network) {
         File cacheDir = new File(context.getCacheDir(), "volley");
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         // The queue is already started when returned.
         queue.start();
         return queue;
