@@ -321,4 +321,14 @@ interface ApiService {
         @Query("type") type: String?,
         @Query("source_id") sourceId: String?
     ): Observable<BaseResponse<GoodsListData>>
+
+    // ---- moved from ApiServicePending (their answer models compile now) ----
+    @GET("/v1/coupon/detail")
+    fun detailCouponInfo(): Observable<BaseResponse<UserCoupons>>
+
+    @GET("/v1/order/list")
+    fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+
+    @GET("/v1/order/customStatusInfo")
+    fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
 }
