@@ -8,4 +8,9 @@ object EventManager {
     fun post(type: EventType, data: String, from: String) {
         EventBus.getDefault().post(EventMessage(type, data, from))
     }
+
+    /** An address was picked from the list: its id, and its country as the event's title. */
+    fun postAddressChosen(type: EventType, addressId: String, country: String) {
+        EventBus.getDefault().post(EventMessage(type, addressId, country))
+    }
 }

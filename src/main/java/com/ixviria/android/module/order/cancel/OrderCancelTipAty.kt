@@ -59,26 +59,26 @@ class OrderCancelTipAty : BaseActivity<ActivityOrderCancelTipBinding>() {
             // untouched.
             R.id.order_wait_btn -> {
                 val eventData = ClickEventStruct(
-                        goodsType = NGoodsType.normal,
-                        name = "I_will_wait"
+                        type = NGoodsType.normal,
+                        element_name = "I_will_wait"
                 )
                 val clickEvent = SnowPlowEvent(
-                        pageName = "payOrder_cancel_order",
-                        event = SnowPlowEventType.CLICK,
-                        clkmsg = eventData
+                        pageCode = "payOrder_cancel_order",
+                        eventType = SnowPlowEventType.CLICK,
+                        eventStruct = eventData
                 )
                 SnowPlowPointHelper.trackEvent(clickEvent)
                 finish()
             }
             R.id.order_cancel_btn -> {
                 val eventData = ClickEventStruct(
-                        goodsType = NGoodsType.normal,
-                        name = "cancel_order"
+                        type = NGoodsType.normal,
+                        element_name = "cancel_order"
                 )
                 val clickEvent = SnowPlowEvent(
-                        pageName = "payOrder_cancel_order",
-                        event = SnowPlowEventType.CLICK,
-                        clkmsg = eventData
+                        pageCode = "payOrder_cancel_order",
+                        eventType = SnowPlowEventType.CLICK,
+                        eventStruct = eventData
                 )
                 // The click is tracked before navigating, and this screen finishes so back returns
                 // past it.

@@ -11,5 +11,7 @@ open class SnowBaseEntity @JvmOverloads constructor(
     var pageViewRouteSn: String? = null,
     var pageViewReferrer: String? = null,
     var needPageTime: Boolean? = null,
-    var autoPageViewType: Boolean? = null
+    var autoPageViewType: Boolean? = null,
+    /** The screen reports its page view (show/hide) itself. */
+    var isPageView: Boolean = false
 )
