@@ -1,8 +1,11 @@
 package unnamed
 
-/** The answer of a VovaNetPresenter call: the data on success, the code and message otherwise. */
+/**
+ * The answer of a request: [onSuccess] with its data, or [onError] with the error code and
+ * message.
+ */
 interface ResultCallback {
-    fun onSuccess(data: Any?)
+    fun onSuccess(result: Any?)
 
-    fun onError(code: Int, msg: String?)
+    fun onError(code: Int, message: String?)
 }

@@ -13,5 +13,20 @@ open class SnowBaseEntity @JvmOverloads constructor(
     var needPageTime: Boolean? = null,
     var autoPageViewType: Boolean? = null,
     /** The screen reports its page view (show/hide) itself. */
-    var isPageView: Boolean = false
-)
+    var isPageView: Boolean = false,
+    /** A tab page of the main screen. */
+    var isTabPage: Boolean = false,
+    /** Reported as a page show. */
+    var isPageShow: Boolean = false,
+    /** The page-view parameters to start with. */
+    map: HashMap<String, String>? = null
+) {
+    init {
+        if (map != null) pageViewParam = map
+    }
+
+    /** Sets the page-view parameters (a copy of [param]). */
+    fun setPageViewParam(param: Map<String, String>) {
+        pageViewParam = HashMap(param)
+    }
+}
