@@ -12,14 +12,14 @@ open class SnowBaseEntity @JvmOverloads constructor(
     var pageViewReferrer: String? = null,
     var needPageTime: Boolean? = null,
     var autoPageViewType: Boolean? = null,
-    /** The screen reports its page view (show/hide) itself. */
-    var isPageView: Boolean = false,
     /** A tab page of the main screen. */
     var isTabPage: Boolean = false,
     /** Reported as a page show. */
     var isPageShow: Boolean = false,
     /** The page-view parameters to start with. */
-    map: HashMap<String, String>? = null
+    map: HashMap<String, String>? = null,
+    /** The screen reports its page view (show/hide) itself. */
+    var isPageView: Boolean = false
 ) {
     init {
         if (map != null) pageViewParam = map
