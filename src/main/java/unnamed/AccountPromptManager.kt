@@ -10,9 +10,7 @@ object AccountPromptManager {
      */
     private val promptSet = HashSet<AccountPromptEnum>()
 
-    private var showPrompt = false
-
-    fun getShowPrompt(): Boolean = showPrompt
+    var showPrompt = false
 
     fun hasPrompts(): Boolean =  promptSet.size != 0
 
@@ -40,9 +38,5 @@ object AccountPromptManager {
                 promptSet.remove(it)
             }
         }
-    }
-
-    fun setShowPrompt(b: Boolean) {
-        showPrompt = b
     }
 }

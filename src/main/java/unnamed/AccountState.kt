@@ -8,17 +8,17 @@ import androidx.databinding.ObservableField
  * badgeCount stays null until a value is set.
  */
 class AccountState(
-    var mUserName: ObservableField<String> = ObservableField(""),
+    var userName: ObservableField<String> = ObservableField(""),
     var mEmail: ObservableField<String> = ObservableField(""),
-    var mAvatarUrl: ObservableField<String> = ObservableField(""),
-    val isSignedIn: ObservableBoolean = ObservableBoolean(),
+    var avatarUrl: ObservableField<String> = ObservableField(""),
+    val signedIn: ObservableBoolean = ObservableBoolean(),
     val mAccCoinsVisible: ObservableBoolean = ObservableBoolean(false),
-    val mAccountFreeBuyDotVisible: ObservableBoolean = ObservableBoolean(false),
+    val accountFreeBuyDotVisible: ObservableBoolean = ObservableBoolean(false),
     val mZendeskChatVisible: ObservableBoolean = ObservableBoolean(false),
-    val mCoinsCount: ObservableField<String> = ObservableField("0"),
-    val mCouponCount: ObservableField<String> = ObservableField("0"),
-    var mWishListCount: ObservableField<String> = ObservableField("0"),
-    val mNewsVisible: ObservableBoolean = ObservableBoolean(false),
-    val mSettingDotVisible: ObservableBoolean = ObservableBoolean(false),
+    val coinsCount: ObservableField<String> = ObservableField("0"),
+    val couponCount: ObservableField<String> = ObservableField("0"),
+    var wishListCount: ObservableField<String> = ObservableField("0"),
+    val newsVisible: ObservableBoolean = ObservableBoolean(false),
+    val settingDotVisible: ObservableBoolean = ObservableBoolean(false),
     var badgeCount: Int? = null
 )

@@ -21,6 +21,7 @@ import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.ThemePromotionsInfo
 import com.ixviria.android.model.businessobj.UserCoupons
+import com.ixviria.android.model.businessobj.UserDataBean
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.domain.GoodsList
@@ -236,6 +237,11 @@ interface ApiService {
     // ---- daily sign-in ----
     @GET("/v1/lottery/myPrizes")
     fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>
+
+    // ---- account page ----
+    /** The account page's data: the user, the header counts, activity icons and news. */
+    @GET("/v4/surface/user")
+    fun getUserAccount(): Observable<BaseResponse<UserDataBean>>
 
     // ---- goods lists, home feed, activities ----
     /** The home feed; [after] is the cursor of the next page (null for the first). */

@@ -146,6 +146,23 @@ class QuickPullLoadManager @JvmOverloads constructor(
         if (refreshLayout?.autoRefresh() != true) refresh()
     }
 
+    /** [autoRefresh], first scrolling back to the first row when [toTop]. */
+    fun autoRefresh(toTop: Boolean) {
+        if (toTop) recyclerView?.scrollToPosition(0)
+        autoRefresh()
+    }
+
+    /** A refresh asked for while the list was not shown; [checkRefresh] runs it. */
+    var needRefresh = false
+
+    /** Runs the refresh asked for while the list was not shown, if any. */
+    fun checkRefresh() {
+        if (needRefresh) {
+            needRefresh = false
+            autoRefresh()
+        }
+    }
+
     fun beforeReload() {
         recyclerView?.stopScroll()
     }

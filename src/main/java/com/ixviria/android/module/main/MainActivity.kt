@@ -72,6 +72,7 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
     /** The fragment of a tab; the tabs join as their parts come into the build. */
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> NavigationFragment()
+        3 -> com.ixviria.android.module.main.account.AccountFragment()
         else -> null
     }
 

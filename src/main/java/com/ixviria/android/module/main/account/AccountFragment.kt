@@ -23,9 +23,8 @@ import unnamed.RenderTracker
 
 class AccountFragment : BasePageViewFragment<FragmentAccountBinding>() {
 
-    override val pageEntity: SnowBaseEntity = SnowBaseEntity(
-        sourcePage = "",
-        isMain = true
+    override fun getPageEntity(): SnowBaseEntity = SnowBaseEntity(
+        pageCode = ""
     )
 
     var accountModel: AccountModel? = null
@@ -35,8 +34,7 @@ class AccountFragment : BasePageViewFragment<FragmentAccountBinding>() {
         private set
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account
+    override fun getLayoutId(): Int = R.layout.fragment_account
 
     private var visible = false
 
@@ -132,7 +130,7 @@ class AccountFragment : BasePageViewFragment<FragmentAccountBinding>() {
 
         pullLoadManager?.firstLoad()
         if (BCommonUtil.isBuildGooglePlay()) {
-            AppUpdateHelper.instance.checkLatestVersion(mActivity) { isLatest ->
+            AppUpdateHelper.checkLatestVersion(mActivity) { isLatest ->
                 accountModel?.accountState?.settingDotVisible?.set(!isLatest)
                 KVUtils.asyncSaveData("is_latest_version", isLatest)
                 //add prompt

@@ -39,7 +39,7 @@ class ActivityIconAdapter(val context: RxFragment,
                         AccountPromptManager.removePrompts(AccountPromptEnum.Wallet)
                         inDot?.visibility = View.GONE
                     }
-                    ActionUtils.openLink(context, it)
+                    ActionUtils.openLink(context.context, it)
                 } catch (e: Exception) {
                     ExceptionUtils.record(e)
                 }
