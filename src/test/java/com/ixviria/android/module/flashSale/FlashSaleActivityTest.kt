@@ -1,19 +1,19 @@
 package com.ixviria.android.module.flashSale
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.components.flashsale.FlashSaleGoodsAdapter
 import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.flashSale.page.FlashSaleFragment
 import com.ixviria.android.module.flashSale.page.FlashSalePageType
+import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
-import android.content.Intent
-import android.view.View
-import com.ixviria.android.module.flashSale.page.FlashSaleFragment
 import org.greenrobot.eventbus.EventBus
-import unnamed.EventMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 import unnamed.ApiManager
+import unnamed.EventMessage
 import unnamed.RouteNavigator
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,14 @@ class FlashSaleActivityTest {
         val names = adapter!!.getItemDataList()!!.map { (it.mData as Goods).goods_name }
         assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), names)
         assertEquals(FlashSalePageType.OnSale, (activity.supportFragmentManager.fragments.first() as FlashSaleFragment).pageType)
+    }
+
+    @Test
+    fun theHomeFeedsFlashSaleLinkResolvesToTheFlashSalePage() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActionUtils.openLink(host, "airy://flashsale")
+        val link = shadowOf(host).nextStartedActivity!!
+        assertEquals(FlashSaleActivity::class.java.name, host.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
     }
 
     @Test
