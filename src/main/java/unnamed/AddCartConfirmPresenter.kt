@@ -16,11 +16,11 @@ class AddCartConfirmPresenter(
      */
     override fun confirm(shouldDismiss: Boolean) {
 
-        if (!canConfirm(shouldDismiss)) {
+        if (!checkSelection(shouldDismiss)) {
             return
         }
 
-        val dialog = dialogRef().get() as AddCartViewDialogFragment?
+        val dialog = reference.get() as AddCartViewDialogFragment?
         if (dialog != null) {
 
             val data = buildConfirmData(shouldDismiss)
@@ -58,7 +58,7 @@ class AddCartConfirmPresenter(
     override fun updateConfirmButton(result: SkuResult?, sku: Sku?) {
         super.updateConfirmButton(result, sku)
 
-        val dialog = dialogRef().get() as AddCartViewDialogFragment?
+        val dialog = reference.get() as AddCartViewDialogFragment?
         if (dialog != null) {
             val stock = dialog.stockOf(result)?:0
             // A missing stock value counts as out of stock.

@@ -39,8 +39,8 @@ fun GoodsDetailV5Model.bindStore(storeBinding: ViewDataBinding, merchant: Mercha
             merchant.store_name + " (${text})"
         )
         storeModel.mMerchantSn = merchant.merchant_sn
-        storeBinding.setStoreModel(storeModel)
-        storeBinding.setClickHandler(storeClickHandler)
+        storeBinding.setDetailModuleData(storeModel)
+        storeBinding.setClickListener(storeClickHandler)
 
         // Store image is picked by the first character of the store name, or at random when the name is empty
         val storeImages = intArrayOf(
@@ -63,7 +63,7 @@ fun GoodsDetailV5Model.bindStore(storeBinding: ViewDataBinding, merchant: Mercha
             // On failure the position stays 0, so the first image is still shown.
             ExceptionUtils.record(e)
         }
-        storeBinding.storeLogoIv.setImageResource(storeImages.get(position))
+        storeBinding.storeImg.setImageResource(storeImages.get(position))
 
         SnowPointUtil.singleImpressionBuilder("product_detail")
             .setElementName("pdGoToStore")

@@ -26,7 +26,7 @@ abstract class SkuDialogActionBase : AddCartContract {
         SnowPointUtil.clickBuilder(vm?.launchOrigin?.pageCode ?: "")
             .setElementName(elementName)
             .setElementType(elementType)
-            .setElementId(vm?.pageInfoLiveData?.value?.product?.virtual_goods_id?.toString() ?: "")
+            .setElementId(vm?.pageInfo?.value?.product?.virtual_goods_id?.toString() ?: "")
             .track()
     }
 
@@ -38,16 +38,16 @@ abstract class SkuDialogActionBase : AddCartContract {
         var dg = reference.get()
         var vm = dg?.addCartViewModel
         reference.get()?.let {
-            val buyNum = it.styleViewModel.goodsAmountLiveData.value ?: 1
-            val canLimitBuy = it.addCartViewModel.pageInfoLiveData.value?.buyLimit() ?: false
-            val limitNum = it.addCartViewModel.pageInfoLiveData.value?.limitNum ?: -1
+            val buyNum = it.styleViewModel.quantity.value ?: 1
+            val canLimitBuy = it.addCartViewModel.pageInfo.value?.buyLimit() ?: false
+            val limitNum = it.addCartViewModel.pageInfo.value?.limitNum ?: -1
             // The null check also covers a null value, since isBlank() != false is true for null,
             // so a missing or blank sku_id counts as no selection.
-            if (null == it.styleViewModel.skuLiveData.value?.sku_id || it.styleViewModel.skuLiveData.value?.sku_id?.isBlank() != false) {
+            if (null == it.styleViewModel.selectedSku.value?.sku_id || it.styleViewModel.selectedSku.value?.sku_id?.isBlank() != false) {
                 res = R.string.app_g2003_toast_select_all_options
                 val builder = SnowPointUtil.dataBuilder(vm?.launchOrigin?.pageCode ?: "")
                     .setElementName("pdAddToCartToast")
-                val value = it.addCartViewModel.pageInfoLiveData.value
+                val value = it.addCartViewModel.pageInfo.value
                 builder.setElementId(value?.product?.virtual_goods_id?.toString() ?: "")
                     .track()
             } else if (canLimitBuy && buyNum > limitNum) {
@@ -101,9 +101,9 @@ abstract class SkuDialogActionBase : AddCartContract {
         var res:SkuConfirmData? = null
         var dg = reference.get()
         dg?.let {
-            val result = it.styleViewModel.skuLiveData.value
+            val result = it.styleViewModel.selectedSku.value
             val skuId = result?.sku_id ?: ""
-            val buyNum = it.styleViewModel.goodsAmountLiveData.value ?: 1
+            val buyNum = it.styleViewModel.quantity.value ?: 1
                 // A purchase is immediate when buy-now was pressed or when the dialog was opened
                 // from the detail buy-now entry.
                 val isNow = if (!isBuyNow) {
@@ -130,15 +130,15 @@ abstract class SkuDialogActionBase : AddCartContract {
         var dg = reference.get()
 
         dg?.let {
-            val buyNum = it.styleViewModel.goodsAmountLiveData.value ?: 1
-            val limitCount = it.addCartViewModel.pageInfoLiveData.value?.limitNum ?: -1
+            val buyNum = it.styleViewModel.quantity.value ?: 1
+            val limitCount = it.addCartViewModel.pageInfo.value?.limitNum ?: -1
             val storage = it.getStorage(result)
             if (storage != null) {
                 if (storage > 0) {
                     if (buyNum <= 0) {
                         // postValue applies later on the main thread, so the value read above is
                         // still the old one during this call.
-                        it.styleViewModel.goodsAmountLiveData.postValue(1)
+                        it.styleViewModel.quantity.postValue(1)
                     }
                     //购买数量不能大于货品库存
                     val realStorage = if (limitCount >= 0 && storage > limitCount) {
@@ -149,12 +149,12 @@ abstract class SkuDialogActionBase : AddCartContract {
                     it.addCartViewModel.maxAmountLiveData.postValue(realStorage)
                 } else {
                     // With no stock, the quantity is reset to 1 and the max is 0.
-                    it.styleViewModel.goodsAmountLiveData.postValue(1)
+                    it.styleViewModel.quantity.postValue(1)
                     it.addCartViewModel.maxAmountLiveData.postValue(0)
                 }
             } else {
                 if (buyNum <= 0) {
-                    it.styleViewModel.goodsAmountLiveData.postValue(1)
+                    it.styleViewModel.quantity.postValue(1)
                 }
                 // With unknown stock, the max is the purchase limit, or 99 when there is none.
                 val realLimitCount = if (limitCount < 0) 99 else limitCount
@@ -173,6 +173,14 @@ abstract class SkuDialogActionBase : AddCartContract {
 
     protected fun hideLoadingIndicator() {
         reference.get()?.addCartViewModel?.loadingLiveData?.postValue(false)
+    }
+
+    protected fun enableConfirm() {
+        reference.get()?.addCartViewModel?.enabledFlag?.value = true
+    }
+
+    protected fun disableConfirm() {
+        reference.get()?.addCartViewModel?.enabledFlag?.value = false
     }
 
     open fun bindFragment(addCartViewDialogFragment: AddCartViewDialogFragment) {

@@ -1,5 +1,6 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: goods detail
-// (comments, comment tags, buyer album, similar goods, favourites).
+// (the detail with its styles and SKUs, adding a SKU to the cart, comments, comment tags, buyer
+// album, similar goods, favourites).
 package stubs.server;
 
 import java.util.ArrayList;
@@ -50,8 +51,77 @@ final class GoodsHandlers {
         return out;
     }
 
+
+    static final String[][] COLORS = {{"1", "Black"}, {"2", "White"}};
+    static final String[][] SIZES = {{"11", "S"}, {"12", "M"}, {"13", "L"}};
+
+    /**
+     * The detail page of a goods: two colours by three sizes; each SKU has the goods' stock, except
+     * white L, which is sold out. One shipping method (id 1).
+     */
+    static Map<String, Object> detail(ShopData.Goods g) {
+        List<Object> gallery = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            String url = "/img/goods/" + g.goods_id + "_" + i + ".png";
+            gallery.add(obj("img_id", String.valueOf(i), "img_full_url", url, "thumb_url", url));
+        }
+        List<Object> styles = new ArrayList<>();
+        styles.add(style("1", "color", "Color", COLORS));
+        styles.add(style("2", "size", "Size", SIZES));
+        List<Object> skus = new ArrayList<>();
+        for (String[] c : COLORS) {
+            for (String[] z : SIZES) {
+                int stock = "2".equals(c[0]) && "13".equals(z[0]) ? 0 : g.stock;
+                Map<String, String> ids = new LinkedHashMap<>();
+                ids.put("1", c[0]);
+                ids.put("2", z[0]);
+                skus.add(obj("sku_id", g.goods_id + "-" + c[0] + "-" + z[0], "style_value_ids", ids,
+                        "display_storage", stock, "shop_price", Listing.money(g.shop_price),
+                        "shop_price_exchange", Listing.money(g.shop_price),
+                        "market_price_exchange", Listing.money(g.market_price),
+                        "support_virtual_shipments", List.of(obj("virtual_shipping_method_id", 1, "display_storage", stock))));
+            }
+        }
+        List<Object> shipping = List.of(obj("virtual_shipping_method_id", 1, "display_storage", g.stock,
+                "special_shipping_fee", "0", "delivery_date_list", List.of("Standard shipping", "Delivery in 7-15 days")));
+        return obj("product", Listing.goodsJson(g), "goods_gallery", gallery, "style_list", styles, "sku_list", skus,
+                "display_shipping_method_list", shipping, "exchange_rate", 1.0, "limitNum", -1,
+                "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id));
+    }
+
+    private static Map<String, Object> style(String id, String name, String language, String[][] values) {
+        List<Object> list = new ArrayList<>();
+        for (String[] v : values) list.add(obj("style_value_id", v[0], "value", v[1], "value_language", v[1]));
+        return obj("style_id", id, "name", name, "name_language", language, "value_list", list);
+    }
+
+    /** The SKU's stock: its size and colour taken from the SKU id (goods-colour-size). */
+    static int skuStock(ShopData.Goods g, String skuId) throws ApiError {
+        String[] parts = skuId.split("-");
+        if (parts.length != 3 || !parts[0].equals(String.valueOf(g.goods_id))) {
+            throw new ApiError(ApiError.BAD_REQUEST, "no such sku: " + skuId);
+        }
+        return "2".equals(parts[1]) && "13".equals(parts[2]) ? 0 : g.stock;
+    }
+
     static void register(ShopServer server) {
         ShopData data = server.state.data;
+        server.route("/v1/goods/detail", r -> Envelope.ok(detail(goods(data, r,
+                r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id"))));
+        // adds goods_number of a SKU to the cart line of its goods; more than the stock is refused
+        server.route("/v1/cart/add", r -> {
+            ShopState.Account a = server.state.account(r);
+            ShopData.Goods g = goods(data, r, "virtual_goods_id");
+            int stock = skuStock(g, r.required("sku_id"));
+            int number = r.intParam("goods_number", 1);
+            if (number < 1) throw new ApiError(ApiError.BAD_REQUEST, "goods_number must be at least 1");
+            synchronized (a) {
+                int total = a.cart.getOrDefault(g.goods_id, 0) + number;
+                if (total > stock) throw new ApiError(ApiError.BAD_REQUEST, "only " + stock + " left in stock");
+                a.cart.put(g.goods_id, total);
+            }
+            return Envelope.ok(CartHandlers.cartJson(data, a));
+        });
         // type 1: the best-rated first (the goods page's hot reviews); otherwise newest first
         server.route("/v1/goods/comments", r -> {
             ShopData.Goods g = goods(data, r, "goods_id");

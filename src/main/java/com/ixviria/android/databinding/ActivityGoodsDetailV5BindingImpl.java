@@ -261,8 +261,8 @@ public class ActivityGoodsDetailV5BindingImpl extends ActivityGoodsDetailV5Bindi
         if ((dirtyFlags & 0x88L) != 0) {
 
 
-                this.layoutBottom.setDetailModuleData(detailModuleData);
-                this.layoutTop.setDetailModuleData(detailModuleData);
+                this.layoutBottom.setModuleData(detailModuleData);
+                this.layoutTop.setModuleData(detailModuleData);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

@@ -17,6 +17,8 @@ public abstract class IncludeDialogBottomBuyBinding extends ViewDataBinding {
     public com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel addCartViewModel;
     @Bindable
     public com.ixviria.android.model.sku.ButtonUiModel buttonUiModel;
+    @Bindable
+    public com.ixviria.android.module.goods.detail.v5.sku.SkuControllerClickListener skuControllerClickListener;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView primaryText;
     @NonNull
@@ -37,6 +39,8 @@ public abstract class IncludeDialogBottomBuyBinding extends ViewDataBinding {
     public abstract void setSkuModel(@Nullable BottomButtonClickListener skuModel);
 
     public abstract void setAddCartViewModel(@Nullable com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel addCartViewModel);
+
+    public abstract void setSkuControllerClickListener(@Nullable com.ixviria.android.module.goods.detail.v5.sku.SkuControllerClickListener skuControllerClickListener);
 
     public abstract void setButtonUiModel(@Nullable com.ixviria.android.model.sku.ButtonUiModel buttonUiModel);
 

@@ -621,9 +621,9 @@ public class LayoutGoodsDetailBottomV5BindingImpl extends LayoutGoodsDetailBotto
         }
         if ((dirtyFlags & 0x12000L) != 0) {
             this.mboundView1.setModuleData(ModuleData);
-            this.nextRoundLayout.setModuleData(ModuleData);
-            this.onSaleVBLayout.setModuleData(ModuleData);
-            this.upcomingVBLayout.setModuleData(ModuleData);
+            this.nextRoundLayout.setDetailModuleData(ModuleData);
+            this.onSaleVBLayout.setDetailModuleData(ModuleData);
+            this.upcomingVBLayout.setDetailModuleData(ModuleData);
         }
         if (timerModuleFlags != 0) {
             // Only the on-sale countdown receives the timer module.

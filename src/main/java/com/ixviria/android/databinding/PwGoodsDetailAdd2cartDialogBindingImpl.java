@@ -645,7 +645,7 @@ public class PwGoodsDetailAdd2cartDialogBindingImpl extends PwGoodsDetailAdd2car
             BindingAdaptersKt.bindIsVisible(this.couponPriceView, visibleFlag);
         }
         if ((dirtyFlags & 0x12082L) != 0) {
-            GoodsDetailBindingAdapter.bindPrice(this.tvPrice, subtitle, exchangeRate);
+            GoodsDetailBindingAdapter.bindPriceExchange(this.tvPrice, subtitle, exchangeRate);
         }
         if (styleFlagDirty != 0) {
             BindingAdaptersKt.bindIsVisible(this.tvStyleTag, styleFlag);
@@ -688,7 +688,7 @@ public class PwGoodsDetailAdd2cartDialogBindingImpl extends PwGoodsDetailAdd2car
     public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         switch(callbackId) {
             case 1: {
-                ClickListener clickListener = this.skuControllerClickListener;
+                SkuControllerClickListener clickListener = this.skuControllerClickListener;
                 if (clickListener != null) {
                     clickListener.onContentClick();
                 }

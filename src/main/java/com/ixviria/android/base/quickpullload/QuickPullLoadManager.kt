@@ -174,6 +174,25 @@ class QuickPullLoadManager @JvmOverloads constructor(
         adapter.addItems(list)
     }
 
+    /** A request of the presenter is running. */
+    val isLoading: Boolean get() = pullDataSource.isLoading
+
+    /** The presenter has no next page. */
+    val isNoMoreData: Boolean get() = !pullDataSource.hasNextPage()
+
+    /** Loads the presenter's next page. */
+    fun loadMore() = pullDataSource.loadMore()
+
+    fun scrollToTop() {
+        recyclerView?.stopScroll()
+        recyclerView?.scrollToPosition(0)
+    }
+
+    /** The page is shown again: the rows redraw (their state may have changed meanwhile). */
+    fun onResume() {
+        adapter.notifyDataSetChanged()
+    }
+
     fun onFailed() {
         refreshLayout?.finishRefresh()
     }

@@ -25,7 +25,7 @@ class DetailModuleDataV5 : ViewModel() {
      * Taken once when the model is created, so this is whatever CartInfoManager returns at that
      * time.
      */
-    val mCartGoodsCount = CartInfoManager.Companion.getCartGoodsCount()
+    val mCartGoodsCount = CartInfoManager.cartCount
     val curGoodsType: ObservableField<GoodsType> = ObservableField()
     val thumbnailImageUrl = ObservableField("")
     val mShopPrice = ObservableField("")
@@ -88,7 +88,7 @@ class DetailModuleDataV5 : ViewModel() {
         // The album is fetched for the fragment's virtual goods id, not a SKU id, limited to the
         // first 10 image entries.
         val buyerAlbumApi = ApiManager.Instance.getInstance().getApiService()
-            .getBuyerAlbumData(goodsId = mFragment.getVirtualGoodsId(), pageSize = 10, type = "image")
+            .getBuyerAlbumData(goodsId = mFragment.vId.toIntOrNull(), pageSize = 10, type = "image")
         RequestExecutor.execute(
             buyerAlbumApi,
             mFragment,
@@ -111,8 +111,8 @@ class DetailModuleDataV5 : ViewModel() {
 
     fun getHotReviewAndTag(mFragment: GoodsDetailV5Fragment) {
         val dataManager = ApiManager.Instance.getInstance().getApiService()
-        val goodsAPI = dataManager.getGoodsComments(goodsId = mFragment.getVirtualGoodsId(), type = 1)
-        val tagAPI = dataManager.getGoodsTag(goodsId = mFragment.getVirtualGoodsId())
+        val goodsAPI = dataManager.getGoodsComments(goodsId = mFragment.vId.toIntOrNull(), type = 1)
+        val tagAPI = dataManager.getGoodsTag(goodsId = mFragment.vId.toIntOrNull())
         // Both requests are combined; a failure posts null so observers clear the hot-review
         // section instead of keeping stale data.
         RequestExecutor.executeZip(

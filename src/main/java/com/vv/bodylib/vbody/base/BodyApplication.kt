@@ -41,6 +41,10 @@ open class BodyApplication : Application() {
 
         fun isTrackingEnabled(): Boolean = trackFlag
 
+        /** The screen under the current one is a goods detail (a detail opened from a detail). */
+        fun isFromProductDetail(): Boolean =
+            unnamed.ActivityStackManager.getInstance().getPreviousActivity()?.javaClass?.simpleName == "GoodsDetailActivity"
+
         private var methodInvokeService: MethodInvokeService? = null
 
         /** The app's answers to the libraries' login follow-ups; null until the app sets one. */

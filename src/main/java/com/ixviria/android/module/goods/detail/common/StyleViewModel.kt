@@ -23,6 +23,10 @@ class StyleViewModel : ViewModel() {
     var selectedSku = MutableLiveData<Sku?>()
 
     val stock = ObservableInt()
+    /** The chosen values, as the confirm data carries them ("Black | M"). */
+    val confirmValueField = ObservableField<String>()
+    /** Some style value is chosen (the dialog shows the chosen-values tag). */
+    val styleFlag = MutableLiveData<Boolean>()
     val promoTags = MutableLiveData<List<GoodsPromoTag>>()
 
     /**

@@ -29,6 +29,8 @@ import unnamed.BackToVovaEvent
 import unnamed.BuildConfig
 import unnamed.IntentKeys2
 import kotlin.math.abs
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
     var presenter: GoodsDetailV5Presenter? = null
@@ -53,7 +55,8 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
     /**
      * Send This Event Is For Refresh Coupons Mark
      */
-    override fun onMessageEvent(e: BackToVovaEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(e: BackToVovaEvent) {
         when (e.type) {
             EventType.REFRESH_COUPONS, EventType.FdLoginIn -> {
                 // The old countdown is detached before a new one is registered, so only one
@@ -68,6 +71,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -82,7 +86,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
         tabTitles.add("pdAnchorpoint_Goods")
         tabViewTypeArrayList.add(
             intArrayOf(
-                presenter?.dataList?.firstOrNull()?.mViewType ?: 8275,
+                presenter?.dataList?.firstOrNull()?.itemType ?: 8275,
                 if (hasReview) 8283 else 8288
             )
         )
@@ -104,10 +108,10 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
         // driving the same tabs.
         tabLayoutMediator?.detach()
         tabLayoutMediator = TabLayoutMediator2(
-            mBinding.layoutGoodsDetailTop.tabLayout,
+            mBinding.layoutTop.tabLayout,
             mBinding.recyclerView,
             tabTextArrayList.size,
-            mBinding.appBarLayout,
+            mBinding.appbar,
             false,
             object : TabLayoutMediator2.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int): IntArray {
@@ -158,7 +162,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                 }
             }
         }
-        mBinding.appBarLayout.addOnOffsetChangedListener(listener)
+        mBinding.appbar.addOnOffsetChangedListener(listener)
     }
 
     /**
@@ -166,7 +170,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
      */
     private fun bindClickListeners() {
         //appbar collapsing listener
-        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        mBinding.appbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 when {
                     // The collapsed case must come before the two-thirds case; at full collapse
@@ -180,8 +184,8 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                     // math multiplies before dividing so small ranges don't round to zero.
                     abs(verticalOffset) >= (appBarLayout?.totalScrollRange ?: 0) * 2 / 3 -> {
                         // reach anchor trigger offset
-                        mBinding.layoutGoodsDetailTop.tabLayout.visibility = View.VISIBLE
-                        mBinding.layoutGoodsDetailTop.ivGoodsImage.visibility = View.VISIBLE
+                        mBinding.layoutTop.tabLayout.visibility = View.VISIBLE
+                        mBinding.layoutTop.thumbnailImage.visibility = View.VISIBLE
                         // anchorShown keeps each impression to one report per fragment, even
                         // though this branch runs on every offset change past the threshold.
                         if (!anchorShown) SnowPointUtil
@@ -190,9 +194,9 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                             .setElementId(vId)
                             .track()
                         if (model?.moduleData?.priceDiscountTip?.get().isNullOrEmpty()) {
-                            mBinding.layoutGoodsDetailBottom.groupDiscount.visibility = View.GONE
+                            mBinding.layoutBottom.groupDiscount.visibility = View.GONE
                         } else {
-                            mBinding.layoutGoodsDetailBottom.groupDiscount.visibility = View.VISIBLE
+                            mBinding.layoutBottom.groupDiscount.visibility = View.VISIBLE
                             if (!anchorShown) SnowPointUtil
                                 .singleImpressionBuilder("product_detail")
                                 .setElementName("pdAddToCartTips")
@@ -204,15 +208,15 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                         anchorShown = true
                     }
                     else -> {
-                        mBinding.layoutGoodsDetailTop.tabLayout.visibility = View.GONE
-                        mBinding.layoutGoodsDetailTop.ivGoodsImage.visibility = View.GONE
-                        mBinding.layoutGoodsDetailBottom.groupDiscount.visibility = View.GONE
+                        mBinding.layoutTop.tabLayout.visibility = View.GONE
+                        mBinding.layoutTop.thumbnailImage.visibility = View.GONE
+                        mBinding.layoutBottom.groupDiscount.visibility = View.GONE
                     }
                 }
             }
         })
         // 点击tab
-        mBinding.layoutGoodsDetailTop.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.layoutTop.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     SnowPointUtil
@@ -235,7 +239,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
                 }
             }
         })
-        mBinding.layoutGoodsDetailTop.ivGoodsImage.setOnClickListener {
+        mBinding.layoutTop.thumbnailImage.setOnClickListener {
             pullLoadManager?.scrollToTop()
             SnowPointUtil
                 .clickBuilder("product_detail")
@@ -249,7 +253,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
      * Shows the add-to-cart tips, falling back to the default success text when [tips] is blank.
      */
     fun showAddToCartToast(tips: String?) {
-        mBinding.addCartTipsView.show(
+        mBinding.topTipView.show(
             if (tips.isNullOrBlank()) {
                 ResourceUtils.getString(R.string.app_added_to_cart_successfully)
             } else {
@@ -275,7 +279,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
             jumpParams = UrlUtils.transform2Uri(hashMapOf("goods_id" to vId))
         }
         AnalyticsAssistUtil.BounceRate.trackEventParams(
-            hostActivity(), "pageview_product_detail", mapOf("virtual_goods_id" to vId)
+            getHostActivity(), "pageview_product_detail", mapOf("virtual_goods_id" to vId)
         )
         presenter?.loadGoodsDetail(jumpParams, tabCode, "")
     }
@@ -293,7 +297,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
     override fun onResume() {
         super.onResume()
         // Favourite state is refreshed on every resume so changes made on other screens show here.
-        model?.pageInfo?.product?.let { p -> updateFavStatus(p) }
+        model?.pageInfo?.product?.let { p -> p.updateFavStatus() }
         pullLoadManager?.onResume()
     }
 
@@ -307,7 +311,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
             intentMap.putAll(toXMap(getSerializableExtra("event_params_name")))
             jumpParams.putAll(toXMap(getSerializableExtra("goods_detail_intent_map_tag")))
         }
-        mBinding.titleBar.setPadding(0, UIUtils.statusBarHeight(), 0, 0)
+        mBinding.toolbar.setPadding(0, UIUtils.statusBarHeight(), 0, 0)
         mBinding.vpGoodsGuide.layoutParams.height = UIUtils.getScreenW()
         // Any countdown observer left from earlier is removed before a fresh one is added,
         // matching the refresh path in onMessageEvent.
@@ -317,9 +321,9 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
         model = GoodsDetailV5Model(this, mBinding, intentMap)
         // presenter was assigned just above, so the non-null assertion holds here.
         pullLoadManager = QuickPullLoadManager(
-            hostActivity(), presenter!!, model, LayoutManagerType.Staggered,
+            getHostActivity(), presenter!!, model, LayoutManagerType.Staggered,
         )
-        pullLoadManager?.initViews(mBinding.root, mBinding.refreshLayout, mBinding.recyclerView)
+        pullLoadManager?.bindViews(mBinding.root, mBinding.swipeRefreshLayout, mBinding.recyclerView)
         // The list starts empty with refresh and load-more off; autoRefresh then fetches the first
         // page.
         pullLoadManager?.setData(ArrayList(), canRefresh = false, canLoadMore = false)

@@ -1,0 +1,22 @@
+package com.ixviria.android.model.businessobj
+
+import com.ixviria.android.model.cartv2.ShippingMethod
+import com.ixviria.android.model.domain.Goods
+
+/** The goods detail page's answer: the goods, its gallery, styles and SKUs, shipping methods and buy limit. */
+data class GoodsDetailPageInfo(
+    val product: Goods? = null,
+    val goods_gallery: List<GoodsGallery>? = null,
+    val style_list: ArrayList<Style>? = null,
+    val sku_list: ArrayList<Sku>? = null,
+    val display_shipping_method_list: List<ShippingMethod>? = null,
+    val exchange_rate: Float? = null,
+    val merchant: Merchant? = null,
+    /** The most one order may buy; -1 without a limit. */
+    val limitNum: Int = -1,
+    var isUpcomingReminded: Boolean = false,
+    var fromPageStr: String? = null
+) {
+    /** The goods has a purchase limit. */
+    fun buyLimit(): Boolean = limitNum >= 0
+}

@@ -1,0 +1,277 @@
+package com.ixviria.android.module.goods.detail.v5
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.airyclub.android.R
+import com.ixviria.android.base.adapter.ClickListener
+import com.ixviria.android.databinding.ActivityGoodsDetailV5Binding
+import com.ixviria.android.databinding.ItemGoodsDetailGoodsDescriptionV5Binding
+import com.ixviria.android.databinding.ItemGoodsDetailPriceNormalV5Binding
+import com.ixviria.android.databinding.ItemGoodsDetailShippingInfoBinding
+import com.ixviria.android.databinding.ItemGoodsDetailStoreV5Binding
+import com.ixviria.android.model.businessobj.Merchant
+import unnamed.bindStore
+import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
+import com.ixviria.android.model.businessobj.GoodsGallery
+import com.ixviria.android.model.detail.DetailModuleDataV5
+import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.model.sku.SkuConfirmData
+import com.ixviria.android.model.time.TimerModule
+import com.ixviria.android.module.goods.detail.GoodsDetailApi
+import com.ixviria.android.module.goods.detail.GoodsDetailDataRepository
+import com.ixviria.android.module.goods.detail.common.StyleViewModel
+import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener
+import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsType
+import com.ixviria.android.module.imagedetail.ImageDetailV5Fragment
+import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import com.vv.bodylib.vbody.utils.binding.bindImage
+import com.vv.bodylib.vbody.utils.point.SnowPointUtil
+import com.vv.bodylib.vbody.utils.toast.ToastUtil
+import com.vv.rootlib.utils.ExceptionUtils
+import com.vv.rootlib.utils.ResourceUtils
+import com.vv.rootlib.utils.toSafeInt
+import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
+import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
+import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchUniqueId
+import unnamed.AddCartConfirmPresenter
+import unnamed.ItemBinder
+import unnamed.runWithContext
+
+/**
+ * The goods detail page's state and views: fills the page's module data from the detail answer,
+ * binds the bars, the gallery and the rows, and handles the page's clicks (back, cart, add to bag,
+ * buy now).
+ */
+class GoodsDetailV5Model(
+    val fragment: GoodsDetailV5Fragment,
+    val binding: ActivityGoodsDetailV5Binding,
+    val intentMap: HashMap<String, String>
+) : ItemBinder {
+
+    /** The coupon sheet of the page, while it is open. */
+    interface CouponBottomPw {
+        fun refreshData(pageInfo: GoodsDetailPageInfo?)
+    }
+
+    override var mClickListener: ClickListener = ClickListener()
+
+    val moduleData = DetailModuleDataV5()
+    val timerModule = TimerModule()
+    val styleViewModel = StyleViewModel()
+    val lifecycleOwner: LifecycleOwner get() = fragment.viewLifecycleOwner
+    val mContext: Context get() = fragment.requireContext()
+
+    var pageInfo: GoodsDetailPageInfo? = null
+        private set
+    var goodsType: GoodsType = GoodsType.NORMAL
+        private set
+    var couponBottomPw: CouponBottomPw? = null
+
+    val elementId: String get() = fragment.vId
+    val goodsId: String get() = pageInfo?.product?.goods_id?.toString() ?: ""
+
+    /** The store row's data (its message and merchant number). */
+    val storeModel: DetailModuleDataV5 get() = moduleData
+
+    val clickHandler: GoodsDetailV5ClickListener = object : GoodsDetailV5ClickListener {
+        override fun onBackClick() {
+            fragment.activity?.onBackPressed()
+        }
+
+        override fun onCartClick() {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdCart").setElementId(elementId).track()
+            val context = fragment.activity ?: return
+            try {
+                context.startActivity(Intent("com.ac.action.cart").setPackage(context.packageName))
+            } catch (e: ActivityNotFoundException) {
+                ExceptionUtils.record(e)
+            }
+        }
+
+        override fun onServiceClick() {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdService").setElementId(elementId).track()
+        }
+
+        override fun onBuyNowClick(fromDialog: Boolean) {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdBuyNow").setElementId(elementId).track()
+            openSkuDialog(true)
+        }
+
+        override fun onBottomButtonClick(view: View) {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdAddToCart").setElementId(elementId).track()
+            openSkuDialog(false)
+        }
+
+        override fun onUpcomingButtonClick(view: View) {
+            ToastUtil.showToast(R.string.app_flashsale_reminderset)
+        }
+
+        override fun onCouponEntryClick() = Unit
+
+        override fun onDailySelectionEntryClick() = Unit
+
+        override fun onFlashSaleEntryClick() = Unit
+
+        override fun onFavoriteClick(view: View) = Unit
+
+        override fun onReviewClick(elementName: String) {
+            SnowPointUtil.clickBuilder("product_detail").setElementName(elementName).setElementId(elementId).track()
+        }
+
+        override fun onPropagandaClick() = Unit
+
+        override fun onShippingInfoClick() = Unit
+
+        override fun onStoreClick(storeMsg: String?, merchantSn: String?) {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdGoToStore").setElementId(goodsId).track()
+            val context = fragment.activity ?: return
+            try {
+                context.startActivity(
+                    Intent("com.ac.action.merchant.aty").setPackage(context.packageName).putExtra("merchant_sn", merchantSn)
+                )
+            } catch (e: ActivityNotFoundException) {
+                ExceptionUtils.record(e)
+            }
+        }
+
+        override fun onStyleClick() {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("styleClickSelect").setElementId(elementId).track()
+            openSkuDialog(false)
+        }
+
+        override fun r() = Unit
+
+        override fun M() = Unit
+
+        override fun u(flag: Boolean) = openSkuDialog(flag)
+
+        override fun D(view: View) = onUpcomingButtonClick(view)
+    }
+
+    val storeClickHandler: GoodsDetailV5ClickListener get() = clickHandler
+
+    init {
+        binding.lifecycleOwner = fragment
+        binding.setDetailModuleData(moduleData)
+        binding.setClickListener(clickHandler)
+        binding.setTimerModule(timerModule)
+    }
+
+    /** Shows the detail answer [info]: bars, prices, bottom button and gallery. */
+    fun bindPageInfo(info: GoodsDetailPageInfo) {
+        pageInfo = info
+        goodsType = GoodsDetailDataRepository.getGoodsType(info)
+        val product = info.product
+        moduleData.curGoodsType.set(goodsType)
+        moduleData.thumbnailImageUrl.set(product?.goods_thumb ?: "")
+        moduleData.mShopPrice.set(product?.shop_price_exchange ?: product?.shop_price ?: "")
+        moduleData.mMarketPrice.set(product?.market_price_exchange ?: "")
+        moduleData.isShowGoodsMarketPrice.set(!product?.market_price_exchange.isNullOrEmpty())
+        moduleData.goodsDescription.set(product?.goods_name ?: "")
+        moduleData.mSalesVolume.set(product?.sales_volume ?: "0")
+        val onSale = product?.is_on_sale.toSafeInt() == 1
+        moduleData.isOnSale.set(onSale)
+        moduleData.isAdd2BagEnable.set(onSale)
+        moduleData.bottomButtonContent.set(
+            ResourceUtils.getString(if (onSale) R.string.app_add_to_cart else R.string.app_cart_out_of_stock)
+        )
+        binding.setGoodsDetailPageInfo(info)
+        bindGallery(info.goods_gallery.orEmpty())
+        binding.executePendingBindings()
+    }
+
+    private fun bindGallery(gallery: List<GoodsGallery>) {
+        binding.vpGoodsGuide.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount(): Int = gallery.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val image = ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                }
+                return object : RecyclerView.ViewHolder(image) {}
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val image = holder.itemView as ImageView
+                bindImage(image, gallery[position].img_full_url, null, false, false, null, null, null, null, null, null, null)
+                image.setOnClickListener {
+                    ImageDetailV5Fragment.newInstanceFromGoods(
+                        position.toString(), ArrayList(gallery), pageInfo?.style_list
+                    ).show(fragment.childFragmentManager, "goods_gallery")
+                }
+            }
+        }
+        moduleData.tvIndexOb.set(if (gallery.isEmpty()) "" else "1/${gallery.size}")
+    }
+
+    /** Opens the SKU choice; [buyNow] when it was opened by the buy-now button. */
+    fun openSkuDialog(buyNow: Boolean) {
+        val info = pageInfo ?: return
+        val origin = SkuDialogLaunchOrigin(
+            if (buyNow) SkuDialogLaunchUniqueId.LAUNCH_BY_DETAIL_BUY_NOW else SkuDialogLaunchUniqueId.LAUNCH_BY_DETAIL_COLOR_SIZE,
+            "product_detail",
+            fragment.fromType
+        )
+        AddCartViewDialogFragment.newInstance(info, origin, AddCartConfirmPresenter { addToCart(it) })
+            .show(fragment.childFragmentManager)
+    }
+
+    /** Adds the chosen SKU to the cart; the cart count follows the answer. */
+    fun addToCart(data: SkuConfirmData) {
+        GoodsDetailApi.create()
+            .addCart(elementId, data.sku_id, data.goods_number, data.virtual_shipping_method_id, if (data.buy_now) 1 else 0)
+            .runWithContext(fragment, { _, msg -> ToastUtil.showToast(msg) }) { cart ->
+                CartInfoManager.cartData = cart
+                CartInfoManager.cartCount.set(cart.goods_count)
+                fragment.showAddToCartToast(null)
+            }
+    }
+
+    fun release() {
+        couponBottomPw = null
+    }
+
+    // ---- rows ----
+
+    override fun validateData(data: Any) = Unit
+
+    override fun bindItem(baseBinding: ViewDataBinding, position: Int, type: Int, data: Any) {
+        val item = (data as? MultiTypeRecyclerItemData)?.mData
+        when (baseBinding) {
+            is ItemGoodsDetailPriceNormalV5Binding -> {
+                baseBinding.setModuleData(moduleData)
+                baseBinding.setClickListener(clickHandler)
+            }
+            is ItemGoodsDetailGoodsDescriptionV5Binding -> {
+                baseBinding.setModuleData(moduleData)
+                baseBinding.setClickListener(clickHandler)
+                baseBinding.setGoods(item as? Goods)
+            }
+            is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
+            is ItemGoodsDetailShippingInfoBinding -> {
+                baseBinding.setDetailModuleData(moduleData)
+                baseBinding.setClickListener(clickHandler)
+            }
+        }
+    }
+
+    override fun onItemChanged(position: Int) = Unit
+
+    override fun onViewRecycled() = Unit
+
+    override fun onItemScrolled(position: Int) = Unit
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = Unit
+
+    override fun getLayoutType(): Int = 0
+}

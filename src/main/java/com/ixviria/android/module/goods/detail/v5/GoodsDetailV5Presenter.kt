@@ -1,0 +1,104 @@
+package com.ixviria.android.module.goods.detail.v5
+
+import com.airyclub.android.R
+import com.ixviria.android.base.presenter.BasePullLoadPresenter
+import com.ixviria.android.base.presenter.PullType
+import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
+import com.ixviria.android.module.goods.detail.GoodsDetailApi
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import com.vv.bodylib.vbody.utils.toast.ToastUtil
+import com.vv.rootlib.utils.UrlUtils
+import unnamed.runWithContext
+
+/**
+ * The goods detail page's data: requests the detail with the page's jump parameters, hands it to
+ * the page's model and shows its rows (price, title and reviews, style choice, shipping).
+ */
+class GoodsDetailV5Presenter(
+    val fragment: GoodsDetailV5Fragment,
+    val fromType: String?,
+    private val jumpParams: HashMap<String, String>
+) : BasePullLoadPresenter(fragment) {
+
+    /** The rows shown now. */
+    val dataList = ArrayList<MultiTypeRecyclerItemData>()
+
+    private var query: String? = null
+    private var tabCode: String = ""
+
+    init {
+        layoutMap = mapOf(
+            TYPE_EMPTY to R.layout.item_goods_detail_line,
+            TYPE_PRICE to R.layout.item_goods_detail_price_normal_v5,
+            TYPE_DESCRIPTION to R.layout.item_goods_detail_goods_description_v5,
+            TYPE_SEPARATE to R.layout.item_goods_detail_separate_v5,
+            TYPE_SHIPPING to R.layout.item_goods_detail_shipping_info,
+            TYPE_STORE to R.layout.item_goods_detail_store_v5
+        )
+    }
+
+    override fun isLoadMoreEnabled(): Boolean = false
+
+    /** A refresh requests the detail again with the parameters of the last request. */
+    override fun pull(pullType: PullType, complete: (() -> Unit)?) {
+        val q = query
+        if (q == null) {
+            // the first request comes from the page view (loadGoodsDetail)
+            manager?.onFailed()
+            complete?.invoke()
+        } else {
+            request(q, complete)
+        }
+    }
+
+    /**
+     * Requests the detail: [jumpParams] is the query the page was opened with ("?a=b"), [tabCode]
+     * the tab it was opened from, [source] where the request comes from.
+     */
+    fun loadGoodsDetail(jumpParams: String, tabCode: String, source: String) {
+        query = jumpParams
+        this.tabCode = tabCode
+        request(jumpParams, null)
+    }
+
+    private fun request(query: String, complete: (() -> Unit)?) {
+        val url = UrlUtils.transform2Url(GoodsDetailApi.DETAIL_PATH + query, jumpParams)
+        GoodsDetailApi.create()
+            .getGoodsDetail(url, fragment.vId, tabCode.ifEmpty { null })
+            .runWithContext(fragment, { _, msg ->
+                manager?.onFailed()
+                ToastUtil.showToast(msg)
+                complete?.invoke()
+            }) { info ->
+                fragment.model?.bindPageInfo(info)
+                dataList.clear()
+                dataList.addAll(rows(info))
+                manager?.onPullResult(ArrayList(dataList))
+                fragment.setupTabs(false)
+                complete?.invoke()
+            }
+    }
+
+    /** The rows of [info]: a goods without product data shows the empty row only. */
+    fun rows(info: GoodsDetailPageInfo): List<MultiTypeRecyclerItemData> {
+        val product = info.product ?: return listOf(MultiTypeRecyclerItemData(TYPE_EMPTY, ""))
+        return mutableListOf<MultiTypeRecyclerItemData>().apply {
+            add(MultiTypeRecyclerItemData(TYPE_PRICE, product))
+            add(MultiTypeRecyclerItemData(TYPE_DESCRIPTION, product))
+            add(MultiTypeRecyclerItemData(TYPE_SEPARATE, ""))
+            if (!info.display_shipping_method_list.isNullOrEmpty()) {
+                add(MultiTypeRecyclerItemData(TYPE_SHIPPING, info.display_shipping_method_list))
+            }
+            info.merchant?.let { add(MultiTypeRecyclerItemData(TYPE_STORE, it)) }
+        }
+    }
+
+    companion object {
+        const val TYPE_EMPTY = 8202
+        const val TYPE_PRICE = 8276
+        const val TYPE_DESCRIPTION = 8277
+        const val TYPE_SEPARATE = 8279
+        const val TYPE_SHIPPING = 8281
+        const val TYPE_STORE = 8285
+    }
+}

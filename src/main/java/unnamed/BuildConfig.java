@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The app's build switches the goods detail reads (what the build script's BuildConfig holds). */
+public final class BuildConfig {
+    private BuildConfig() {
+    }
+
+    /** The goods list overlaps the gallery with rounded, shadowed corners. */
+    public static final boolean GOODS_DETAIL_OVERLAPPING = true;
+    /** The colour picker row shows under the gallery. */
+    public static final boolean GOODS_DETAIL_COLOR_PICKER_VISIBLE = true;
+}

@@ -1,0 +1,99 @@
+package com.ixviria.android.module.goods.detail
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ixviria.android.base.adapter.ClickListener
+import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
+import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
+import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.ixviria.android.visibleTexts
+import com.vv.rootlib.cache.kv.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ShopServer
+import unnamed.ApiManager
+import unnamed.UserSession
+import com.vv.bodylib.vbody.bean.Authentication
+
+/** The goods detail page, opened as a feed's goods card opens it, and adding a SKU to the cart. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsDetailTest {
+    @Before
+    fun pointAtTheStandIn() {
+        ShopServer.start()
+        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
+        KVUtils.saveData("changed_protocol", "http://")
+        ApiManager.initialize()
+    }
+
+    private fun waitFor(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A goods card's click (the home feed's ClickListener) opens the page; it shows the stand-in's goods. */
+    private fun openFromGoodsCard(virtualId: Int): Pair<Activity, GoodsDetailV5Fragment> {
+        val feed = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ClickListener().onGoodsClick(View(feed), Goods(virtual_goods_id = virtualId))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.ac.action.detail", intent.action)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(GoodsDetailActivity::class.java.name, target)
+        val page = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<GoodsDetailV5Fragment>().single()
+        waitFor { fragment.model?.pageInfo != null }
+        return page to fragment
+    }
+
+    @Test
+    fun goodsCardOpensTheDetailWithTheGoods() {
+        val (page, fragment) = openFromGoodsCard(50001)
+        assertEquals("Floral Maxi Dress", fragment.model!!.pageInfo!!.product!!.goods_name)
+        val texts = visibleTexts(page)
+        assertTrue(texts.toString(), texts.contains("Floral Maxi Dress"))
+        assertTrue(texts.toString(), texts.any { it.contains("32.50") })
+        // the store row: the number of goods of the seller
+        assertTrue(texts.toString(), texts.contains("128 items"))
+    }
+
+    @Test
+    fun addToBagAsksForTheOptionsThenAddsTheChosenSku() {
+        val account = ShopServer.get().state.deviceLogin("device-goods")
+        UserSession.saveLoginInfo(null, null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = true))
+        val (page, fragment) = openFromGoodsCard(50001)
+        fragment.mBinding.layoutBottom.tvAddToBag.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<AddCartViewDialogFragment>().single()
+        val info = dialog.addCartViewModel.pageInfo.value!!
+
+        // no SKU chosen yet: the dialog stays and says what is missing
+        dialog.onClick(false)
+        assertEquals("Please select all options", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isAdded)
+
+        val (color, size) = info.style_list!!
+        dialog.chooseStyleValue(color, "1")
+        dialog.chooseStyleValue(size, "12")
+        assertEquals("1001-1-12", dialog.styleViewModel.selectedSku.value!!.sku_id)
+        dialog.onClick(false)
+        waitFor { CartInfoManager.cartCount.get() == 1 }
+        assertEquals(1, CartInfoManager.cartCount.get())
+        assertEquals(1, account.cart[1001])
+        assertNotNull(visibleTexts(page).singleOrNull { it == "Added to cart successfully" })
+    }
+}
