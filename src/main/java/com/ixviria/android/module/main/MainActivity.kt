@@ -73,6 +73,7 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> NavigationFragment()
         2 -> com.ixviria.android.module.main.cartv2.CartFragment.newInstance(false)
+        3 -> com.ixviria.android.module.main.account.AccountFragment()
         else -> null
     }
 
