@@ -21,6 +21,7 @@ import com.ixviria.android.model.businessobj.ReviewList
 import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.ThemePromotionsInfo
 import com.ixviria.android.model.businessobj.UserCoupons
+import com.ixviria.android.model.businessobj.UserDataBean
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.domain.GoodsList
@@ -260,6 +261,11 @@ interface ApiService {
     @GET("/v1/lottery/myPrizes")
     fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>
 
+    // ---- account page ----
+    /** The account page's data: the user, the header counts, activity icons and news. */
+    @GET("/v4/surface/user")
+    fun getUserAccount(): Observable<BaseResponse<UserDataBean>>
+
     // ---- goods lists, home feed, activities ----
     /** The home feed; [after] is the cursor of the next page (null for the first). */
     @GET("/v4/surface/index")
@@ -344,4 +350,14 @@ interface ApiService {
         @Query("type") type: String?,
         @Query("source_id") sourceId: String?
     ): Observable<BaseResponse<GoodsListData>>
+
+    // ---- moved from ApiServicePending (their answer models compile now) ----
+    @GET("/v1/coupon/detail")
+    fun detailCouponInfo(): Observable<BaseResponse<UserCoupons>>
+
+    @GET("/v1/order/list")
+    fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+
+    @GET("/v1/order/customStatusInfo")
+    fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
 }

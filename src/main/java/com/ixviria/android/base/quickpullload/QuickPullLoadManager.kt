@@ -146,6 +146,23 @@ class QuickPullLoadManager @JvmOverloads constructor(
         if (refreshLayout?.autoRefresh() != true) refresh()
     }
 
+    /** [autoRefresh], first scrolling back to the first row when [toTop]. */
+    fun autoRefresh(toTop: Boolean) {
+        if (toTop) recyclerView?.scrollToPosition(0)
+        autoRefresh()
+    }
+
+    /** A refresh asked for while the list was not shown; [checkRefresh] runs it. */
+    var needRefresh = false
+
+    /** Runs the refresh asked for while the list was not shown, if any. */
+    fun checkRefresh() {
+        if (needRefresh) {
+            needRefresh = false
+            autoRefresh()
+        }
+    }
+
     fun beforeReload() {
         recyclerView?.stopScroll()
     }
@@ -172,6 +189,25 @@ class QuickPullLoadManager @JvmOverloads constructor(
     /** The presenter's next page. */
     fun onLoadResult(list: List<MultiTypeRecyclerItemData>?) {
         adapter.addItems(list)
+    }
+
+    /** A request of the presenter is running. */
+    val isLoading: Boolean get() = pullDataSource.isLoading
+
+    /** The presenter has no next page. */
+    val isNoMoreData: Boolean get() = !pullDataSource.hasNextPage()
+
+    /** Loads the presenter's next page. */
+    fun loadMore() = pullDataSource.loadMore()
+
+    fun scrollToTop() {
+        recyclerView?.stopScroll()
+        recyclerView?.scrollToPosition(0)
+    }
+
+    /** The page is shown again: the rows redraw (their state may have changed meanwhile). */
+    fun onResume() {
+        adapter.notifyDataSetChanged()
     }
 
     fun onFailed() {
