@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 import unnamed.ApiCallback
 import unnamed.ApiManager
+import unnamed.DeepLinkUtil
 import unnamed.run2BR
 
 /** Checkout from the cart (coupon, totals, placing the order) and the payment hand-off on the stand-in. */
@@ -37,7 +38,12 @@ class CheckoutPaymentTest {
     fun cartCheckoutTakesTheCouponOffAndPlacesTheOrder() {
         val account = signedInWithCart("device-checkout", mapOf(1000 to 2))
         claimCoupon("c5")
-        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        // the cart opens from its deep link (airy://cart)
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        DeepLinkUtil.openDeepLink(host, DeepLinkUtil.parseDeepLinkNode(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("airy://cart"))))
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(CartActivity::class.java.name, app.packageManager.resolveActivity(open, 0)?.activityInfo?.name)
+        val cart = Robolectric.buildActivity(CartActivity::class.java, open).setup().get()
         val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
         assertTrue(idleUntil { fragment.controller?.selectedGoods()?.size == 1 })
         fragment.mBinding.buttonShipping.performClick()
