@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.goods.comment.CommentActivity
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
@@ -69,6 +70,13 @@ class GoodsDetailTest {
         assertTrue(texts.toString(), texts.any { it.contains("32.50") })
         // the store row: the number of goods of the seller
         assertTrue(texts.toString(), texts.contains("128 items"))
+
+        // the title's reviews link opens the goods' reviews, with the tags the page loaded
+        waitFor { fragment.model!!.moduleData.reviewDataV5.value != null }
+        fragment.model!!.clickHandler.onReviewClick("pdTitleReview")
+        val reviews = shadowOf(page).nextStartedActivity
+        assertEquals(CommentActivity::class.java.name, reviews.component!!.className)
+        assertEquals("50001", reviews.getStringExtra("virtual_goods_id"))
     }
 
     @Test

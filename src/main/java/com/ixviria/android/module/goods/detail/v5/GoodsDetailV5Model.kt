@@ -25,6 +25,7 @@ import com.ixviria.android.model.detail.DetailModuleDataV5
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.model.sku.SkuConfirmData
 import com.ixviria.android.model.time.TimerModule
+import com.ixviria.android.module.goods.comment.CommentActivity
 import com.ixviria.android.module.goods.detail.GoodsDetailApi
 import com.ixviria.android.module.goods.detail.GoodsDetailDataRepository
 import com.ixviria.android.module.goods.detail.common.StyleViewModel
@@ -123,8 +124,19 @@ class GoodsDetailV5Model(
 
         override fun onFavoriteClick(view: View) = Unit
 
+        /** Opens the goods' reviews (the extras Navigator.openComment gives). */
         override fun onReviewClick(elementName: String) {
             SnowPointUtil.clickBuilder("product_detail").setElementName(elementName).setElementId(elementId).track()
+            val context = fragment.activity ?: return
+            val reviews = moduleData.reviewDataV5.value
+            context.startActivity(
+                Intent(context, CommentActivity::class.java)
+                    .putExtra("virtual_goods_id", elementId)
+                    .putExtra("rating", moduleData.mRatingBarNumber.get().toString())
+                    .putExtra("commentNumber", (reviews?.reviewList?.total ?: reviews?.reviewList?.data?.size ?: 0).toLong())
+                    .putExtra("tags", reviews?.commentTags)
+                    .putExtra("position", -1)
+            )
         }
 
         override fun onPropagandaClick() = Unit
@@ -185,6 +197,7 @@ class GoodsDetailV5Model(
             ResourceUtils.getString(if (onSale) R.string.app_add_to_cart else R.string.app_cart_out_of_stock)
         )
         binding.setGoodsDetailPageInfo(info)
+        moduleData.getHotReviewAndTag(fragment)
         bindGallery(info.goods_gallery.orEmpty())
         binding.executePendingBindings()
     }
