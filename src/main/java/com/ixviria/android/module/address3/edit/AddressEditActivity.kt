@@ -16,6 +16,12 @@ import com.vv.bodylib.vbody.pointout.appsflyer.AnalyticsAssistUtil
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
 import com.vv.eventbus.EventType
 import org.greenrobot.eventbus.EventBus
+import com.ixviria.android.model.bean.RegionBean
+import com.ixviria.android.module.address3.edit.manager.CountryAddressDialogV2
+import com.vv.rootlib.utils.toSafeInt
+import unnamed.AddressEditTracker
+import unnamed.ApiManager
+import unnamed.RequestExecutor
 import unnamed.EventMessage
 
 /**
@@ -32,6 +38,11 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         private set
     /** The form's fields: ShippingAddress field name to its input and its error line. */
     val fields = linkedMapOf<String, Pair<EditText, TextView>>()
+    /** The chosen region ids of the country, province and city rows. */
+    val regionIds = hashMapOf<String, String?>()
+    var regionDialog: CountryAddressDialogV2<RegionBean>? = null
+    lateinit var tracker: AddressEditTracker
+    private val startTime = System.currentTimeMillis()
 
     override fun getLayoutId() = R.layout.activity_address_edit_v3
 
@@ -44,6 +55,8 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         model.setFromType(intent.getIntExtra("is_from_type", 0))
         model.setAddressType(if (given == null) AnalyticsAssistUtil.Address.AddressTypeEnum.ADDRESS_ADD
             else AnalyticsAssistUtil.Address.AddressTypeEnum.ADDRESS_EDIT)
+        tracker = AddressEditTracker(model, this)
+        tracker.trackEditPageView()
         mBinding.titleBar.titleText.setText(if (given == null) R.string.address_edit_add_title else R.string.address_edit_edit_title)
         mBinding.setClickListener(this)
         mBinding.actionTv.setText(R.string.address_edit_save)
@@ -55,9 +68,9 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         addField("first_name", R.string.address_edit_first_name, a.first_name)
         addField("last_name", R.string.address_edit_last_name, a.last_name)
         addField("tel", R.string.address_edit_phone, a.tel)
-        addField("country", R.string.address_edit_country, a.country)
-        addField("province", R.string.address_edit_state, a.province)
-        addField("city", R.string.address_edit_city, a.city)
+        addRegionField("country", R.string.address_edit_country, a.country, a.country_text)
+        addRegionField("province", R.string.address_edit_state, a.province, a.province_text)
+        addRegionField("city", R.string.address_edit_city, a.city, a.city_text)
         addField("address", R.string.address_edit_address, a.address)
         addField("zipcode", R.string.address_edit_zipcode, a.zipcode)
         val given_rules = intent.getParcelableArrayListExtra<RuleBean>("rule_list")
@@ -73,6 +86,62 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         mBinding.container.addView(input)
         mBinding.container.addView(error)
         fields[name] = input to error
+    }
+
+    /** A region row: shows the region's name, keeps its id, and a tap picks it from the regions of the level above. */
+    private fun addRegionField(name: String, hint: Int, id: String?, text: String?) {
+        addField(name, hint, if (text.isNullOrEmpty()) id else text)
+        regionIds[name] = id
+        fields[name]!!.first.apply {
+            isFocusable = false
+            setOnClickListener { pickRegion(name) }
+        }
+    }
+
+    /** Opens the region dialog for [level] ("country", "province", "city") once the level above is chosen. */
+    fun pickRegion(level: String) {
+        val parent = when (level) {
+            "country" -> 0
+            "province" -> regionIds["country"].toSafeInt()
+            else -> regionIds["province"].toSafeInt()
+        }
+        if (level != "country" && parent == 0) return
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getChildRegionListByRegionId(parent), this,
+            { _: Int, msg: String? -> ToastUtil.showToast(msg) },
+            { bean ->
+                val regions = bean.region_list.orEmpty()
+                val data = CountryAddressDialogV2.DataAdapter.AdapterData<RegionBean>()
+                regions.forEachIndexed { i, r ->
+                    data.items.add(r)
+                    data.regions.add(CountryAddressDialogV2.DataAdapter.RegionItem(i, r.region_name ?: ""))
+                }
+                regionDialog = CountryAddressDialogV2<RegionBean>(this).apply {
+                    setItemClickListener(object : CountryAddressDialogV2.DataAdapter.ItemClickListener<RegionBean> {
+                        override fun onItemSelected(item: RegionBean) {
+                            dismiss()
+                            selectRegion(level, item)
+                        }
+                    })
+                    updateDataAndSelection(data, fields[level]!!.first.text.toString())
+                    show()
+                }
+            })
+    }
+
+    /** A new country or province clears the levels below it; a new country also brings its rules. */
+    private fun selectRegion(level: String, region: RegionBean) {
+        regionIds[level] = region.region_id.toString()
+        fields[level]!!.first.setText(region.region_name)
+        val below = when (level) {
+            "country" -> listOf("province", "city")
+            "province" -> listOf("city")
+            else -> emptyList()
+        }
+        below.forEach {
+            regionIds[it] = null
+            fields[it]!!.first.setText("")
+        }
+        if (level == "country") loadRules(region.region_id.toString())
     }
 
     private fun loadRules(country: String?) {
@@ -98,16 +167,23 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         if (validate().isNotEmpty()) return
         val a = model.shippingAddress!!
         fun v(name: String) = fields[name]!!.first.text.toString().trim()
-        a.first_name = v("first_name"); a.last_name = v("last_name"); a.tel = v("tel"); a.country = v("country")
-        a.province = v("province"); a.city = v("city"); a.address = v("address"); a.zipcode = v("zipcode")
+        a.first_name = v("first_name"); a.last_name = v("last_name"); a.tel = v("tel")
+        a.country = regionIds["country"]; a.country_text = v("country")
+        a.province = regionIds["province"]; a.province_text = v("province")
+        a.city = regionIds["city"]; a.city_text = v("city")
+        a.address = v("address"); a.zipcode = v("zipcode")
         showLoading()
         if (a.address_id.isNullOrEmpty()) {
             model.addAddress(a, {
                 a.address_id = it?.address_id
+                tracker.trackSaveSuccess(this, true, startTime)
                 saved(a)
             }, { failed(it) })
         } else {
-            model.updateAddr(a, { saved(a) }, { failed(it) })
+            model.updateAddr(a, {
+                tracker.trackSaveSuccess(this, null, startTime)
+                saved(a)
+            }, { failed(it) })
         }
     }
 
@@ -122,6 +198,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
     }
 
     private fun failed(msg: String?) {
+        tracker.trackSaveFailure()
         hideLoading()
         ToastUtil.showToast(msg)
     }

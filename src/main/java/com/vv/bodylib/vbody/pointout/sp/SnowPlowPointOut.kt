@@ -21,4 +21,17 @@ object SnowPlowPointOut {
             SnowPlowPointHelper.trackEvent(SnowPlowEvent(pageCode, SnowPlowEventType.DATA, struct, uri))
         }
     }
+
+    object click {
+        /** A step of the order process on [pageCode] (a click with the step's status, order and note as extras). */
+        @JvmStatic
+        fun orderProcessClick(pageCode: String, process: OrderProcess, listType: String?, uri: String?) {
+            val struct = com.vv.bodylib.vbody.pointout.sp.v2.ClickEventStruct(
+                element_name = process.element_name,
+                list_type = listType,
+                extra = mapOf("status" to process.status, "order_sn" to process.order_sn, "extra" to process.extra)
+            )
+            SnowPlowPointHelper.trackEvent(SnowPlowEvent(pageCode, SnowPlowEventType.CLICK, struct, uri))
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ixviria.android.module.address3.edit
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.module.order.OrderFixture
 import com.ixviria.android.module.order.awaitMain
@@ -13,6 +14,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** Taps a region row and picks the dialog's first region. */
+private fun pick(aty: AddressEditActivity, level: String) {
+    val before = aty.regionDialog
+    aty.fields[level]!!.first.performClick()
+    awaitMain { aty.regionDialog !== before && aty.regionDialog?.isShowing == true }
+    val list = aty.regionDialog!!.findViewById<RecyclerView>(R.id.address_region_list)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 1000)
+    list.getChildAt(0).performClick()
+    assertEquals(false, aty.regionDialog!!.isShowing)
+}
+
 /** Adding an address: empty required fields and the country's postal-code rule refuse it; a filled form is saved on the shop. */
 @RunWith(RobolectricTestRunner::class)
 class AddressEditActivityTest {
@@ -23,7 +36,8 @@ class AddressEditActivityTest {
             .putExtra("is_from_type", 0).putExtra("sel_country_bean", "1")
         val aty = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
         fun set(name: String, value: String) = aty.fields[name]!!.first.setText(value)
-        set("first_name", "Anna"); set("last_name", "Nowak"); set("province", "11"); set("city", "111")
+        set("first_name", "Anna"); set("last_name", "Nowak")
+        pick(aty, "province"); pick(aty, "city")
         set("address", "Prosta 1"); set("zipcode", "00950")
         awaitMain { aty.rules.isNotEmpty() }
 
@@ -37,6 +51,8 @@ class AddressEditActivityTest {
         set("tel", "600700800"); set("zipcode", "00-950")
         aty.onActionClick()
         awaitMain { aty.isFinishing }
-        assertEquals("Prosta 1", f.account.addresses.single()["address"])
+        val saved = f.account.addresses.single()
+        assertEquals("Prosta 1", saved["address"])
+        assertEquals(listOf("1", "11", "111"), listOf(saved["country"], saved["province"], saved["city"]))
     }
 }
