@@ -68,13 +68,13 @@ final class OrderHandlers {
         throw new ApiError(ApiError.NOT_FOUND, "no such order goods: " + recId);
     }
 
-    /** status: "unpaid", "paid", "review" (paid, not yet reviewed), "refund" (refund asked). */
+    /** status: "unpaid", "paid", "review" (paid, not yet reviewed), "refund" (refund asked); a cancelled order (10) is none of the first three. */
     static boolean inState(Map<String, Object> g, String status) {
         int orderState = ((Number) g.get("order_status_id")).intValue();
         switch (status) {
             case "unpaid": return orderState == 0;
-            case "paid": return orderState >= 1;
-            case "review": return orderState >= 1 && !Boolean.TRUE.equals(g.get("reviewed"));
+            case "paid": return orderState >= 1 && orderState != 10;
+            case "review": return orderState >= 1 && orderState != 10 && !Boolean.TRUE.equals(g.get("reviewed"));
             case "refund": return g.get("refund_type") != null;
             default: return true;
         }
