@@ -22,6 +22,7 @@ import com.ixviria.android.model.businessobj.SearchTagsData
 import com.ixviria.android.model.businessobj.ThemePromotionsInfo
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.businessobj.UserDataBean
+import com.vv.bodylib.vbody.bean.CurrencyData
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.domain.GoodsList
@@ -265,6 +266,10 @@ interface ApiService {
     /** The account page's data: the user, the header counts, activity icons and news. */
     @GET("/v4/surface/user")
     fun getUserAccount(): Observable<BaseResponse<UserDataBean>>
+
+    /** The currencies the shop sells in (the currency settings page). */
+    @GET("/v1/init/currencies")
+    fun getCurrencies(): Observable<BaseResponse<CurrencyData>>
 
     // ---- goods lists, home feed, activities ----
     /** The home feed; [after] is the cursor of the next page (null for the first). */

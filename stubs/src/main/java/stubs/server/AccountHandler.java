@@ -1,5 +1,6 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: the account page
-// (the user, the header counts, the activity icons and the news lines of account-data.json).
+// (the user, the header counts, the activity icons and the news lines of account-data.json) and
+// the settings' currency list.
 package stubs.server;
 
 import java.io.IOException;
@@ -22,6 +23,7 @@ final class AccountHandler {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        server.route("/v1/init/currencies", r -> Envelope.ok(obj("currency_list", page.get("currencies"))));
         server.route("/v4/surface/user", r -> {
             ShopState.Account a = state.account(r);
             synchronized (a) {

@@ -7,5 +7,8 @@ data class UserInfo(
     val email: String? = null,
     val user_name: String? = null,
     val avatar: String? = null,
+    val first_name: String? = null,
+    val last_name: String? = null,
+    val birthday: String? = null,
     val is_temp: Boolean? = null
 ) : Serializable

@@ -17,6 +17,14 @@ open class BodyApplication : Application() {
     companion object {
         lateinit var instance: BodyApplication
 
+        /** Starts the app again from its launcher screen, on a new task (a new language takes effect). */
+        @JvmStatic
+        fun restartApp() {
+            val intent = instance.packageManager.getLaunchIntentForPackage(instance.packageName) ?: return
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            instance.startActivity(intent)
+        }
+
         /** The language code chosen in the app's settings; empty until one is chosen. */
         var language: String = ""
         var channel: String? = null

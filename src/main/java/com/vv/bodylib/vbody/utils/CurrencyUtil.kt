@@ -23,6 +23,9 @@ object CurrencyUtil {
 
     private var initialized = false
 
+    /** The symbol placement a language asked for; a language change resets it (null). */
+    var symbol_is_back: String? = null
+
     @JvmStatic
     fun getSelectedCurrencyCode(): String {
         val saved = KVUtils.getData(KEY_CURRENCY_CODE, "")

@@ -323,7 +323,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
             ResourceUtils.getString(R.string.app_edit_address_country_new)
         }
         mBinding.titleBar.setModule(TitleBarModule(title, visibilityRightButton = true))
-        mBinding.titleBar.rightButton.setOnClickListener { saveSelectedCountry() }
+        mBinding.titleBar.rightView.setOnClickListener { saveSelectedCountry() }
     }
 
     /**

@@ -46,9 +46,9 @@ public class CurrencyActivity extends BaseActivity<ActivityCurrencyBinding> impl
         String name = adapter.getCurrencyName();
         // Nothing is stored if the value already matches or any of the three adapter values is
         // null. The screen finishes either way.
-        if (!CurrencyUtil.INSTANCE.getSelectedCurrencyName().equals(currencyCode)) {
+        if (!CurrencyUtil.getSelectedCurrencyCode().equals(currencyCode)) {
             if (currencyCode != null && symbole != null && name != null) {
-                CurrencyUtil.INSTANCE.setCurrency(currencyCode, symbole, name);
+                CurrencyUtil.saveSelectedCurrency(currencyCode, symbole);
                 // Once the new currency is stored, the home list cache is cleared, the switch
                 // event is posted, and the coupon countdown is refreshed.
                 FileUtils.INSTANCE.clearCache("homelist"); //清除文件缓存
@@ -63,7 +63,7 @@ public class CurrencyActivity extends BaseActivity<ActivityCurrencyBinding> impl
     public void doTransaction() {
         mBinding.titleBar.setTitleBarModule(new TitleBarModule(getString(R.string.settings_currency), true, true,false, R.drawable.go_back));
 
-        mBinding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleBar.rightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 applyCurrencySelection();

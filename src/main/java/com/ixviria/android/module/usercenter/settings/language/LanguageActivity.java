@@ -55,7 +55,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
         if (!LanguageUtil.INSTANCE.getSelectedLanguage().equals(language)) {
             showProgressBar(true);
             String webCode = LanguageUtil.INSTANCE.getWebCodeFromLanguageName(language);
-            DyHostConfigManager.Companion.requestHostConfig(webCode, CountryUtil.INSTANCE.getSelectedCountryCode(), config -> onLanguageConfigLoaded(language, config));
+            DyHostConfigManager.INSTANCE.requestHostConfig(webCode, CountryUtil.INSTANCE.getSelectedCountryCode(), config -> onLanguageConfigLoaded(language, config));
         } else {
             finish();
         }
@@ -63,9 +63,9 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
 
     @Override
     public void doTransaction() {
-        mBinding.titleBar.setTitleBarModule(new TitleBarModule(getString(R.string.settings_language), true, true, false, R.drawable.go_back));
+        mBinding.includeTitleBar.setTitleBarModule(new TitleBarModule(getString(R.string.settings_language), true, true, false, R.drawable.go_back));
 
-        mBinding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.includeTitleBar.rightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 applyLanguageChange();
@@ -115,7 +115,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
         //清理语言缓存
         LanguageCacheManager.INSTANCE.clear();
 
-        CartInfoManager.Companion.refreshCartInfo(false);
+        CartInfoManager.Companion.refresh();
         BodyApplication.Companion.restartApp();
         super.onBackPressed();
     }
