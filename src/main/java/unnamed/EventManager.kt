@@ -8,4 +8,7 @@ object EventManager {
     fun post(type: EventType, data: String, from: String) {
         EventBus.getDefault().post(EventMessage(type, data, from))
     }
+
+    /** A notification of [type] carrying a plain value (as its text). */
+    fun sendNotification(type: EventType, data: Any?) = post(type, data?.toString() ?: "", "")
 }

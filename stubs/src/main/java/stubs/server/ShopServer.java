@@ -59,6 +59,7 @@ public final class ShopServer {
         SignInHandlers.register(this);
         HostConfigHandlers.register(this);
         OrdersHandler.register(this);
+        PhotoHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */

@@ -26,7 +26,7 @@ class PhotoSearchResultCategoryFragment : BaseFragment<FragmentPhotoSearchResult
 
     lateinit var searchResultAdapter: VVMultiAdapter
 
-    override fun getLayoutResId() = layoutId
+    override fun getLayoutId() = layoutId
 
     companion object {
         /**
@@ -107,7 +107,7 @@ class PhotoSearchResultCategoryFragment : BaseFragment<FragmentPhotoSearchResult
         }
     }
 
-    override fun doTransaction() {
+    override fun initData() {
         // A missing bundle gives -1, which skips the crop observer and finds no cropped item to
         // upload.
         val position = arguments?.getInt("position") ?: -1

@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.PictureResult
 import com.gyf.barlibrary.BarHide
 import com.ixviria.android.photoshopping.R
 import com.ixviria.android.photoshopping.databinding.ActivityPhotoShoppingBinding
@@ -29,16 +32,13 @@ import com.vv.rootlib.utils.UIUtils
 import com.vv.rootlib.utils.app.AppInfoUtil
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityRecycler
-import unnamed.CameraListener
-import unnamed.CameraOptions
 import unnamed.EventManager
 import unnamed.GlideRequestManagers
 import unnamed.PermissionHelper
-import unnamed.PhotoCapture
 
 @Route(path = "/photoshopping/camera")
 class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>() {
-    override val layoutId = R.layout.activity_photo_shopping
+    override fun getLayoutId() = R.layout.activity_photo_shopping
 
     // 防止多次进入detect页面
     private var lastClickTime: Long = 0
@@ -54,7 +54,7 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
 
         mBinding.cameraView.setLifecycleOwner(this)
 
-        mBinding.cameraView.j(object : CameraListener() {
+        mBinding.cameraView.addCameraListener(object : CameraListener() {
             override fun onCameraOpened(options: CameraOptions) {
                 mBinding.randomBallView.visibility = View.VISIBLE
             }
@@ -63,7 +63,7 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
                 mBinding.randomBallView.visibility = View.GONE
             }
 
-            override fun onPictureTaken(result: PhotoCapture) {
+            override fun onPictureTaken(result: PictureResult) {
                 viewModel.takePhoto(result)
             }
         })
@@ -93,7 +93,7 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
      */
     private fun isActivityClickAllowed(): Boolean {
         if (!isClickAllowed()) return false
-        viewModel.enabled = false
+        viewModel.setEnabled(false)
         return true
     }
 
@@ -129,7 +129,7 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
     }
 
     private fun observeViewModel() {
-        viewModel.galleryUri.observe(this) {
+        viewModel.getGalleryUri().observe(this) {
             if (it != null) {
                 mBinding.thumbnail.visibility = View.VISIBLE
                 mBinding.bgThumbnail.visibility = View.VISIBLE
@@ -145,23 +145,23 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
             }
         }
 
-        viewModel.analysedImage.observe(this) {
+        viewModel.getAnalysedImage().observe(this) {
             if (it != null) {
                 // Goes through the shared throttle, so a result arriving within 800 ms of a
                 // history or album tap is dropped and does not open the result page.
                 if (!isActivityClickAllowed()) return@observe
-                PhotoShoppingResultActivity.navigate(this, it)
+                PhotoShoppingResultActivity.start(this, it)
             }
         }
 
-        viewModel.bitmap.observe(this) {
+        viewModel.getBitmap().observe(this) {
             // Only forwards a bitmap while enabled is true, so after one navigation later frames
             // are ignored until this screen resumes again.
-            if (it != null && viewModel.enabled) {
+            if (it != null && viewModel.isEnabled()) {
                 if (!isActivityClickAllowed()) return@observe
                 // The result page is opened without an image; the bitmap is handed over as a
                 // sticky event, which a subscriber can still receive after it registers.
-                PhotoShoppingResultActivity.navigate(this, null)
+                PhotoShoppingResultActivity.start(this, null)
                 EventBus.getDefault().postSticky(it)
             }
         }
@@ -186,7 +186,7 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
 
     private fun bindClickListeners() {
         mBinding.takePicture.setOnClickListener {
-            mBinding.cameraView.E()
+            mBinding.cameraView.takePicture()
             SnowPointUtil.clickBuilder("image_search").setElementName(
                 "camera_button"
             ).track()
@@ -194,22 +194,22 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
         mBinding.tvCancel.setOnClickListener { finish() }
         mBinding.ivHistory.setOnClickListener {
             if (!isActivityClickAllowed()) return@setOnClickListener
-            PhotoShoppingHistoryActivity.navigate(this)
+            PhotoShoppingHistoryActivity.start(this)
             SnowPointUtil.clickBuilder("image_search").setElementName(
                 "history_image"
             ).track()
         }
         mBinding.switchCamera.setOnClickListener {
             // Switching is ignored while either of these camera-view checks is true.
-            if (!mBinding.cameraView.w() && !mBinding.cameraView.x()) {
-                mBinding.cameraView.F()
+            if (!mBinding.cameraView.isTakingPicture && !mBinding.cameraView.isTakingVideo) {
+                mBinding.cameraView.toggleFacing()
                 SnowPointUtil.clickBuilder("image_search").setElementName(
                     "camera_flip"
                 ).track()
             }
         }
         mBinding.bgThumbnail.setOnClickListener {
-            viewModel.galleryUri.value?.let {
+            viewModel.getGalleryUri().value?.let {
                 viewModel.analyseImage(it)
                 SnowPointUtil.clickBuilder("image_search").setElementName(
                     "thumbnail"
@@ -317,10 +317,10 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
             val handler = Handler()
             // Re-enables the bitmap observer 500 ms after resume rather than at once.
-            handler.postDelayed({ viewModel.enabled = true }, 500L)
+            handler.postDelayed({ viewModel.setEnabled(true) }, 500L)
         } else {
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({ viewModel.enabled = true }, 500L)
+            handler.postDelayed({ viewModel.setEnabled(true) }, 500L)
         }
 
         val bar = ActivityRecycler.with(this)

@@ -22,9 +22,9 @@ import io.reactivex.functions.Function
 import java.io.File
 import java.io.IOException
 
+import com.otaliastudios.cameraview.FileCallback
+import com.otaliastudios.cameraview.PictureResult
 import unnamed.ApiCallback
-import unnamed.FileCallback
-import unnamed.PhotoCapture
 import unnamed.RequestExecutor
 
 class PhotoShoppingCameraViewModel : RxViewModel() {
@@ -141,13 +141,13 @@ class PhotoShoppingCameraViewModel : RxViewModel() {
      * The result arrives only through analysedImage. It holds null when capture gives no file or
      * the size can't be read.
      */
-    fun takePhoto(takePhoto: PhotoCapture) {
+    fun takePhoto(takePhoto: PictureResult) {
         val file = File(
             outputDirectory,
             "${System.currentTimeMillis()}.jpg"
         )
-        takePhoto.takePicture(file, object : FileCallback {
-            override fun onCaptured(result: File?) {
+        takePhoto.toFile(file, object : FileCallback {
+            override fun onFileReady(result: File?) {
                 val uri = result?.let { Uri.fromFile(result) }
                 if (uri == null) {
                     analysedImage.postValue(null)

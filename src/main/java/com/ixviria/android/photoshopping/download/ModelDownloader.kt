@@ -68,9 +68,8 @@ object ModelDownloader {
     //检测模型更新
     fun scheduleUpdateCheck() {
         val observable = Observable.timer(10, TimeUnit.SECONDS).map {
-            val router = RouterProviderLoader.instance
-                .getService("/app/photoshopping_router_invoke") as PhotoShoppingRouterService?
-            if (router?.isPhotoShoppingEnabled() == true) {
+            val router = RouterProviderLoader.getProvider<PhotoShoppingRouterService>("/app/photoshopping_router_invoke")
+            if (router?.isEnabled() == true) {
                 val path = "/${LanguageUtil.getSelectedLanguageValueForWeb()}/v1/receivePhotoModel"
                 val query =
                     "?photo_shopping_model_version=${KVUtils.getData("model_version", "")}"
@@ -82,8 +81,8 @@ object ModelDownloader {
                     )
                     .get()
                     .build()
-                val response = HttpClientManager.getInstance().client.newCall(request).execute()
-                val body = response.body
+                val response = HttpClientManager.getInstance().getClient().newCall(request).execute()
+                val body = response.body()
                 val json = StringUtils.inputStream2String(body?.byteStream())
                 return@map try {
                     GsonBuildUtils.buildGson().fromJson<BaseResponse<ModelUpdateInfo>>(
@@ -97,7 +96,7 @@ object ModelDownloader {
             }
             return@map null
         }
-        RequestExecutor.execute(observable, null, object : ApiCallback<BaseResponse<ModelUpdateInfo>> {
+        RequestExecutor.execute(observable, null, object : ApiCallback<BaseResponse<ModelUpdateInfo>?> {
             override fun success(response: BaseResponse<ModelUpdateInfo>?) {
                 if (response != null) {
                     val data = response.data
@@ -125,8 +124,8 @@ object ModelDownloader {
             if (it.isNotEmpty()) {
                 val item = QuadKey(
                     baseUrl,
-                    saveName = "yolov5.zip",
-                    saveDirectory = it
+                    part3 = "yolov5.zip",
+                    part4 = it
                 )
                 item.getRawData(maxConCurrency = 1)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +140,7 @@ object ModelDownloader {
                             //下载进度
                             L.d(
                                 ModelDownloader.javaClass.simpleName,
-                                "downloaded - ${it.formatStartTime()}/${it.formatEndTime()}"
+                                "downloaded - ${it.formatStartTime}/${it.formatEndTime}"
                             )
                         }
                     )

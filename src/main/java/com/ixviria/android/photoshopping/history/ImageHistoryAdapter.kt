@@ -30,18 +30,18 @@ class ImageHistoryAdapter(context: Context, val onItemClickListener: (Uri) -> Un
             101 to R.layout.item_history_image
     )
 
-    override fun q(baseBinding: ViewDataBinding, position: Int, viewType: Int) {
+    override fun bindEmptyRow(baseBinding: ViewDataBinding, position: Int, viewType: Int) {
         // When no provider is registered under this path, nothing is set.
-        RouterProviderLoader.getProvider<PhotoShoppingRouterService>("/app/photoshopping_router_invoke")?.x(baseBinding)?.text = ResourceUtils.getString(R.string.page_common_no_item_found)
+        RouterProviderLoader.getProvider<PhotoShoppingRouterService>("/app/photoshopping_router_invoke")?.findTextView(baseBinding)?.text = ResourceUtils.getString(R.string.page_common_no_item_found)
     }
 
-    override fun h(): Int {
+    override fun getEmptyRowLayoutId(): Int {
         // Falls back to the base value when no provider is registered.
-        return RouterProviderLoader.getProvider<PhotoShoppingRouterService>("/app/photoshopping_router_invoke")?.z() ?: super.h()
+        return RouterProviderLoader.getProvider<PhotoShoppingRouterService>("/app/photoshopping_router_invoke")?.getPages() ?: super.getEmptyRowLayoutId()
     }
 
-    override fun g(position: Int, maxSpanCount: Int): Int {
-        return when(n()?.getOrNull(position)?.mViewType) {
+    override fun getRowSpanSize(position: Int, maxSpanCount: Int): Int {
+        return when(getDataList().getOrNull(position)?.mViewType) {
             // Image rows take a third of the span, so three images share a line, while date rows
             // and any other type span the full width.
             101 -> maxSpanCount / 3
@@ -49,28 +49,27 @@ class ImageHistoryAdapter(context: Context, val onItemClickListener: (Uri) -> Un
         }
     }
 
-    override fun p(viewHolder: BindingViewHolder<ViewDataBinding>, viewType: Int) {
-        super.p(viewHolder, viewType)
+    override fun onCreateView(viewHolder: BindingViewHolder<ViewDataBinding>, viewType: Int) {
+        super.onCreateView(viewHolder, viewType)
         when(viewType) {
-            101 -> viewHolder.a().root.setOnClickListener {
-                (n()?.getOrNull(viewHolder.adapterPosition)?.mData as? File?)?.let {
+            101 -> viewHolder.binding.root.setOnClickListener {
+                (getDataList().getOrNull(viewHolder.adapterPosition)?.mData as? File?)?.let {
                     onItemClickListener.invoke(it.toUri())
                 }
             }
         }
     }
 
-    override fun A(): Map<Int, Int> {
-        return layoutIdMap
-    }
+    override val viewTypeLayouts: Map<Int, Int?>
+        get() = layoutIdMap
 
-    override fun o(baseBinding: ViewDataBinding, holder: BindingViewHolder<*>, viewModelType: Int, data: MultiTypeRecyclerItemData) {
+    override fun onBindData(baseBinding: ViewDataBinding, holder: BindingViewHolder<*>, viewModelType: Int, data: MultiTypeRecyclerItemData) {
         val mData = data.mData
         when (viewModelType) {
             100 -> {
                 if (baseBinding is ItemHistoryDateBinding) {
                     if (mData is String) {
-                        baseBinding.tvHistoryDate.text = mData
+                        baseBinding.dateText.text = mData
                     }
                 }
             }

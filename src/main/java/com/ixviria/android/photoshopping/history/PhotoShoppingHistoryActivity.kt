@@ -26,20 +26,20 @@ class PhotoShoppingHistoryActivity : BaseActivity<ActivityPhotoShoppingHistoryBi
             builder.e(ResourceUtils.getString(R.string.app_cancel))
             // k runs only after the user confirms; cancelling leaves the history untouched.
             builder.f(ResourceUtils.getString(R.string.app_ok_uppercase)) {
-                viewModel.k()
+                viewModel.clearHistory()
             }
             builder.h()
         }
 
         val imageHistoryAdapter = ImageHistoryAdapter(this) {
-            viewModel.o(it)
+            viewModel.analyseImage(it)
         }
 
         mBinding.historyList.adapter = imageHistoryAdapter
 
-        viewModel.n().observe(this) {
+        viewModel.getItems().observe(this) {
             // A null list is bound as an empty one.
-            imageHistoryAdapter.x(it ?: emptyList())
+            imageHistoryAdapter.setItems(it ?: emptyList())
 
             // The delete action is hidden while there is no history, so the confirm dialog cannot
             // open on an empty list.
@@ -49,12 +49,12 @@ class PhotoShoppingHistoryActivity : BaseActivity<ActivityPhotoShoppingHistoryBi
             }
         }
 
-        viewModel.l().observe(this) {
+        viewModel.getAnalysedImage().observe(this) {
             when(it) {
                 // A null value opens no result screen.
                 null -> Unit
                 else -> {
-                    PhotoShoppingResultActivity.launcher.a(this, it)
+                    PhotoShoppingResultActivity.start(this, it)
                 }
             }
         }

@@ -47,7 +47,7 @@ class PhotoShoppingHistoryViewModel : ViewModel() {
         // The size is read from the uri held by the function, not the emitted value; both are the
         // same uri here.
         val observable = Observable.just(uri).map(ImageSizeFunction<Uri, AnalysedImage>(uri))
-        RequestExecutor.execute<AnalysedImage>(observable, this, object : ApiCallback<AnalysedImage?> {
+        RequestExecutor.execute<AnalysedImage>(observable, this, object : ApiCallback<AnalysedImage> {
             override fun onError(code: Int, message: String?) {
                 // A failed size lookup posts null, so observers must treat null as "no image".
                 analysedImage.postValue(null)

@@ -62,7 +62,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
     private val minImageHeight = UIUtils.getScreenH() * 2 / 10
 
     override fun createSnowBaseParam(): SnowBaseEntity {
-        return SnowBaseEntity(pageField = "image_search_result", isAutoTrack = true)
+        return SnowBaseEntity(pageCode = "image_search_result", autoPageViewType = true)
     }
 
     override fun doTransaction() {
@@ -83,7 +83,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
 
     private fun setupAppBarListener() {
         mBinding.appbar.addOnOffsetChangedListener(object : AppBarOffsetListener() {
-            override fun onOffsetUpdated(appBarLayout: AppBarLayout, i: Int) {
+            override fun onOffsetDelta(appBarLayout: AppBarLayout, i: Int) {
                 val offset = i / appBarLayout.totalScrollRange.toFloat()
                 val alpha = 1 - offset * 0.8f
                 mBinding.photoMaskView.alpha = alpha
@@ -113,7 +113,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupImageContainer() {
-        val imageContainer = mBinding.imageContainer
+        val imageContainer = mBinding.collapsingToolbar
         imageContainer.layoutParams.height = imageContainerHeight
         imageContainer.minimumHeight = minImageHeight
 
@@ -127,7 +127,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
                     val position = tab.position
                     // A tab with no matching result, or a result without a box, changes nothing
                     // and is not tracked.
-                    viewModel.searchResults.value?.getOrNull(position)?.box?.apply {
+                    viewModel.getSearchResults().value?.getOrNull(position)?.box?.apply {
                         mBinding.photoMaskView.overlayView.setCropRect(RectF(x0, y0, x1, y1))
                         tab.customView?.apply {
                             findViewById<View>(R.id.selected)?.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
     override fun getLayoutId(): Int=layoutRes
 
     private fun observeViewModel() {
-        viewModel.searchResults.observe(this, { searchResults ->
+        viewModel.getSearchResults().observe(this, { searchResults ->
             ProgressHelper.hide(this)
             // Each new result list collapses the app bar, with animation.
             mBinding.appbar.setExpanded(false, true)
@@ -214,7 +214,7 @@ class PhotoShoppingResultActivity : BaseActivity<ActivityPhotoShoppingResultBind
                         itemTabPhotoBinding.ivPhoto.setImageBitmap(searchObject.bitmap)
                     } else if (i == searchResults.lastIndex) {
                         tab.view.visibility = View.GONE
-                        viewModel.croppedItem.observe(this@PhotoShoppingResultActivity) {
+                        viewModel.getCroppedItem().observe(this@PhotoShoppingResultActivity) {
                             if (it.bitmap != null) {
                                 tab.view.visibility = View.VISIBLE
 

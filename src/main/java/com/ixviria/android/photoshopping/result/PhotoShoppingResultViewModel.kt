@@ -90,7 +90,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
             items.add(CategoryItem(inputImage, null))
             return items
         }
-        val modelFolder = ModelDownloader.instance.getVersionDir()
+        val modelFolder = ModelDownloader.getVersionDir()
         val paramPath = File(modelFolder, "yolov5.param")
         val binPath = File(modelFolder, "yolov5.bin")
 
@@ -187,7 +187,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
             return
         }
 
-        val observable = Observable.just(inputImage)
+        val observable = Observable.just(inputImage!!)
             .map(RectCropper(rectF))
         RequestExecutor.execute(observable, this, object : ApiCallback<Bitmap> {
             override fun success(data: Bitmap?) {
@@ -215,11 +215,11 @@ class PhotoShoppingResultViewModel : RxViewModel() {
         override fun apply(requestContent: String): List<Category>? {
             val url = "https://${ApiEndpointConfig.getHost()}/${LanguageUtil.getSelectedLanguageValueForWeb()}/v1/surface/photoShoppingCategory"
             val request: Request = Request.Builder().url(url).get().build()
-            val response: Response = HttpClientManager.getInstance().client.newCall(request).execute()
+            val response: Response = HttpClientManager.getInstance().getClient().newCall(request).execute()
             /**
              * A missing body still goes through inputStream2String with a null stream.
              */
-            val responseContent: String = response.body.let { body ->
+            val responseContent: String = response.body().let { body ->
                 body?.byteStream().let { inputStream ->
                     StringUtils.inputStream2String(inputStream)
                 }

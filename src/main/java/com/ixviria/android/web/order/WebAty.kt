@@ -44,7 +44,7 @@ import java.io.FileOutputStream
 @Route(path = "/activity/webPageWithJsBridge")
 @PushJumpExcludeAnno([0, 3])
 open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
-    override val layoutId: Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
     private var showDownload = false
     lateinit var mTitleModule: TitleBarModule
     var url: String? = null
@@ -87,12 +87,12 @@ open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
         }
         mTitleModule.let {
             val titleBarModule = it
-            mBinding.titleBar.apply {
+            mBinding.slTitle.apply {
                 L.v("WebAty gettitle----$title")
                 title?.let { it1 ->
                     titleBarModule.mTitle = it1
                 }
-                this.setTitleModule(it)
+                this.setTitleBarModule(it)
             }
         }
         mWebLogicPresenter = WebLogicPresenter(this, this)
@@ -111,8 +111,8 @@ open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
 
         }
 
-        mBinding.errorView?.setOnClickListener {
-            mBinding.errorView?.visibility = View.GONE
+        mBinding.errorContainer?.setOnClickListener {
+            mBinding.errorContainer?.visibility = View.GONE
             mBinding.webview.visibility = View.VISIBLE
             mWebLogicPresenter?.reloadPage()
         }
@@ -173,7 +173,7 @@ open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
 
     override fun onLoadPageError(errorCode: Int, description: String?, failingUrl: String?) {
         mBinding.webview.visibility = View.GONE
-        mBinding.errorView?.visibility = View.VISIBLE
+        mBinding.errorContainer?.visibility = View.VISIBLE
         // Only a failure of the starting url is reported as a payment load failure; errors from
         // sub-resources or redirected pages only switch to the error view.
         if (TextUtils.equals(failingUrl, url)) {
@@ -204,7 +204,7 @@ open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
     override fun onReceivedTitle(title: String) {
         if (isNeedTitle) {
             this.title = title
-            mBinding.titleBar?.tvTitle?.text = title
+            mBinding.slTitle.titleText.text = title
         }
     }
 

@@ -240,7 +240,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         mBaseBinding.includeProgress.progressBar.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    fun showLoading() = showProgressBar(true)
+    open fun showLoading() = showProgressBar(true)
 
     fun hideLoading() = showProgressBar(false)
 

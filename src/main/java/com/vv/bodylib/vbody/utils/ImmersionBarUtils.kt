@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import unnamed.ImmersionBar
 
 /**
  * The status bar of the screens: the given colour with dark icons, the content laid out below it.
@@ -23,4 +24,8 @@ object ImmersionBarUtils {
         }
         rootView?.fitsSystemWindows = true
     }
+
+    /** [bar] with the navigation bar in the given colour. */
+    @JvmStatic
+    fun navigationBar(bar: ImmersionBar, @ColorRes colorRes: Int): ImmersionBar = bar.navigationBarColor(colorRes)
 }

@@ -38,6 +38,7 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
     private val activityViewModel: PhotoShoppingResultViewModel by activityViewModels()
     fun getResultViewModel() = activityViewModel
 
+    @get:JvmName("fragmentViewModelLazy")
     private val fragmentViewModel: PhotoShoppingResultFragmentViewModel by viewModels()
     fun getFragmentViewModel() = fragmentViewModel
 
@@ -53,7 +54,7 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
                 // out-of-range page gets a null category.
                 override fun getItemCount() = categories.size
                 override fun createFragment(pagePosition: Int) =
-                    service.createCategoryFragment(position, categories.getOrNull(pagePosition))
+                    service.createFragment(position, categories.getOrNull(pagePosition))
             }
             // Swiping is disabled, so pages change only through the tab lists.
             mBinding.categoryViewPager.isUserInputEnabled = false
@@ -61,13 +62,13 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
             // Both tab adapters share this index, so a selection in one list shows in the other.
             val currentPosition = ObservableInt(0)
             mBinding.categoryTabList.adapter =
-                CategoryTabAdapter(mContext, categories, currentPosition) {
+                CategoryTabAdapter(mActivity, categories, currentPosition) {
                     mBinding.categoryViewPager.setCurrentItem(it, false)
                 }
             // Picking from the expanded list also scrolls the compact list to that tab and
             // collapses back to it.
             mBinding.categoryTabListOpen.adapter =
-                CategoryTabAdapter(mContext, categories, currentPosition) {
+                CategoryTabAdapter(mActivity, categories, currentPosition) {
                     mBinding.categoryViewPager.setCurrentItem(it, false)
                     mBinding.categoryTabList.scrollToPosition(it)
                     toggleCategoryViews()
@@ -102,7 +103,7 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
     override fun initData() {
         // A missing argument gives -1, which getOrNull below turns into an early return.
         val position = arguments?.getInt("position") ?: -1
-        val result = getResultViewModel().searchResults.value?.getOrNull(position) ?: return
+        val result = getResultViewModel().getSearchResults().value?.getOrNull(position) ?: return
         mBinding.categoryTabList.run {
             isNestedScrollingEnabled = false
             isFocusableInTouchMode = false
@@ -120,10 +121,10 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
                 FlexboxLayoutManager(
                     mContext
                 ).apply {
-                    W(1)
-                    V(0)
-                    X(0)
-                    U(4)
+                    flexWrap = 1
+                    flexDirection = 0
+                    justifyContent = 0
+                    alignItems = 4
                 }
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
@@ -134,8 +135,8 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
         // Only the last, non-first result is re-uploaded on each new crop. checkResult is false so
         // a cached result does not block it, and tabs and pager reset to the first category.
         if (position > 0) {
-            if (getResultViewModel().searchResults.value?.lastIndex == position) {
-                getResultViewModel().croppedItem.observe(this, Observer {
+            if (getResultViewModel().getSearchResults().value?.lastIndex == position) {
+                getResultViewModel().getCroppedItem().observe(this, Observer {
                     it?.let {
                         getFragmentViewModel().uploadImage(it, false)
                         mBinding.categoryTabList.adapter.let {
@@ -146,10 +147,10 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
                 })
             }
         }
-        getResultViewModel().categories.observe(this, Observer {
+        getResultViewModel().getCategories().observe(this, Observer {
             it?.let {
                 val resultItem = if (position == 0) null else
-                    getResultViewModel().searchResults.value
+                    getResultViewModel().getSearchResults().value
                 // The first page and any page other than the last upload the stored result. The
                 // last page (when not first) is uploaded from croppedItem instead.
                 if (position == 0 || resultItem == null || position != resultItem.lastIndex) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.recyclerview.holder.BindingViewHolder
@@ -35,11 +36,35 @@ open class VVBaseMultiAdapter(context: Context) : RecyclerView.Adapter<RecyclerV
     }
 
     /** The layout of [viewType], or null when this adapter has none. */
-    protected open fun layoutIdOf(viewType: Int): Int? = viewTypeLayouts[viewType]
+    protected open fun layoutIdOf(viewType: Int): Int? =
+        if (viewType == TYPE_EMPTY) getEmptyRowLayoutId() else viewTypeLayouts[viewType]
 
-    override fun getItemCount(): Int = mDataList.size
+    /** The row shown while the list is empty; 0 shows none. */
+    open fun getEmptyRowLayoutId(): Int = 0
 
-    override fun getItemViewType(position: Int): Int = mDataList[position].itemType
+    /** Binds the empty row. */
+    open fun bindEmptyRow(baseBinding: ViewDataBinding, position: Int, viewType: Int) {
+    }
+
+    /** The columns row [position] takes in a grid of [maxSpanCount]: all of them unless overridden. */
+    open fun getRowSpanSize(position: Int, maxSpanCount: Int): Int = maxSpanCount
+
+    private fun showsEmptyRow() = mDataList.isEmpty() && getEmptyRowLayoutId() != 0
+
+    override fun getItemCount(): Int = if (showsEmptyRow()) 1 else mDataList.size
+
+    override fun getItemViewType(position: Int): Int = if (showsEmptyRow()) TYPE_EMPTY else mDataList[position].itemType
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val manager = recyclerView.layoutManager
+        if (manager is GridLayoutManager) {
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    if (showsEmptyRow()) manager.spanCount else getRowSpanSize(position, manager.spanCount)
+            }
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutId = layoutIdOf(viewType)
@@ -56,6 +81,10 @@ open class VVBaseMultiAdapter(context: Context) : RecyclerView.Adapter<RecyclerV
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (showsEmptyRow()) {
+            (holder as? BindingViewHolder<*>)?.binding?.let { bindEmptyRow(it, position, TYPE_EMPTY) }
+            return
+        }
         val data = mDataList.getOrNull(position) ?: return
         if (holder is BindingViewHolder<*>) {
             onBindView(holder.binding, holder, holder.itemViewType, data)
@@ -78,5 +107,10 @@ open class VVBaseMultiAdapter(context: Context) : RecyclerView.Adapter<RecyclerV
         viewType: Int,
         data: MultiTypeRecyclerItemData
     ) {
+    }
+
+    companion object {
+        /** View type of the empty row. */
+        const val TYPE_EMPTY = -0x7EDC
     }
 }

@@ -1,0 +1,124 @@
+package com.ixviria.android.photoshopping
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixviria.android.photoshopping.camera.PhotoShoppingCameraActivity
+import com.ixviria.android.photoshopping.download.ModelDownloader
+import com.ixviria.android.photoshopping.history.PhotoShoppingHistoryActivity
+import com.ixviria.android.photoshopping.result.AnalysedImage
+import com.ixviria.android.photoshopping.result.PhotoShoppingResultActivity
+import com.ixviria.android.yolov5.Box
+import com.vv.bodylib.vbody.utils.PictureDirectoryUtil
+import com.vv.rootlib.cache.kv.KVUtils
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoShoppingTest {
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun savePhoto(name: String): File {
+        val dir = PictureDirectoryUtil.makePictureDirectory(RuntimeEnvironment.getApplication(), "yolov5")
+        return File(dir, name).apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+    }
+
+    @Test
+    fun cameraScreenOpensTheGalleryAndIgnoresACancelledPick() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // as the search screen opens it
+        ARouter.getInstance().build("/photoshopping/camera").navigation(host)
+        val started = shadowOf(host).nextStartedActivity!!
+        assertEquals(PhotoShoppingCameraActivity::class.java.name, started.component!!.className)
+        val camera = Robolectric.buildActivity(PhotoShoppingCameraActivity::class.java, started).setup().get()
+        // a gallery app to pick from
+        val pick = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(camera.packageManager).addResolveInfoForIntent(pick, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" }
+        })
+        camera.mBinding.getPicture.performClick()
+        // the permission requests come first
+        val picker = generateSequence { shadowOf(camera).nextStartedActivityForResult }.first { it.requestCode == 300 }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // nothing picked: no result screen
+        shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(camera).nextStartedActivity }.none { it.component?.className == PhotoShoppingResultActivity::class.java.name })
+        assertTrue(!camera.isFinishing)
+    }
+
+    @Test
+    fun historyListsTheSavedPhotosAndClearsThem() {
+        savePhoto("1.jpg")
+        savePhoto("2.jpg")
+        val history = Robolectric.buildActivity(PhotoShoppingHistoryActivity::class.java).setup().get()
+        val list = history.mBinding.historyList
+        idle { (list.adapter?.itemCount ?: 0) == 3 }
+        // one "Today" row above the two pictures
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, history.mBinding.ivDelete.visibility)
+        history.mBinding.ivDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = history.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().dialog as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // only the "no item" row is left
+        idle { list.adapter!!.getItemViewType(0) == com.vv.bodylib.vbody.recyclerview.adapter.VVBaseMultiAdapter.TYPE_EMPTY }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(com.vv.bodylib.vbody.recyclerview.adapter.VVBaseMultiAdapter.TYPE_EMPTY, list.adapter!!.getItemViewType(0))
+        assertEquals(View.GONE, history.mBinding.ivDelete.visibility)
+    }
+
+    @Test
+    fun resultScreenSearchesTheWholePictureWhenNothingIsDetected() {
+        val photo = savePhoto("shot.jpg")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhotoShoppingResultActivity::class.java)
+            .putExtra("input_image", AnalysedImage(Uri.fromFile(photo), android.graphics.Point(40, 30)))
+        val result = Robolectric.buildActivity(PhotoShoppingResultActivity::class.java, intent).setup().get()
+        idle { result.mBinding.viewPager.adapter != null }
+        // one page, no object tabs, no crop box
+        assertEquals(1, result.mBinding.viewPager.adapter!!.itemCount)
+        assertEquals(View.GONE, result.mBinding.tabLayout.visibility)
+        assertEquals(View.GONE, result.mBinding.photoMaskView.overlayView.visibility)
+    }
+
+    @Test
+    fun aDownloadedModelIsReadyWithItsLabels() {
+        KVUtils.saveData("model_version", "3")
+        val dir = File(ModelDownloader.getVersionDir()!!)
+        File(dir, "yolov5.bin").writeText("bin")
+        File(dir, "yolov5.param").writeText("param")
+        File(dir, "labels.json").writeText("""{"labels":[{"label":"dress","threshold":0.5},{"label":"shoe"}]}""")
+        ModelDownloader.checkModelReady()
+        idle { ModelDownloader.getModelReady().value != null }
+        assertEquals(true, ModelDownloader.getModelReady().value)
+        assertArrayEquals(arrayOf("dress", "shoe"), Box.labels)
+        // a missing threshold counts as 0.3
+        assertEquals(0.3f, Box.thresholds!![1], 0f)
+        // a version that leaves the model folder is refused
+        assertEquals(null, ModelDownloader.getVersionDir("../x"))
+    }
+}

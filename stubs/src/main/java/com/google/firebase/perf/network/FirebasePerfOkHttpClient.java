@@ -1,0 +1,16 @@
+// Stand-in: replaces Firebase Performance's OkHttp wrapper (a monitoring service, not rebuilt); it runs the call.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
