@@ -18,17 +18,17 @@ class SentryReporter {
 
     fun reportException(tag: String, e: Exception) {
         val eventBuilder = SentryEventBuilder()
-        eventBuilder.setMessage("Exception RN: $tag")
-        eventBuilder.setLevel(Event.Level.ERROR)
-        eventBuilder.setSentryInterface(ExceptionInterface(e))
+        eventBuilder.withMessage("Exception RN: $tag")
+        eventBuilder.withLevel(Event.Level.ERROR)
+        eventBuilder.withSentryInterface(ExceptionInterface(e))
         captureEvent(eventBuilder)
     }
 
     fun reportThrowable(tag: String, e: Throwable) {
         val eventBuilder = SentryEventBuilder()
-        eventBuilder.setMessage("Exception : $tag")
-        eventBuilder.setLevel(Event.Level.ERROR)
-        eventBuilder.setSentryInterface(ExceptionInterface(e))
+        eventBuilder.withMessage("Exception : $tag")
+        eventBuilder.withLevel(Event.Level.ERROR)
+        eventBuilder.withSentryInterface(ExceptionInterface(e))
         captureEvent(eventBuilder)
     }
 
