@@ -353,7 +353,7 @@ interface ApiService {
 
     // ---- moved from ApiServicePending (their answer models compile now) ----
     @GET("/v1/coupon/detail")
-    fun detailCouponInfo(): Observable<BaseResponse<UserCoupons>>
+    fun detailCouponInfo(): Observable<BaseResponse<com.ixviria.android.model.businessobj.CouponInfo>>
 
     @GET("/v1/order/list")
     fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>

@@ -44,12 +44,12 @@ interface BodyApiService {
     @Headers("isGetToken: false")
     @GET("/{language}/v1/init/countries")
     fun getCountryPageBeanInfo(
-        @Path("language")language: String = LanguageUtil.selectedLanguageValueForWeb
+        @Path("language")language: String = LanguageUtil.getSelectedLanguageValueForWeb()
     ): Observable<BaseResponse<CountryPageBean?>?>
 
     @Headers("isGetToken: false")
     @GET("/{language}/v1/init/currencies")
     fun getCurrencyInfo(
-        @Path("language")language: String = LanguageUtil.selectedLanguageValueForWeb
+        @Path("language")language: String = LanguageUtil.getSelectedLanguageValueForWeb()
     ): Observable<BaseResponse<CurrencyData?>?>
 }

@@ -15,6 +15,7 @@ class MyApplication : BodyApplication() {
         super.onCreate()
         initRouter()
         ApiManager.initialize()
+        registerActivityLifecycleCallbacks(unnamed.AppLifecycleTracker(this))
         initialized = true
         CommonParamsUtils.appCreateEndTime = System.currentTimeMillis()
     }

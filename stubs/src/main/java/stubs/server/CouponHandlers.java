@@ -27,8 +27,25 @@ final class CouponHandlers {
 
     static void register(ShopServer server) {
         ShopState state = server.state;
-        server.route("/v1/coupon/detail", r -> Envelope.ok(obj("user_coupons", coupons(state.account(r), "1"),
-                "coin_entrance", obj("title", "Get coins for coupons", "vova_link", "airy://coins"))));
+        // the coupons that can be claimed (the app's CouponInfo): each configured coupon with its
+        // claim status for this account, 1 can be claimed, 2 already claimed
+        server.route("/v1/coupon/detail", r -> {
+            ShopState.Account a = state.account(r);
+            long now = System.currentTimeMillis() / 1000;
+            List<Object> list = new ArrayList<>();
+            for (ShopData.CouponConfig cfg : state.data.coupon_configs) {
+                boolean claimed = false;
+                synchronized (a) {
+                    for (Map<String, Object> c : a.coupons) if (cfg.coupon_config_id.equals(c.get("coupon_config_id"))) claimed = true;
+                }
+                list.add(obj("coupon_config_id", cfg.coupon_config_id, "coupon_config_tag", cfg.title,
+                        "coupon_config_coupon_type", "fixed", "coupon_config_value", String.valueOf(cfg.amount),
+                        "coupon_config_minimum_amount", String.valueOf(cfg.min_amount), "coupon_config_apply_type", "order",
+                        "coupon_stime", now, "coupon_etime", now + cfg.days * 86400L, "status", claimed ? 2 : 1));
+            }
+            return Envelope.ok(obj("coupon_config_list", list,
+                    "coupon_link", obj("title", "Get coins for coupons", "vova_link", "airy://coins")));
+        });
         server.route("/v1/coupon/page", r -> {
             List<Object> list = coupons(state.account(r), r.required("status"));
             int page = Math.max(0, r.intParam("page", 0));

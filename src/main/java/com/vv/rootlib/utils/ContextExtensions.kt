@@ -31,9 +31,15 @@ fun getLayoutInflater(context: Context): LayoutInflater = LayoutInflater.from(co
 @JvmName("contextLayoutInflater")
 fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
-/** Starts the activity of the class (a new task when this is not an activity). */
-fun Context.startAty(cls: Class<out Activity>) {
+/**
+ * Starts the activity of the class with the [extras] (a new task when this is not an activity); a
+ * null context starts nothing.
+ */
+@JvmOverloads
+fun Context?.startAty(cls: Class<out Activity>, extras: Bundle? = null) {
+    if (this == null) return
     val intent = Intent(this, cls)
+    if (extras != null) intent.putExtras(extras)
     if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)
 }

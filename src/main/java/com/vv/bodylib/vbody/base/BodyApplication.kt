@@ -29,6 +29,14 @@ open class BodyApplication : Application() {
         /** Checked once per process by AppLifecycleTracker against the stored system language. */
         var checkSystemLanguage: Boolean = true
 
+        /**
+         * The device language changed since the last run: the app's language (the chosen one, or
+         * the device's when none is chosen) is applied to the app's resources again.
+         */
+        fun onSystemLanguageChanged() {
+            com.vv.bodylib.vbody.utils.LanguageUtil.resetDokuLanguage()
+        }
+
         private var coldStart = true
         private var trackFlag = true
 

@@ -1,0 +1,4 @@
+package com.vv.bodylib.vbody.bean
+
+/** The server's A/B test assignment answer; nothing reads its body yet. */
+class AbTestBean
