@@ -36,8 +36,8 @@ class CoreJoinsTest {
         UserSession.saveLoginInfo(null, null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = true))
         val api = ApiManager.Instance.getInstance().getApiService()
         val before = api.detailCouponInfo().blockingFirst().data!!
-        val first = before.coupon_config_list!!.first()!!
-        assertEquals(1, first.status)
+        // a coupon the account has not claimed yet
+        val first = before.coupon_config_list!!.first { it?.status == 1 }!!
         api.getCouponActivity("theme_activity", first.coupon_config_id).blockingFirst()
         val after = api.detailCouponInfo().blockingFirst().data!!
         assertEquals(2, after.coupon_config_list!!.first { it?.coupon_config_id == first.coupon_config_id }!!.status)
