@@ -30,6 +30,11 @@ class Web2PayActivity : AppCompatActivity() {
         }
     }
 
+    /** The page went back to the shop's checkout (checkout.php): the payment page closes and the app's checkout shows again. */
+    fun handleCheckout() {
+        finish()
+    }
+
     override fun onBackPressed() {
         if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
     }
