@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.bodylib.vbody.utils.point.SnowPointUtil
 
-class cartViewModel{
+class CartViewModel{
     val visible=MutableLiveData<Boolean>()
     val title = MutableLiveData<String>()
     val desc = MutableLiveData<String>()
