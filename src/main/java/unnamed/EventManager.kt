@@ -13,4 +13,6 @@ object EventManager {
     fun postAddressChosen(type: EventType, addressId: String, country: String) {
         EventBus.getDefault().post(EventMessage(type, addressId, country))
     }
+    /** A notification of [type] carrying a plain value (as its text). */
+    fun sendNotification(type: EventType, data: Any?) = post(type, data?.toString() ?: "", "")
 }

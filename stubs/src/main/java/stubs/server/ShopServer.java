@@ -60,6 +60,7 @@ public final class ShopServer {
         HostConfigHandlers.register(this);
         OrdersHandler.register(this);
         AccountHandler.register(this);
+        PhotoHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
