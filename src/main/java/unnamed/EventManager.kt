@@ -11,4 +11,9 @@ object EventManager {
 
     /** A notification of [type] carrying a plain value (as its text). */
     fun sendNotification(type: EventType, data: Any?) = post(type, data?.toString() ?: "", "")
+
+    /** An address was picked from the list: its id, and its country as the event's title. */
+    fun postAddressChosen(type: EventType, addressId: String, country: String) {
+        EventBus.getDefault().post(EventMessage(type, addressId, country))
+    }
 }

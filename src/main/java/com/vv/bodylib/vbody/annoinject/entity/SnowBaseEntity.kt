@@ -17,7 +17,9 @@ open class SnowBaseEntity @JvmOverloads constructor(
     /** Reported as a page show. */
     var isPageShow: Boolean = false,
     /** The page-view parameters to start with. */
-    map: HashMap<String, String>? = null
+    map: HashMap<String, String>? = null,
+    /** The screen reports its page view (show/hide) itself. */
+    var isPageView: Boolean = false
 ) {
     init {
         if (map != null) pageViewParam = map
