@@ -365,4 +365,23 @@ interface ApiService {
 
     @GET("/v1/order/customStatusInfo")
     fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+
+    /** The goods detail: [url] is the detail path with the page's jump parameters as its query. */
+    @GET
+    fun getGoodsDetail(
+        @Url url: String,
+        @Query("virtual_goods_id") virtualGoodsId: String,
+        @Query("tab_code") tabCode: String?
+    ): Observable<BaseResponse<com.ixviria.android.model.businessobj.GoodsDetailPageInfo>>
+
+    /** Adds [goodsNumber] of the SKU; answers the cart. */
+    @FormUrlEncoded
+    @POST("/v1/cart/add")
+    fun addCart(
+        @Field("virtual_goods_id") virtualGoodsId: String,
+        @Field("sku_id") skuId: String,
+        @Field("goods_number") goodsNumber: Int,
+        @Field("virtual_shipping_method_id") shippingMethodId: Int?,
+        @Field("buy_now") buyNow: Int
+    ): Observable<BaseResponse<KCartPageBean>>
 }

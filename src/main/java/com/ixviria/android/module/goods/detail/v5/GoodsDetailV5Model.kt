@@ -26,7 +26,7 @@ import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.model.sku.SkuConfirmData
 import com.ixviria.android.model.time.TimerModule
 import com.ixviria.android.module.goods.comment.CommentActivity
-import com.ixviria.android.module.goods.detail.GoodsDetailApi
+import unnamed.ApiManager
 import com.ixviria.android.module.goods.detail.GoodsDetailDataRepository
 import com.ixviria.android.module.goods.detail.common.StyleViewModel
 import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener
@@ -241,7 +241,7 @@ class GoodsDetailV5Model(
 
     /** Adds the chosen SKU to the cart; the cart count follows the answer. */
     fun addToCart(data: SkuConfirmData) {
-        GoodsDetailApi.create()
+        ApiManager.Instance.getInstance().getApiService()
             .addCart(elementId, data.sku_id, data.goods_number, data.virtual_shipping_method_id, if (data.buy_now) 1 else 0)
             .runWithContext(fragment, { _, msg -> ToastUtil.showToast(msg) }) { cart ->
                 CartInfoManager.cartData = cart

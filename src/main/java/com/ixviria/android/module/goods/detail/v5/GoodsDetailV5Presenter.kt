@@ -4,7 +4,7 @@ import com.airyclub.android.R
 import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
-import com.ixviria.android.module.goods.detail.GoodsDetailApi
+import unnamed.ApiManager
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
 import com.vv.rootlib.utils.UrlUtils
@@ -62,8 +62,8 @@ class GoodsDetailV5Presenter(
     }
 
     private fun request(query: String, complete: (() -> Unit)?) {
-        val url = UrlUtils.transform2Url(GoodsDetailApi.DETAIL_PATH + query, jumpParams)
-        GoodsDetailApi.create()
+        val url = UrlUtils.transform2Url("/v1/goods/detail" + query, jumpParams)
+        ApiManager.Instance.getInstance().getApiService()
             .getGoodsDetail(url, fragment.vId, tabCode.ifEmpty { null })
             .runWithContext(fragment, { _, msg ->
                 manager?.onFailed()
