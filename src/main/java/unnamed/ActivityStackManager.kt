@@ -30,6 +30,14 @@ class ActivityStackManager {
         }
     }
 
+    /** Finishes the activities above the last [atyCls] on the stack, so that one shows again. */
+    fun backToActivity(atyCls: Class<out Activity>) {
+        val stack = activityStack?.toList() ?: return
+        val index = stack.indexOfLast { it.javaClass == atyCls }
+        if (index < 0) return
+        stack.drop(index + 1).forEach { it.finish() }
+    }
+
     /**
      * 获取栈顶的Activity
      */

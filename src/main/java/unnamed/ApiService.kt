@@ -142,6 +142,26 @@ interface ApiService {
     @POST("/v1/payment/pay")
     fun payOrder(@Field("order_sn") orderSn: String, @Field("payment_id") paymentId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
 
+    /** Sends the COD confirmation code of an order to a phone, by "sms" or by a "voice" call. */
+    @FormUrlEncoded
+    @POST("/v1/payment/cod/sendCode")
+    fun sendCodCode(@Field("order_sn") orderSn: String, @Field("phone") phone: String, @Field("channel") channel: String): Observable<BaseResponse<Any>>
+
+    /** Checks the COD confirmation code of an order; the order is confirmed when it is right. */
+    @FormUrlEncoded
+    @POST("/v1/payment/cod/verify")
+    fun verifyCodCode(@Field("order_sn") orderSn: String, @Field("code") code: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
+    /** What a payment method needs to start an order's payment (the Dotpay SDK's fields, a web form). */
+    @FormUrlEncoded
+    @POST("/v1/payment/info")
+    fun getPaymentInfo(@Field("order_sn") orderSn: String, @Field("pay_channel") payChannel: String, @Field("payment_id") payId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentInfoData>>
+
+    /** Asks again whether an order's payment went through; pay_status 1 when paid. */
+    @FormUrlEncoded
+    @POST("/v1/payment/verify")
+    fun verifyPayment(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
     // ---- coupons ----
 
     @FormUrlEncoded

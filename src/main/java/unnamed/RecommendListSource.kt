@@ -32,7 +32,7 @@ class RecommendListSource : GoodsItemPresenter() {
                     kColorSize.set(colorSize)
                     baseBinding.setVariable(82, goodInfo)
                     if (baseBinding is ItemExpiredGoodRecommendBinding) {
-                        baseBinding.goodsMarketPrice.paint.let {
+                        baseBinding.marketPriceView.paint.let {
                             // Assigning flags replaces all existing paint flags with just
                             // strike-through and anti-aliasing.
                             it.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

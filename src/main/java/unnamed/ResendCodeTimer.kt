@@ -14,17 +14,17 @@ class ResendCodeTimer(
 ) :
     CountDownTimer(millisInFuture, countDownInterval) {
     override fun onFinish() {
-        viewModel.i().value = 2
+        viewModel.getCountdownStatus().value = 2
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        ((viewModel.i().value == 1).let {
+        ((viewModel.getCountdownStatus().value == 1).let {
             if (!it) {
-                viewModel.i().postValue(1)
+                viewModel.getCountdownStatus().postValue(1)
             }
         })
         if (type == "sendSMS") {
-            viewModel.j().value =
+            viewModel.getSendSmsText().value =
                 activity.getString(R.string.cod_resend_sms_tip, (millisUntilFinished / 1000).toString())
         }
     }

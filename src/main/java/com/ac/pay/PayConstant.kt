@@ -28,7 +28,13 @@ object PayConstant {
         DOKU_INTERNET_BANKING(18, "doku_internet_banking"),
         DOKU_WALLET(19, "doku_wallet"),
         KLARNA_PAY_LATER(20, "klarna_pay_later"),
-        KLARNA_SLICE_IT(21, "klarna_slice_it");
+        KLARNA_SLICE_IT(21, "klarna_slice_it"),
+        PAYPAL(22, "paypal"),
+        CHECKOUT_IDEAL(23, "checkout_ideal"),
+        DOTPAY(24, "dotpay"),
+        DLOCAL_BANK_TRANSFER(25, "dlocal_bank_transfer"),
+        DLOCAL_RETAIL_OUTLET(26, "dlocal_retail_outlet"),
+        DLOCAL_E_WALLET(27, "dlocal_e_wallet");
     }
 
     /** Where the app goes once a payment has an answer. */

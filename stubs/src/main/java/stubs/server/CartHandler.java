@@ -8,7 +8,7 @@ import java.util.Map;
 
 import static stubs.server.Envelope.obj;
 
-final class CartHandler {
+public final class CartHandler {
     private CartHandler() {
     }
 
@@ -50,8 +50,41 @@ final class CartHandler {
                 "display_order_amount_exchange", order.get("display_order_amount_exchange"));
     }
 
+    /** The COD confirmation codes "sent" to the phones, by order (the SMS service is not rebuilt). */
+    private static final Map<String, String> codCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The code last sent for [orderSn], or null (what the user would read on the phone). */
+    public static String sentCodCode(String orderSn) {
+        return codCodes.get(orderSn);
+    }
+
+    static Map<String, Object> sendCodCode(ShopState state, ShopState.Account a, String orderSn) throws ApiError {
+        OrderHandlers.order(state, a, orderSn);
+        String code = String.format("%04d", new java.util.Random().nextInt(10000));
+        codCodes.put(orderSn, code);
+        return obj("order_sn", orderSn);
+    }
+
+    static Map<String, Object> verifyCodCode(ShopState state, ShopState.Account a, String orderSn, String code) throws ApiError {
+        if (!code.equals(codCodes.get(orderSn))) throw new ApiError(ApiError.BAD_REQUEST, "wrong verification code");
+        codCodes.remove(orderSn);
+        return pay(state, a, orderSn, "1");
+    }
+
+    /** What the Dotpay payment of an order starts with (the SDK is a stand-in, nothing is charged). */
+    static Map<String, Object> paymentInfo(ShopState state, ShopState.Account a, String orderSn) throws ApiError {
+        Map<String, Object> order = OrderHandlers.order(state, a, orderSn);
+        return obj("dotpay_merchant_id", "700000", "description", "Order " + orderSn,
+                "amount", String.valueOf(order.get("display_order_amount_exchange")), "currency", "PLN",
+                "email", "shopper@example.com", "urlc", "http://127.0.0.1/v1/payment/notify");
+    }
+
     static void register(ShopServer server) {
         server.route("/v4/surface/cart", r -> Envelope.ok(cartPage(server.state.data, server.state.account(r))));
         server.route("/v1/payment/pay", r -> Envelope.ok(pay(server.state, server.state.account(r), r.required("order_sn"), r.required("payment_id"))));
+        server.route("/v1/payment/info", r -> Envelope.ok(paymentInfo(server.state, server.state.account(r), r.required("order_sn"))));
+        server.route("/v1/payment/verify", r -> Envelope.ok(pay(server.state, server.state.account(r), r.required("order_sn"), r.param("pay_code"))));
+        server.route("/v1/payment/cod/sendCode", r -> Envelope.ok(sendCodCode(server.state, server.state.account(r), r.required("order_sn"))));
+        server.route("/v1/payment/cod/verify", r -> Envelope.ok(verifyCodCode(server.state, server.state.account(r), r.required("order_sn"), r.required("code"))));
     }
 }

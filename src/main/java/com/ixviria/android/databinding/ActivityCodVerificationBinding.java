@@ -64,7 +64,7 @@ public abstract class ActivityCodVerificationBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent click);
 
     @Nullable
-    public com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent getClickEvent() {
+    public com.ixviria.android.module.payment.cod.CODVerificationActivity.OnViewClickEvent getClick() {
         return clickEvent;
     }
 

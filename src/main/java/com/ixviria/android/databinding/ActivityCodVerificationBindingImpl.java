@@ -220,7 +220,7 @@ public class ActivityCodVerificationBindingImpl extends ActivityCodVerificationB
                 LiveData<String> viewModelCodeText = null;
                 if (viewModel != null) {
                     // read viewModel.codeText
-                    viewModelCodeText = viewModel.getCodeText();
+                    viewModelCodeText = viewModel.getSendSmsText();
                 }
                 // Runs even with a null LiveData, which drops the observer left over from an
                 // earlier view model.
@@ -235,7 +235,7 @@ public class ActivityCodVerificationBindingImpl extends ActivityCodVerificationB
                 LiveData<Integer> viewModelJumpState = null;
                 if (viewModel != null) {
                     // read viewModel.jumpState
-                    viewModelJumpState = viewModel.getJumpState();
+                    viewModelJumpState = viewModel.getCountdownStatus();
                 }
                 updateLiveDataRegistration(1, viewModelJumpState);
 

@@ -20,3 +20,6 @@ fun Context?.dismissLoading() = hideLoading()
 /** hideLoading called with the context as its argument (the order detail's form). */
 @JvmName("hideLoadingOf")
 fun hideLoading(context: Context?) = context.hideLoading()
+
+/** The same as showLoading (the name the COD verification screen uses). */
+fun Context?.showProgress() = showLoading()

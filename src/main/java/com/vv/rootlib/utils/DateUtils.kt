@@ -15,4 +15,8 @@ object DateUtils {
         java.text.SimpleDateFormat(pattern, java.util.Locale.US).apply {
             if (utc) timeZone = java.util.TimeZone.getTimeZone("UTC")
         }.format(java.util.Date(timeMillis))
+
+    /** The day a coming sale starts, from its time in seconds (e.g. "Dec 24, 10:00"). */
+    @JvmStatic
+    fun formatDateToUpcoming(timeSec: Long): String = getFormatDate("MMM dd, HH:mm", timeSec * 1000)
 }

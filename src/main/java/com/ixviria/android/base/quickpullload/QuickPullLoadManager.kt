@@ -13,6 +13,8 @@ import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.LayoutManagerType
 import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.base.vvadapter.VVMultiAdapter
+import com.ixviria.android.extensions.hideLoading
+import com.ixviria.android.extensions.showLoading
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.rootlib.utils.UIUtils
 import unnamed.ItemBinder
@@ -131,6 +133,33 @@ class QuickPullLoadManager @JvmOverloads constructor(
 
     private var scrollToFirst = false
 
+    /** The screen's progress shown by [attach], hidden once the first page answers. */
+    private var loadingShown = false
+
+    /**
+     * Puts the refreshable list into the container [my_recycler_view] and loads the first page;
+     * [enableLoadMore] switches next pages on, [showLoading] shows the screen's progress until the
+     * first page answers.
+     */
+    fun attach(my_recycler_view: ViewGroup, enableLoadMore: Boolean = true, showLoading: Boolean = false) {
+        val root = LayoutInflater.from(context).inflate(R.layout.base_swiperefresh_pullload_layout, my_recycler_view, false)
+        my_recycler_view.addView(root)
+        bindViews(root, root.findViewById(R.id.idSwipeRefreshLayout), root.findViewById(R.id.recyclerView), enableLoadMore)
+        container = my_recycler_view
+        if (showLoading) {
+            loadingShown = true
+            context.showLoading()
+        }
+        firstLoad()
+    }
+
+    private fun hideAttachLoading() {
+        if (loadingShown) {
+            loadingShown = false
+            context.hideLoading()
+        }
+    }
+
     fun setCustomToTop(toTop: () -> Unit) {
         customToTop = toTop
     }
@@ -181,6 +210,7 @@ class QuickPullLoadManager @JvmOverloads constructor(
 
     /** The presenter's first page. */
     fun onPullResult(list: List<MultiTypeRecyclerItemData>?) {
+        hideAttachLoading()
         refreshLayout?.finishRefresh()
         adapter.setItems(list)
         if (scrollToFirst) recyclerView?.scrollToPosition(0)
@@ -211,6 +241,7 @@ class QuickPullLoadManager @JvmOverloads constructor(
     }
 
     fun onFailed() {
+        hideAttachLoading()
         refreshLayout?.finishRefresh()
     }
 

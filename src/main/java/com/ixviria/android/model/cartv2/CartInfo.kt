@@ -29,7 +29,7 @@ import unnamed.UserSession
  * 获取商品支持的发货方式
  */
 fun KCartGoodsInfo.getSupportShipmentMethodList(): List<ShippingMethod>? = virtual_shipping_method_list?.filter { item ->
-    val distributionId = KVUtils.getData("distribution_id" + UserSession.instance.userId(), 0 /*SHIP_METHOD_NORMAL*/)
+    val distributionId = KVUtils.getData("distribution_id" + UserSession.getUserId(), 0 /*SHIP_METHOD_NORMAL*/)
     (distributionId != 2 /*SHIP_METHOD_SI*/ || item.support_distribution_methods?.contains(2/*SHIP_METHOD_SI*/) == true) && (item.display_storage ?: 0 > 0)
 }
 
@@ -108,8 +108,8 @@ fun KCartGoodsInfo.refreshGoodsDisplayStorage() {
  * 商品 是否可点击 (勾选 和 加减)
  */
 fun KCartGoodsInfo.refreshGoodsEnable() {
-    isEnable().set(CartInfoManager.instance.isGoodsEnable(this))
-    if (!isEnable().get()) {
+    isEnable.set(CartInfoManager.instance.isGoodsEnable(this))
+    if (!isEnable.get()) {
         // Disabled goods are always unselected so they cannot stay in the checkout.
         kIsSel.set(false)
     }
@@ -160,7 +160,7 @@ fun KCartGoodsInfo.refreshShippingInfo() {
     shippingInfoShow.set(true)
 
     //检查是否Si物流
-    val checkSupport = KVUtils.getData("distribution_id" + UserSession.instance.userId(), 0 /*SHIP_METHOD_NORMAL*/) == 2/*SHIP_METHOD_SI*/
+    val checkSupport = KVUtils.getData("distribution_id" + UserSession.getUserId(), 0 /*SHIP_METHOD_NORMAL*/) == 2/*SHIP_METHOD_SI*/
     val checkSupportSelf = virtual_shipping_method_list?.count { it.support_distribution_methods?.contains(2) == true } ?: 0
     // In SI distribution mode, if no method supports SI, only the invalid notice is shown and fee
     // text is skipped.
@@ -172,7 +172,7 @@ fun KCartGoodsInfo.refreshShippingInfo() {
 
     val chosenShip = this.virtual_shipping_method_list?.firstOrNull { it.virtual_shipping_method_id == virtual_shipping_method_id }
     chosenShip?.apply {
-        val shippingDiscount = CartFullController.instance.cartData()?.mSummayInfo?.promotionShippingDiscountMap?.get(this@refreshShippingInfo.sku_id) ?: "0"
+        val shippingDiscount = CartFullController.getCartData()?.mSummayInfo?.promotionShippingDiscountMap?.get(this@refreshShippingInfo.sku_id) ?: "0"
         // The discount is shown only when both the special fee and this sku's promotion discount
         // are above zero; a missing discount counts as "0".
         val isAppliedDiscountShipFee = ArithUtil.compareTo(this.display_special_shipping_fee_exchange, "0") == 1 && ArithUtil.compareTo(shippingDiscount, "0") == 1
@@ -239,7 +239,7 @@ fun KCartGoodsInfo.refreshStatus() {
         this.kShopPrice.set(display_shop_price_exchange.toString())
     }
     this.kMarketPrice.set(display_market_price_exchange)
-    kGoodsThumb.set(convert_goods_thumb)
+    kGoodsThumb.set(getConvert_goods_thumb())
     kOff.set(off)
     kGoodsAmount.set(goods_number)
     activity_type?.let { kActivityType.set(it) }
@@ -277,22 +277,22 @@ fun KCartGoodsInfo.refreshStatus() {
             // Plain goods show the shared timer only during a flash sale.
             if (kIsFlashSale.get() /*flashSale*/) {
                 TimerManager.instance.currentTimer()?.timeStr?.let {
-                    setKTimeModuleStr(it)
+                    kTimeModuleStr = it
                 }
             } else {
-                setKTimeModuleStr(null)
+                kTimeModuleStr = null
             }
         }
         1, 2, 3 -> { // 1-预购  2-免费  3-限时折扣
             // Types 1 to 3 use this item's registered timer by rec_id, only while not expired.
-            setKTimeModuleStr(
+            kTimeModuleStr = (
                     (if ((countdown_timestamp?.end_time
                                     ?: 0L) > (countdown_timestamp?.now_time ?: 0L)) CartInfoManager.instance.timerRegistry()?.timerModules()?.get(rec_id) else null)?.timeStr)
         }
     }
     // timeBackground
     val colorRes = if (kActivityType.get() == 3 || kActivityType.get() != 2 && kActivityType.get() == 1) R.color.color_1d9d2b else R.color.textColorSecondary
-    val rt = UIUtils.dp2px(4f);
+    val rt = UIUtils.dp2pxF(4f);
     val gd = GradientDrawable();
     // The radii pairs run top-left, top-right, bottom-right, bottom-left, so only the bottom
     // corners are rounded.

@@ -15,5 +15,9 @@ data class ShippingMethod(
     var special_shipping_fee: String? = null,
     var show_date_list: List<String>? = null,
     var delivery_date_list: List<String>? = null,
-    var configurable_tag_list: List<String>? = null
+    var configurable_tag_list: List<String>? = null,
+    /** The special fee in the shown currency. */
+    var display_special_shipping_fee_exchange: String? = null,
+    /** The delivery date text put before a discounted fee. */
+    var delivery_date_text: String? = null
 ) : Parcelable

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
+import com.ixviria.android.model.time.TimerModule
 import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.run2BR
@@ -16,6 +17,11 @@ class CartInfoManager {
 
     /** The cart page last loaded, or null. */
     fun cartPageBean(): KCartPageBean? = cartData
+
+    private val timers = CartTimerRegistry { cartData }
+
+    /** The countdowns of the cart lines with a timed activity. */
+    fun timerRegistry(): CartTimerRegistry? = timers
 
     /** Goods can be ticked and changed only while on sale. */
     fun isGoodsEnable(goods: KCartGoodsInfo): Boolean = goods.is_on_sale == 1
@@ -63,5 +69,20 @@ class CartInfoManager {
                 override fun onError(code: Int, msg: String?) = onError(msg, code)
             })
         }
+    }
+}
+
+/** The countdowns of the cart lines with a timed activity (presale, free, limited discount), by rec_id. */
+class CartTimerRegistry(private val page: () -> KCartPageBean?) {
+    private val modules = HashMap<String, TimerModule>()
+
+    /** A countdown per line of the cart page whose activity has not ended, set to the time left. */
+    fun timerModules(): Map<String, TimerModule> {
+        page()?.cart_goods_list?.forEach { goods ->
+            val ts = goods.countdown_timestamp ?: return@forEach
+            val left = ts.end_time - ts.now_time
+            if (left > 0) modules.getOrPut(goods.rec_id) { TimerModule() }.update(left * 1000)
+        }
+        return modules
     }
 }

@@ -97,9 +97,9 @@ class CODVerificationActivity : BaseActivity<ActivityCodVerificationBinding>() {
         //让界面停留在发送按钮
         viewModel.getCountdownStatus().value = 0
         mBinding.codFreeCallText.text = htmlToSpanned(getString(R.string.cod_get_free_phone))
-        mBinding.codPhoneEdit.text = htmlToSpanned(getString(R.string.cod_edit_phone_tip))
+        mBinding.codVerificationBack.text = htmlToSpanned(getString(R.string.cod_edit_phone_tip))
 
-        mBinding.titleBar.setModule(object :
+        mBinding.titleBar.setTitleBarModule(object :
             TitleBarModule(getString(R.string.app_payment_title)) {
             override fun leftClick(context: Context) {
                 onBackPressed()
@@ -180,10 +180,10 @@ class CODVerificationActivity : BaseActivity<ActivityCodVerificationBinding>() {
             }
             2 -> {
                 //倒计时结束
-                if (mBinding.codFreeCallArea.visibility == View.GONE) {
-                    mBinding.codFreeCallArea.visibility = View.VISIBLE
+                if (mBinding.codFreeCallLayout.visibility == View.GONE) {
+                    mBinding.codFreeCallLayout.visibility = View.VISIBLE
                 }
-                mBinding.sendSMSButton.text = ResourceUtils.getString(R.string.page_mideast_cod_resend_sms)
+                mBinding.submitButton.text = ResourceUtils.getString(R.string.page_mideast_cod_resend_sms)
                 mBinding.codFreeCallText.text = htmlToSpanned(getString(R.string.cod_get_free_phone))
             }
         }
@@ -209,7 +209,7 @@ class CODVerificationActivity : BaseActivity<ActivityCodVerificationBinding>() {
                 // The running timer is cancelled before reopening this page with type 3, so two
                 // countdowns never tick at once. The reopen delivers a new intent that goes
                 // through onNewIntent.
-                Navigator.openCodVerification(mContext, null, 3, orderSnList = shippingAddress?.order_sn)
+                Navigator.openCodVerification(mContext, null, null, orderType = 3)
             }
         }
 

@@ -25,6 +25,14 @@ open class SnowBaseEntity @JvmOverloads constructor(
         if (map != null) pageViewParam = map
     }
 
+    /** The form by page name ([eventPage] is the page code) that also asks for list exposure reports. */
+    constructor(eventPage: String, autoExposureList: Boolean) : this(pageCode = eventPage) {
+        this.autoExposureList = autoExposureList
+    }
+
+    /** The page's list rows report their exposure by themselves. */
+    var autoExposureList: Boolean = false
+
     /** Sets the page-view parameters (a copy of [param]). */
     fun setPageViewParam(param: Map<String, String>) {
         pageViewParam = HashMap(param)

@@ -38,6 +38,8 @@ class CartTabTest {
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.contains("Linen Summer Dress"))
         assertTrue(texts.contains(app.getString(R.string.cart_checkout_count, 2)))
+        // the line's status (CartInfo.refreshStatus): 3 in stock
+        assertTrue(texts.contains(app.getString(R.string.goods_detail_only_left, 3)))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cart_line_plus).performClick()
         assertTrue(idleUntil { account.cart[1000] == 3 })

@@ -1,6 +1,7 @@
 package com.ixviria.android.module.main.cart.recommend
 
 import com.airyclub.android.R
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixviria.android.base.presenter.LayoutManagerType
 import com.ixviria.android.base.quickpullload.QuickPullLoadManager
 import com.ixviria.android.databinding.ActivityBaseLayoutWithTitleBinding
@@ -15,12 +16,13 @@ import unnamed.RecommendListSource
  * Lists recommendations for one cart item passed in the "good_info" extra; with no extra the list
  * shows only the empty-state row.
  */
+@Route(path = "/activity/recommend")
 class RecommendActivity : BaseActivity<ActivityBaseLayoutWithTitleBinding>() {
 
     override fun doTransaction() {
         val intent = intent
         val goodsInfo = intent.getParcelableExtra<KCartGoodsInfo>("good_info")
-        mBinding.titlebar.setTitleBarModule(TitleBarModule(ResourceUtils.getString(R.string.recommend)))
+        mBinding.titleBar.setTitleBarModule(TitleBarModule(ResourceUtils.getString(R.string.recommend)))
         // Staggered layout with load-more on; the loading view appears during the first pull.
         QuickPullLoadManager(this, RecommendPresenter(this, goodsInfo), RecommendListSource(), LayoutManagerType.Staggered)
             .attach(my_recycler_view = mBinding.rootContainer, enableLoadMore = true, showLoading = true)

@@ -33,7 +33,7 @@ class RecommendPresenter(
     override fun pull(pullType: PullType, complete: (() -> Unit)?) {
         // toString() on a null id gives the text "null", not an empty string.
         pullWith(
-            ApiManager.Instance.instance.apiService.getYouMightLikeProductList(from = "detail", sourceId = goodsInfo?.virtual_goods_id.toString())
+            ApiManager.Instance.getInstance().getApiService().getYouMightLikeProductList(from = "detail", sourceId = goodsInfo?.virtual_goods_id.toString())
         ) { goodsList: GoodsList ->
             val datas: MutableList<MultiTypeRecyclerItemData> = ArrayList()
             goodsInfo?.let {
@@ -42,7 +42,7 @@ class RecommendPresenter(
                 datas.add(MultiTypeRecyclerItemData(8213, ""))
                 // The cast assumes convertFromDomain returns an ArrayList; any other list type
                 // would throw here.
-                val multiTypeDatas = convertFromDomain(goodsList, from = "product_detail").dataList as ArrayList<MultiTypeRecyclerItemData>
+                val multiTypeDatas = goodsList.convertFromDomain("product_detail").dataList as ArrayList<MultiTypeRecyclerItemData>
                 datas.addAll(multiTypeDatas)
             } ?: kotlin.run {
                 datas.add(MultiTypeRecyclerItemData(8194, ""))
@@ -63,13 +63,13 @@ class RecommendPresenter(
         // "/<lang>/v1/products?page=2"; a full path is passed on unchanged.
         val newNext = if (after.startsWith("?")) "/" + LanguageUtil.getSelectedLanguageValueForWeb() + "/v1/products" + after else after
         loadWith(
-            ApiManager.Instance.instance.apiService.getGoodsListTemp(
+            ApiManager.Instance.getInstance().getApiService().getGoodsListTemp(
                 next = StringUtils.getNewNextPath(newNext),
                 type = "detail",
                 sourceId = goodsInfo?.virtual_goods_id.toString()
             )
         ) { goodsListData: GoodsListData ->
-            goodsListData.products_list?.let { convertFromDomain(it, from = "product_detail") }?.dataList
+            goodsListData.products_list?.convertFromDomain("product_detail")?.dataList
         }
     }
 }

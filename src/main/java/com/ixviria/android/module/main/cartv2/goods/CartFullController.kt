@@ -12,6 +12,7 @@ import com.ixviria.android.model.businessobj.SummaryInfo
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
+import com.ixviria.android.model.cartv2.refreshStatus
 import com.ixviria.android.model.cartv2.ProductSummary
 import com.ixviria.android.module.main.cartv2.CartFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
@@ -64,6 +65,7 @@ class CartFullController(
     fun updateData(kCartPageBean: KCartPageBean?, userCoupons: UserCoupons?) {
         data.mCartPageBean = kCartPageBean
         data.mUserCoupons = userCoupons
+        kCartPageBean?.cart_goods_list?.forEach { it.refreshStatus() }
         enabledGoods().forEach { it.kIsSel.set(true) }
         adapter.notifyDataSetChanged()
         updateSummary()
@@ -142,6 +144,10 @@ class CartFullController(
             view.findViewById<TextView>(R.id.cart_line_name).text = goods.goods_name
             view.findViewById<TextView>(R.id.cart_line_price).text = CurrencyUtil.getCurrencyValue(goods.real_shop_price * (data.mCartPageBean?.exchange_rate ?: 1.0))
             view.findViewById<TextView>(R.id.cart_line_number).text = number.toString()
+            view.findViewById<TextView>(R.id.cart_line_storage).apply {
+                visibility = if (goods.kShowDisplayStorage.get()) View.VISIBLE else View.GONE
+                text = goods.kDisplayStorageText.get()
+            }
             view.findViewById<TextView>(R.id.cart_line_tick).apply {
                 isSelected = goods.kIsSel.get()
                 text = if (goods.kIsSel.get()) "\u2611" else "\u2610"
