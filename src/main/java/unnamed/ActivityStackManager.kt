@@ -10,23 +10,27 @@ class ActivityStackManager {
     private var previousActivity: WeakReference<Activity>? = null
 
     companion object {
-        private var instance: ActivityStackManager? = null
+        private var sInstance: ActivityStackManager? = null
         private var activityStack: Stack<Activity>? = null
+
+        /** The shared manager, in the property form Navigator reads. */
+        val instance: ActivityStackManager
+            @JvmName("sharedInstance") get() = getInstance()
 
         /**
          * Double-checked creation; the stack is created together with the instance, so it stays
          * null until getInstance is first called.
          */
         fun getInstance(): ActivityStackManager {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(ActivityStackManager::class.java) {
-                    if (instance == null) {
-                        instance = ActivityStackManager()
+                    if (sInstance == null) {
+                        sInstance = ActivityStackManager()
                         activityStack = Stack()
                     }
                 }
             }
-            return instance!!
+            return sInstance!!
         }
     }
 

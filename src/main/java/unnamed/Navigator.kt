@@ -20,7 +20,6 @@ import com.ac.pay.module.types.credit.CreditCardV2AddActivity
 import com.ac.pay.sdk.web.Web2PayActivity
 import com.airyclub.android.R
 import com.ixviria.android.constant.RefundAction
-import com.ixviria.android.extensions.startAtyWithExtras
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.model.LoginCallbackData
 import com.ixviria.android.model.bean.TempCreditInfo
@@ -507,7 +506,7 @@ object Navigator {
         eventParams: HashMap<String, String>? = null,
         detailMap: HashMap<String, String>? = null
     ) {
-        context.startAtyWithExtras(
+        context.startAty(
             GoodsDetailActivity::class.java,
             bundleOf(
                 "virtual_goods_id" to vId,

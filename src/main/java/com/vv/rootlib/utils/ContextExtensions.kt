@@ -47,6 +47,9 @@ fun Context?.startAty(cls: Class<out Activity>, extras: Bundle? = null) {
 /** The intent's string extra, "" when absent. */
 fun getString(intent: Intent?, key: String): String = intent?.getStringExtra(key) ?: ""
 
+/** A map's value (e.g. a query map's) as text, "" when absent. */
+fun Map<String, Any?>?.getString(key: String): String = this?.get(key)?.toString() ?: ""
+
 /** The bundle's string, "" when absent. */
 fun Bundle?.getStringEx(key: String): String = this?.getString(key) ?: ""
 

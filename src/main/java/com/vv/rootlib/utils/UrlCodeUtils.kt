@@ -3,12 +3,13 @@ package com.vv.rootlib.utils
 import java.net.URLDecoder
 
 /**
- * URL (percent) decoding as UTF-8; a text that does not decode is returned as it is.
+ * URL (percent) decoding as UTF-8 (of a value's text, e.g. a query map's value); a text that does
+ * not decode is returned as it is.
  */
 object UrlCodeUtils {
     @JvmStatic
-    fun decode(text: String?): String {
-        if (text == null) return ""
+    fun decode(value: Any?): String {
+        val text = value?.toString() ?: return ""
         return try {
             URLDecoder.decode(text, "UTF-8")
         } catch (e: Exception) {

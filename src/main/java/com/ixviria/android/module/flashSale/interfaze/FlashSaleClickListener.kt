@@ -47,7 +47,7 @@ class FlashSaleClickListener(val mFragment: FlashTabFragment) : ClickListener() 
         // The click is tracked before the login check, so guests are counted too; they are sent to
         // login and must tap again afterwards.
         if (!UserSession.isLogin()){
-            Navigator.startLogin(mFragment.activity)
+            Navigator.openLogin(mFragment.activity)
             return
         }
 
@@ -178,11 +178,11 @@ class FlashSaleClickListener(val mFragment: FlashTabFragment) : ClickListener() 
             .track()
         // flash_sale_type 1 means on-sale; every other value is treated as upcoming, both here and
         // in the list type above.
-        Navigator.startGoodsDetail(
+        Navigator.openGoodsDetailWithTransition(
             clickView,
             goods?.virtual_goods_id.toString(),
-            from = if (flash_sale_type == 1) "flash_sale_on_sale" else "flash_sale_upcoming",
-            goodsThumb = goods?.goods_thumb
+            fromType = if (flash_sale_type == 1) "flash_sale_on_sale" else "flash_sale_upcoming",
+            intentGoodsThumb = goods?.goods_thumb
         )
     }
 

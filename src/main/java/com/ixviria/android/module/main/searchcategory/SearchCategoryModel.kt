@@ -305,7 +305,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             data ?: return
             AnalyticsAssistUtil.CatePage.categoryClick(activity, data.event)
 
-            Navigator.instance.openCategoryPage(activity, data.route_sn, null, 2, null, null)
+            Navigator.openCategory(activity, data.route_sn, null, 2)
         }
 
         fun onActivityClick(data: CategoryData?) {
@@ -315,11 +315,9 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             if (!data.link.isNullOrEmpty()) {
                 ActionUtils.openLink(activity, data.link)
             } else {
-                Navigator.instance.openCategoryPage(activity,
+                Navigator.openCategory(activity,
                         data.route_sn,
-                        data.event, 1,
-                        null,
-                        null)
+                        data.event, 1)
             }
             if (data.isActivity == true) {
                 SnowPointUtil.clickBuilder("category").setElementName(data.event).setExtra(hashMapOf("list_uri" to "marketing_right_cat1")).track()

@@ -30,4 +30,8 @@ object ToastUtil {
         toast.setGravity(gravity, xOffset, yOffset)
         toast.show()
     }
+
+    /** A string resource as a centred toast. */
+    @JvmStatic
+    fun showGravityToast(resId: Int) = showGravityToast(BodyApplication.instance.getString(resId))
 }
