@@ -63,9 +63,9 @@ object SearchBarManager {
                 // the end of the captured list.
                 val tag = tags.getOrNull(viewFlipper.displayedChild)
                 tagClick.invoke(tag)
-                Navigator.jumpToSearch(context, tag)
+                Navigator.openSearch(context, tag)
             } else {
-                Navigator.jumpToSearch(context)
+                Navigator.openSearch(context)
             }
         }
     }

@@ -270,7 +270,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             this.couponCountdown.setCountdownModule(countdownModule);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.searchTitleBar.setTabSelection(tabSelection);
+            this.searchTitleBar.setBadgeCount(tabSelection);
         }
         executeBindingsOn(searchTitleBar);
         executeBindingsOn(couponCountdown);

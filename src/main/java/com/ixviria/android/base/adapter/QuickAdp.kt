@@ -26,6 +26,8 @@ open class QuickAdp<T, B : ViewDataBinding>(
 
     private val boundOnce = HashSet<BindingViewHolder<B>>()
 
+    fun getItems(): MutableList<T> = dataList
+
     fun setList(list: List<T>?) {
         dataList.clear()
         if (list != null) dataList.addAll(list)

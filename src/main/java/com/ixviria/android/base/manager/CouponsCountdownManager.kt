@@ -23,7 +23,7 @@ class CouponsCountdownManager private constructor() {
         @JvmStatic
         fun getCountdownData(): CouponsCountdownModule = instance.module
 
-        /** Shows the countdown on [pageName] ("cart", "promotions", "search", "home"; others hide it). */
+        /** Shows the countdown on [pageName] ("cart", "promotions", "search", "home", "category"; others hide it). */
         @JvmStatic
         fun showCountdown(activity: Activity?, pageName: String?) {
             val m = instance.module
@@ -32,6 +32,7 @@ class CouponsCountdownManager private constructor() {
             m.isShowInPromotions.set(show && pageName != "cart" && pageName != "search" && pageName != "home")
             m.isShowInSearchResult.set(show && pageName == "search")
             m.isShowInHomePage.set(show && pageName == "home")
+            m.isShowInCategory.set(show && pageName == "category")
         }
 
         /**

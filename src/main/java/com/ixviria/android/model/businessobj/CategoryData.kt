@@ -24,7 +24,7 @@ data class CategoryData(
     val child_categories: List<CategoryData>? = null,
     val line_num: Int? = null,
     val has_background: Boolean? = null,
-    var activity: Boolean? = null,
+    var isActivity: Boolean? = null,
     var width: Int? = null,
     var height: Int? = null
 ) {

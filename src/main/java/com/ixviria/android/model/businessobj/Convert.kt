@@ -986,7 +986,7 @@ fun CategoryList.convertFromDomain() : MutableList<MultiTypeRecyclerItemData> =
         var index = 0
         //活动分类
         this.marketing_banner?.forEach { cat_ ->
-            cat_.activity = true
+            cat_.isActivity = true
             // The index is shared between marketing and normal categories, so normal categories
             // continue numbering after marketing banners.
             anchor.add(MultiTypeRecyclerItemData(itemType = 8204, data = CategoryTypeItemData(cat_, index)))

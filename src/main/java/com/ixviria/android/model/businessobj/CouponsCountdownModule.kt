@@ -19,4 +19,5 @@ class CouponsCountdownModule {
     val isShowInPromotions = ObservableBoolean(false)
     val isShowInSearchResult = ObservableBoolean(false)
     val isShowInHomePage = ObservableBoolean(false)
+    val isShowInCategory = ObservableBoolean(false)
 }

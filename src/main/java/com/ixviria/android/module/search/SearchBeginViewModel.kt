@@ -3,7 +3,7 @@ package com.ixviria.android.module.search
 import android.database.sqlite.SQLiteFullException
 import androidx.lifecycle.MutableLiveData
 import com.ixviria.android.model.businessobj.SearchTagsData
-import com.ixviria.android.model.businessobj.GoodsListApiData
+import com.ixviria.android.model.domain.GoodsListApiData
 import com.ixviria.android.module.main.searchcategory.SearchCategoryFragment
 import com.vv.bodylib.vbody.bean.base.BaseResponse
 import com.vv.bodylib.vbody.database.db.VovaDB

@@ -16,7 +16,7 @@ import com.vv.rootlib.utils.ResourceUtils
 import com.vv.rootlib.utils.UIUtils
 import unnamed.EventMessage
 import unnamed.RenderTracker
-import unnamed.TagFlipperBinder
+import unnamed.SearchBarManager
 
 /**
  * Category screen fragment. Its list setup is deferred until the fragment is first shown, not done
@@ -52,7 +52,7 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
 
     private var presenter: SearchCategoryPresenter? = null
 
-    private val snowEntity = SnowBaseEntity("category", autoReportExposePv = true)
+    private val snowEntity = SnowBaseEntity("category", isPageView = true)
 
     /**
      * 变换布局view的回调时调用
@@ -63,13 +63,13 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
             //网络错误
             state == 1 -> {
                 // State 1 comes from the presenter's error handler and shows the error layout.
-                model?.y()?.showError()
+                model?.loadStateManager?.showError()
             }
             //调用数据完成
             state == 2 -> {
                 // State 2 fires when the category list arrives, before conversion. It hides the
                 // loading or error layout and marks the API render point.
-                model?.y()?.hideStates()
+                model?.loadStateManager?.hideStates()
                 RenderTracker.instance.markApiReady(
                     this@SearchCategoryFragment.javaClass.simpleName,
                     "v2/surface/category"
@@ -79,19 +79,19 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
 
     }
 
-    override fun A(eventMessage: EventMessage) {
-        super.A(eventMessage)
+    override fun onEvent(eventMessage: EventMessage) {
+        super.onEvent(eventMessage)
         // Events are forwarded to the model only after the first show has built the list. Before
         // that, the list has no loaded data to update.
         if (isInitializedData) {
-            model?.k(eventMessage)
+            model?.onTrackEvent(eventMessage)
         }
-        when (eventMessage.getType()) {
+        when (eventMessage.type) {
             EventType.switchCountry, EventType.GenderStyleRefresh -> {
                 if (isInitializedData) {
                     // Country or gender changes reload the list, but only if it was already
                     // initialized. Otherwise the first show loads fresh data anyway.
-                    pullLoadManager?.D()
+                    pullLoadManager?.autoRefresh()
                 }
             }
             EventType.SEARCH_KEY_UPDATE -> {
@@ -105,11 +105,11 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
         }
     }
 
-    override fun K(): SnowBaseEntity {
+    override fun getPageEntity(): SnowBaseEntity {
         return snowEntity
     }
 
-    override fun u(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
@@ -118,19 +118,19 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
      */
     fun setupScrollListener() {
         // set refresh layout visible
-        pullLoadManager?.Q(
-            v().rootContainer, true, false,
-            false, 0, true,
+        pullLoadManager?.setup(
+            mBinding.rootContainer, false, false,
+            false,
             ResourceUtils.getResColor(com.airyclub.android.R.color.color_transparent)
         )
 
-        val recycleView = pullLoadManager?.y()
+        val recycleView = pullLoadManager?.getRecyclerView()
         // Falls back to 0 when the model is null.
-        scrollListener = SearchCategoryScrollListener(model?.v() ?: 0, {
-            model?.F(it)
+        scrollListener = SearchCategoryScrollListener(model?.itemHeight ?: 0, {
+            model?.selectItemAt(it)
         })
 
-        scrollListener?.let { model?.H(it) }
+        scrollListener?.let { model?.scrollListener = it }
         scrollListener?.let { recycleView?.addOnScrollListener(it) }
     }
 
@@ -138,23 +138,23 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
         return model
     }
 
-    override fun t() {
+    override fun initView() {
         //为搜索框设置状态栏的高度
-        val layoutParams = v().statusBarHolder.layoutParams
+        val layoutParams = mBinding.statusBarHolder.layoutParams
         // Status bar height plus 46dp for the search bar.
         layoutParams.height = UIUtils.statusBarHeight() + UIUtils.dp2px(46f)
-        v().statusBarHolder.layoutParams = layoutParams
+        mBinding.statusBarHolder.layoutParams = layoutParams
 
         //分类list初始化
         presenter = SearchCategoryPresenter(context as RxAppCompatActivity, loadStateCallback)
         // The model and the pull-load manager share this same presenter instance.
-        model = SearchCategoryModel(context as BaseActivity<*>, v(), presenter!!)
-        v().e(model!!.x())
-        val simpleErrorManager = model!!.y()
+        model = SearchCategoryModel(context as BaseActivity<*>, mBinding, presenter!!)
+        mBinding.setViewState(model!!.accountHandler)
+        val simpleErrorManager = model!!.loadStateManager
         // Retry from the error layout reloads through the pull-load manager. That manager is
         // created below, and the lambda is only run on retry.
-        simpleErrorManager.setupErrorRetry(v().loadingLayout.root, v().erorLayout.neterrorBtn) {
-            pullLoadManager?.D()
+        simpleErrorManager.setupErrorRetry(mBinding.whiteLoading.root, mBinding.errorLayout.neterrorBtn) {
+            pullLoadManager?.autoRefresh()
         }
 
         pullLoadManager = QuickPullLoadManager(context!!, presenter!!, model)
@@ -163,49 +163,49 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
         // (1080*236/375) = 679px.
         val rootContainerWidth = ((UIUtils.getScreenW() * (236.toDouble()) / 375)).toInt()
 
-        v().rootContainer.layoutParams.width = rootContainerWidth
+        mBinding.rootContainer.layoutParams.width = rootContainerWidth
         // The category recycler gets the remaining width minus 20dp.
-        v().categoryTypeRecycler.layoutParams.width =
+        mBinding.categoryTypeRecycler.layoutParams.width =
             UIUtils.getScreenW() - rootContainerWidth - UIUtils.dp2px(20f)
-        ModelDownloader.instance.getModelReady()
+        ModelDownloader.getModelReady()
             .observe(this, Observer<Boolean> { isFound ->
-                v().ivPhotoShopping.visibility = if (isFound == true) View.VISIBLE else View.GONE
+                mBinding.ivSearch.visibility = if (isFound == true) View.VISIBLE else View.GONE
             })
         loadSearchHeader()
     }
 
     private fun loadSearchHeader() {
         presenter?.getSearchKey {
-            showSearchKeys(it?.getTags())
+            showSearchKeys(it?.tags)
         }
     }
 
     private fun showSearchKeys(tags: List<Tag>?) {
-        TagFlipperBinder.instance.bindTagFlipper(
-            x(),
+        SearchBarManager.bindTagFlipper(
+            getHostActivity(),
             tags,
-            v().homeSearchFlipperView,
-            v().clViewFlipper,
+            mBinding.homeSearchFlipperView,
+            mBinding.clViewFlipper,
             "category"
         ) {}
     }
 
-    override fun q() {
-        super.q()
+    override fun initData() {
+        super.initData()
         RenderTracker.instance.startRender(SearchCategoryFragment::class.java.simpleName)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            CouponsCountdownManager.m(x(), "category")
+            CouponsCountdownManager.refreshCoupons(getHostActivity(), "category")
             // First visible show only: attach the scroll listener, then trigger the initial load.
             if (!isInitializedData) {
                 isFirstShown = true
                 isInitializedData = true
                 //首次显示在 onResume  非首次显示
                 setupScrollListener()
-                model?.J()
+                model?.trackCurrentCategory()
             }
         }
     }

@@ -57,7 +57,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
      * padding; on a 375dp-wide screen this is (236 - 50) / 2 = 93dp.
      */
     private val thumbSize: Int = ((UIUtils.getScreenW() * 236.toFloat() / 375 - UIUtils.dp2px(50.toFloat())) / 2).toInt()
-    private val itemWidth = UIUtils.dp2px(25F) + thumbSize
+    private val childItemWidth = UIUtils.dp2px(25F) + thumbSize
     val itemHeight = thumbSize + UIUtils.dp2px(59F)
     private val headerHeight = UIUtils.dp2px(52F)
     /**
@@ -67,7 +67,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
     private val bannerWidth = (UIUtils.dp2px(20F) + (UIUtils.getScreenW() * 236F / 375F - UIUtils.dp2px(20F)) * 0.41860464F).toInt()
 
     init {
-        binding.setClick(CategoryNativeClick())
+        binding.setSearchHandler(CategoryNativeClick())
     }
 
     fun refreshCategories() {
@@ -96,7 +96,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             override fun run() {
                 val item = typeItems?.get(selectedIndex)
                 item?.selectedState?.set(true)
-                if (SearchCategoryFragment.canTrackPage && item != null) {
+                if (SearchCategoryFragment.isFirstShown() && item != null) {
                     val categoryData = item.categoryData
                     AnalyticsAssistUtil.BounceRate.trackEventParams(activity, "pageview_category", mapOf("category_name" to (categoryData.title ?: ""), "category_id" to categoryData.route_sn.stringOrDefault(0)))
                     SnowPointUtil.screenViewBuilder("category").setParam("?route_sn=${categoryData.route_sn}").track()
@@ -105,32 +105,32 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             }
         })
 
-        if (binding.typeRecyclerView.adapter == null) {
-            binding.typeRecyclerView.adapter = QuickAdp<TypeItemModel, ItemCategoryTypeBinding>(activity, R.layout.item_category_type, typeItems, null,
+        if (binding.categoryTypeRecycler.adapter == null) {
+            binding.categoryTypeRecycler.adapter = QuickAdp<TypeItemModel, ItemCategoryTypeBinding>(activity, R.layout.item_category_type, typeItems, null,
                     itemBindDataListener = { itemBinding, position, item, _ ->
                         itemBinding.typeLayout.setOnClickListener {
-                            (getMClickListener() as CategoryNativeClick).onCategorySelected(position)
+                            (mClickListener as CategoryNativeClick).onCategorySelected(position)
                         }
                         item?.categoryData?.convertThumb(UIUtils.dp2px(40F), UIUtils.dp2px(40F))
                         itemBinding.setItem(item)
                     })
-            binding.typeRecyclerView.layoutManager = LinearLayoutManager(activity)
+            binding.categoryTypeRecycler.layoutManager = LinearLayoutManager(activity)
         } else {
-            val adapter: QuickAdp<TypeItemModel, ItemCategoryTypeBinding> = binding.typeRecyclerView.adapter as QuickAdp<TypeItemModel, ItemCategoryTypeBinding>
+            val adapter: QuickAdp<TypeItemModel, ItemCategoryTypeBinding> = binding.categoryTypeRecycler.adapter as QuickAdp<TypeItemModel, ItemCategoryTypeBinding>
             // When there are no regular categories, the existing adapter keeps its old rows.
             if (categoryList?.category == null || categoryList?.category == null || categoryList?.category?.size == 0) return
             adapter.getItems().clear()
             adapter.getItems().addAll(typeItems!!)
             adapter.notifyDataSetChanged()
-            when (binding.typeRecyclerView.layoutManager) {
+            when (binding.categoryTypeRecycler.layoutManager) {
                 is LinearLayoutManager -> {
-                    val layoutManager = binding.typeRecyclerView.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.categoryTypeRecycler.layoutManager as LinearLayoutManager
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()
                     val lastVisible = layoutManager.findLastVisibleItemPosition()
                     // Only scroll when the selected row is off screen, so a visible selection does
                     // not make the list jump.
                     if (firstVisible > selectedIndex || lastVisible < selectedIndex) {
-                        binding.typeRecyclerView.scrollToPosition(selectedIndex)
+                        binding.categoryTypeRecycler.scrollToPosition(selectedIndex)
                     }
                 }
             }
@@ -160,13 +160,13 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
                 AnalyticsAssistUtil.BounceRate.trackEventParams(activity, "pageview_category", mapOf("category_name" to (categoryData.title ?: ""), "category_id" to categoryData.route_sn.stringOrDefault(0)))
                 SnowPointUtil.screenViewBuilder("category").setParam("?route_sn=${categoryData.route_sn}").track()
             }
-            when (binding.typeRecyclerView.layoutManager) {
+            when (binding.categoryTypeRecycler.layoutManager) {
                 is LinearLayoutManager -> {
-                    val layoutManager = binding.typeRecyclerView.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.categoryTypeRecycler.layoutManager as LinearLayoutManager
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()
                     val lastVisible = layoutManager.findLastVisibleItemPosition()
                     if (firstVisible > selectedIndex || lastVisible < selectedIndex) {
-                        binding.typeRecyclerView.scrollToPosition(selectedIndex)
+                        binding.categoryTypeRecycler.scrollToPosition(selectedIndex)
                     }
                 }
             }
@@ -186,14 +186,14 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
     }
 
     override fun validateData(data: Any) {
-        binding.setCountdown(CouponsCountdownManager.instance.getCountdown())
+        binding.setCouponsCountdown(CouponsCountdownManager.instance.getCountdown())
         if (data is CategoryList) {
             categoryList = data
             multiTypeItems = data.convertFromDomain()
             refreshCategories()
             // Since refreshCategories has already set selectedIndex, this call returns early
             // unless the old index was not 0.
-            binding.click?.onCategorySelected(0)
+            binding.searchHandler?.onCategorySelected(0)
             // New data starts the content list at the top, so the tracked offset is reset to
             // match.
             scrollListener?.setTotalDy(0)
@@ -214,16 +214,16 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
                 // view.
                 if (baseBinding.root.tag == childItemData) return
                 baseBinding.root.tag = childItemData
-                baseBinding.activityView.setData(childItemData)
+                baseBinding.categoryActivityView.setData(childItemData)
             }
             8205 -> {
                 if (baseBinding is ItemCategoryBannerBinding && data is CategoryTypeItemData) {
                     data.data.banner?.vova_link?.let {link ->
-                        baseBinding.bannerImage.setOnClickListener(
+                        baseBinding.ivBanner.setOnClickListener(
                                 BannerClickListener(link, this, baseBinding, data)
                         )
                     }
-                    GlideImageLoader.loadRoundedCorners(activity, data.data.banner?.url, 0, baseBinding.bannerImage, UIUtils.dp2pxF(4F))
+                    GlideImageLoader.loadRoundedCorners(activity, data.data.banner?.url, 0, baseBinding.ivBanner, UIUtils.dp2pxF(4F))
                 }
             }
             196706 -> {
@@ -231,7 +231,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
                 // The size is set before the tag check so a recycled view always gets this
                 // screen's dimensions.
                 baseBinding.categoryRoot.layoutParams.height = itemHeight
-                baseBinding.categoryRoot.layoutParams.width = itemWidth
+                baseBinding.categoryRoot.layoutParams.width = childItemWidth
                 val childItemData = data as MiddleItemData
                 if (baseBinding.categoryRoot.tag == childItemData) return
                 baseBinding.categoryRoot.tag = childItemData
@@ -260,9 +260,11 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
         }
     }
 
-    override fun getMClickListener(): ClickListener {
-        return clickListener
-    }
+    override var mClickListener: ClickListener
+        get() = clickListener
+        set(value) {
+            clickListener = value
+        }
 
     @DrawableRes
     fun backgroundFor(index: Int, total: Int): Int {
@@ -305,7 +307,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             data ?: return
             AnalyticsAssistUtil.CatePage.categoryClick(activity, data.event)
 
-            Navigator.instance.openCategoryPage(activity, data.route_sn, null, 2, null, null)
+            Navigator.openCategory(activity, data.route_sn, null, 2)
         }
 
         fun onActivityClick(data: CategoryData?) {
@@ -315,15 +317,17 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
             if (!data.link.isNullOrEmpty()) {
                 ActionUtils.openLink(activity, data.link)
             } else {
-                Navigator.instance.openCategoryPage(activity,
+                Navigator.openCategory(activity,
                         data.route_sn,
-                        data.event, 1,
-                        null,
-                        null)
+                        data.event, 1)
             }
             if (data.isActivity == true) {
                 SnowPointUtil.clickBuilder("category").setElementName(data.event).setExtra(hashMapOf("list_uri" to "marketing_right_cat1")).track()
             }
+        }
+
+        fun onSearchClick() {
+            Navigator.openSearch(activity)
         }
 
         fun openCamera() {
@@ -348,7 +352,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
                 }
             }
             typeItems?.get(selectedIndex)?.selectedState?.set(true)
-            val scroller = binding.contentLayout.findViewById<RecyclerView>(R.id.recyclerView)
+            val scroller = binding.rootContainer.findViewById<RecyclerView>(R.id.recyclerView)
             val currentY = scrollListener?.getTotalDy()
 
 

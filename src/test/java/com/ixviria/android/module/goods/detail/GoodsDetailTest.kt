@@ -8,6 +8,8 @@ import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.goods.comment.CommentActivity
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
+import com.ixviria.android.module.goods.detail.v5.shipping.ShippingMethodDialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
 import com.ixviria.android.visibleTexts
@@ -103,5 +105,20 @@ class GoodsDetailTest {
         assertEquals(1, CartInfoManager.cartCount.get())
         assertEquals(1, account.cart[1001])
         assertNotNull(visibleTexts(page).singleOrNull { it == "Added to cart successfully" })
+    }
+
+    @Test
+    fun shippingRowOpensTheMethodSheetAndShowsTheChosenMethodsDates() {
+        val (page, fragment) = openFromGoodsCard(50001)
+        fragment.model!!.clickHandler.onShippingInfoClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("shipping_method") as ShippingMethodDialogFragment
+        val list = sheet.requireView().findViewById<RecyclerView>(com.airyclub.android.R.id.shipping_method_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = visibleTexts(page)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Standard shipping\nDelivery in 7-15 days") })
     }
 }

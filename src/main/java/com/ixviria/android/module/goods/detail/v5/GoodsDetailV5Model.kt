@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.base.adapter.ClickListener
@@ -19,6 +20,7 @@ import com.ixviria.android.databinding.ItemGoodsDetailShippingInfoBinding
 import com.ixviria.android.databinding.ItemGoodsDetailStoreV5Binding
 import com.ixviria.android.model.businessobj.Merchant
 import unnamed.bindStore
+import com.ixviria.android.module.goods.detail.v5.extensions.decoratorShippingInfo
 import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
 import com.ixviria.android.model.businessobj.GoodsGallery
 import com.ixviria.android.model.detail.DetailModuleDataV5
@@ -41,6 +43,7 @@ import com.vv.rootlib.utils.ExceptionUtils
 import com.vv.rootlib.utils.ResourceUtils
 import com.vv.rootlib.utils.toSafeInt
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
+import com.ixviria.android.module.goods.detail.v5.shipping.ShippingMethodDialogFragment
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchUniqueId
 import unnamed.AddCartConfirmPresenter
@@ -67,7 +70,10 @@ class GoodsDetailV5Model(
 
     val moduleData = DetailModuleDataV5()
     val timerModule = TimerModule()
-    val styleViewModel = StyleViewModel()
+    /** The page's style choice, shared with its sheets (the shipping sheet writes the chosen method's id). */
+    val styleViewModel: StyleViewModel by lazy {
+        ViewModelProvider(fragment.requireActivity()).get(StyleViewModel::class.java)
+    }
     val lifecycleOwner: LifecycleOwner get() = fragment.viewLifecycleOwner
     val mContext: Context get() = fragment.requireContext()
 
@@ -141,7 +147,11 @@ class GoodsDetailV5Model(
 
         override fun onPropagandaClick() = Unit
 
-        override fun onShippingInfoClick() = Unit
+        override fun onShippingInfoClick() {
+            val methods = pageInfo?.display_shipping_method_list ?: return
+            ShippingMethodDialogFragment.newInstance(elementId, ArrayList(methods))
+                .show(fragment.childFragmentManager, "shipping_method")
+        }
 
         override fun onStoreClick(storeMsg: String?, merchantSn: String?) {
             SnowPointUtil.clickBuilder("product_detail").setElementName("pdGoToStore").setElementId(goodsId).track()
@@ -271,10 +281,7 @@ class GoodsDetailV5Model(
                 baseBinding.setGoods(item as? Goods)
             }
             is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
-            is ItemGoodsDetailShippingInfoBinding -> {
-                baseBinding.setDetailModuleData(moduleData)
-                baseBinding.setClickListener(clickHandler)
-            }
+            is ItemGoodsDetailShippingInfoBinding -> decoratorShippingInfo(baseBinding)
         }
     }
 

@@ -32,8 +32,8 @@ fun GoodsDetailV5Model.decoratorShippingInfo(shippingInfoBinding: ViewDataBindin
             }
         })
         shippingInfoBinding.also {
-            it.shippingInfoData = this@decoratorShippingInfo.shippingInfoData
-            it.shippingInfoHandler = this@decoratorShippingInfo.shippingInfoHandler
+            it.setDetailModuleData(this@decoratorShippingInfo.moduleData)
+            it.setClickListener(this@decoratorShippingInfo.clickHandler)
         }
     }
 }
@@ -84,7 +84,7 @@ fun TextView.setGoodsDetailShippingInfo(infoList: List<String>?) {
 
 fun GoodsDetailV5Model.setShippingInfo(shippingInfoBinding: ItemGoodsDetailShippingInfoBinding) {
     //1.取当前的shipping method
-    val shippingInfoList = goodsDetailPageInfo
+    val shippingInfoList = pageInfo
     val displayShippingMethodList = shippingInfoList?.display_shipping_method_list
     // Picks the first method whose virtual_shipping_method_id equals the selected stock id. With
     // no match or no list, null is passed down and the text stays as it was.
