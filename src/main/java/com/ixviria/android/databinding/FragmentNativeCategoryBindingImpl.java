@@ -352,7 +352,7 @@ public class FragmentNativeCategoryBindingImpl extends FragmentNativeCategoryBin
                     couponCountdown.getRoot().setVisibility(couponCountdownVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                couponCountdown.setCouponsCountdown(couponsCountdown);
+                couponCountdown.setCountdownModule(couponsCountdown);
         }
 
         // Included bindings are flushed last so they see the values passed to them above.
