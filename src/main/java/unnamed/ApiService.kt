@@ -112,6 +112,11 @@ interface ApiService {
     @POST("/v1/cart/update")
     fun updateCart(@Body body: FormBody): Observable<BaseResponse<KCartGoodsInfo>>
 
+    // ---- push ----
+    @FormUrlEncoded
+    @POST("/v1/user/pushToken")
+    fun reportPushToken(@Field("push_token") token: String?, @Field("channel_id") channelId: String?): Observable<BaseResponse<Any>>
+
     @FormUrlEncoded
     @POST("/v1/order/preClaimReward")
     fun preClaimReward(@Field("order_sn") orderSn: String): Observable<BaseResponse<PreClaimRewards>>

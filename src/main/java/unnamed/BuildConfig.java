@@ -9,4 +9,6 @@ public final class BuildConfig {
     public static final boolean GOODS_DETAIL_OVERLAPPING = true;
     /** The colour picker row shows under the gallery. */
     public static final boolean GOODS_DETAIL_COLOR_PICKER_VISIBLE = true;
+    /** Not the simple (lite) build of the app: deferred-link results are reported only when forced. */
+    public static final boolean SIMPLE_APP = false;
 }

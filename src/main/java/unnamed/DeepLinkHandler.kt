@@ -18,7 +18,7 @@ object DeepLinkHandler {
         // The path only has to be present. Routing is decided by the page_code query value.
         deepLinkNode?.path?.also { _ ->
             //获取query参数
-            val queryMap = UrlUtils.query2Map(deepLinkNode.query)
+            val queryMap = UrlUtils.query2Map(deepLinkNode.query).mapValues { it.value.toString() }
             //保存邀请参数
             ClipboardParseUtils.inviteParams.putAll(queryMap)
             queryMap["page_code"]?.also { pageCode ->

@@ -9,6 +9,8 @@ object EventManager {
         EventBus.getDefault().post(EventMessage(type, data, from))
     }
 
+    fun postEvent(type: EventType, data: String, from: String) = post(type, data, from)
+
     /** An address was picked from the list: its id, and its country as the event's title. */
     fun postAddressChosen(type: EventType, addressId: String, country: String) {
         EventBus.getDefault().post(EventMessage(type, addressId, country))

@@ -21,7 +21,7 @@ class FetchTask(
     validator.onStart(task)
     var fill = false
     return request
-      .get(task.url, headers)
+      .get(task.part1, headers)
       .doOnNext { response ->
         if (!response.isSuccessful) {
           throw IllegalStateException("Request failed!")

@@ -14,7 +14,9 @@ import com.ixviria.android.photoshopping.result.AnalysedImage
 import com.ixviria.android.photoshopping.result.PhotoShoppingResultActivity
 import com.ixviria.android.yolov5.Box
 import com.vv.bodylib.vbody.utils.PictureDirectoryUtil
+import com.sun.net.httpserver.HttpServer
 import com.vv.rootlib.cache.kv.KVUtils
+import com.vv.rootlib.utils.algorithms.MD5
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class PhotoShoppingTest {
@@ -120,5 +126,31 @@ class PhotoShoppingTest {
         assertEquals(0.3f, Box.thresholds!![1], 0f)
         // a version that leaves the model folder is refused
         assertEquals(null, ModelDownloader.getVersionDir("../x"))
+    }
+
+    @Test
+    fun aNewModelIsDownloadedCheckedAndUnpacked() {
+        val zip = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { z ->
+                for ((name, text) in listOf("yolov5.bin" to "bin", "yolov5.param" to "param", "labels.json" to """{"labels":[{"label":"bag"}]}""")) {
+                    z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()); z.closeEntry()
+                }
+            }
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/model/yolov5.zip") { ex ->
+            ex.sendResponseHeaders(200, zip.size.toLong()); ex.responseBody.use { it.write(zip) }
+        }
+        server.start()
+        try {
+            val md5 = File.createTempFile("model", ".zip").apply { writeBytes(zip) }.let { MD5.hexDigest(it) }
+            ModelDownloader.downloadModel("http://127.0.0.1:${server.address.port}/model/yolov5.zip", md5, "4")
+            idle { KVUtils.getData("model_version", "") == "4" }
+            assertEquals("4", KVUtils.getData("model_version", ""))
+            assertArrayEquals(arrayOf("bag"), Box.labels)
+            assertTrue(File(ModelDownloader.getVersionDir("4")!!, "yolov5.param").exists())
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -121,7 +121,7 @@ class PushJumpActivity : Activity() {
         // decides; no page at all allows the jump.
         val topActivity = ActivityStackManager.getInstance().topActivity.let {
             if (it == null || it is PushJumpActivity) {
-                ActivityStackManager.getInstance().previousActivity
+                ActivityStackManager.getInstance().getPreviousActivity()
             } else {
                 it
             }

@@ -15,7 +15,7 @@ class ScreenViewBuilder(private val pageCode: String) {
     private var startTime: Long? = null
     private var param: String? = null
 
-    fun setPageViewParam(param: Map<String, Any?>?) = apply { pageViewParam = param }
+    fun setPageViewParam(param: Map<out String?, Any?>?) = apply { pageViewParam = param?.mapKeys { it.key ?: "" } }
 
     fun setLandingPage(page: String?) = apply { landingPage = page }
 
@@ -31,5 +31,18 @@ class ScreenViewBuilder(private val pageCode: String) {
         SnowPlowPointHelper.trackEvent(
             SnowPlowEvent(pageCode, SnowPlowEventType.PV, struct, param ?: UrlUtils.transform2Uri(pageViewParam))
         )
+    }
+
+    companion object {
+        private var fromPush = false
+
+        /** Marks the pages opened next as reached from a push notification (PushJumpActivity). */
+        @JvmStatic
+        fun setFromPush(value: Boolean) {
+            fromPush = value
+        }
+
+        @JvmStatic
+        fun isFromPush(): Boolean = fromPush
     }
 }
