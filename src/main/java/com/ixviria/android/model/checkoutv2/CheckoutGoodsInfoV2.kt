@@ -11,5 +11,13 @@ class CheckoutGoodsInfoV2(
     var unit_origin_shipping_fee: Double = 0.0,
     var cart_group_id: Int? = null,
     var virtual_shipping_method_id: Int? = null,
-    var virtual_shipping_method_list: List<ShippingMethod>? = null
+    var virtual_shipping_method_list: List<ShippingMethod>? = null,
+    var goods_name: String? = null,
+    var goods_thumb: String? = null,
+    /** The chosen style values as shown (e.g. "Red, XL"). */
+    var display_style_vale: String? = null,
+    /** The line's price as shown, in the shown currency. */
+    var display_goods_list_price: String? = null,
+    /** 1 on sale, 0 not (any more). */
+    var is_on_sale: Int = 1
 )
