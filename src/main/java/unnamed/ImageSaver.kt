@@ -64,14 +64,14 @@ object ImageSaver {
             // below.
             MediaStore.Images.Media.insertImage(mActivity.contentResolver, bitmapFile.absolutePath, fileName,null)
             mActivity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + bitmapFile.path)))
-            (RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?)?.i(2)
+            (RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?)?.trackClick(2)
             ToastUtil.showToast(ResourceUtils.getString(R.string.boleto_has_been_saved), Toast.LENGTH_LONG)
 
         } catch (e: Exception) {
             // Any failure is recorded and reported through the callback with code 3; success
             // reports 2.
             ExceptionUtils.record(e)
-            (RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?)?.i(3)
+            (RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?)?.trackClick(3)
         }
     }
 }

@@ -112,7 +112,7 @@ class EnableNotificationBar : RelativeLayout {
                     elementName = "notification_coupons"
                 }
             }
-            val item = ImpressionItem(elementName = elementName)
+            val item = ImpressionItem(element_name = elementName)
             SnowPointUtil.impressionsBuilder(pageCode!!)
                 .setImpressionList(arrayListOf(item))
                 .track()
@@ -132,7 +132,7 @@ class EnableNotificationBar : RelativeLayout {
         // coupon list counts as none.
         visibility = when (pageCode) {
             "cart" -> {
-                l = CartInfoManager.Companion.cartCount().get() > 0
+                l = CartInfoManager.cartCount.get() > 0
                 if (l) {
                     View.VISIBLE
                 } else {

@@ -15,4 +15,7 @@ interface WebPayCallBack : IProvider {
     fun loadPaypal(activity: Activity?, data: String?)
 
     fun handleJsCall(methodName: String, args: String?): Int
+
+    /** Tracks a payment-page event by its code (e.g. 2/3: the boleto saved / not saved). */
+    fun trackClick(event_btn: Int?)
 }

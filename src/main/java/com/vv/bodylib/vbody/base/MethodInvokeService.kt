@@ -21,4 +21,10 @@ interface MethodInvokeService {
     fun handleLink(activity: Activity, link: String?)
 
     fun transferData(context: Context?, email: String?, password: String?)
+
+    /** Opens the login screen for a page that needs a login (the source names that page). */
+    fun toFdLoginActivity(activity: Activity, source: String?) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commonkit/login")
+            .withString("source", source).navigation(activity)
+    }
 }

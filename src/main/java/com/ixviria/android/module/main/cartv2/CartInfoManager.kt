@@ -55,8 +55,14 @@ class CartInfoManager {
                     cartData = data
                     cartCount.set(data?.goods_count ?: 0)
                     api.getCouponsPage("1", 0).run2BR(object : ApiCallback<UserCoupons> {
-                        override fun success(data: UserCoupons?) = onSuccess(cartData, data)
-                        override fun onError(code: Int, msg: String?) = onSuccess(cartData, null)
+                        override fun success(data: UserCoupons?) {
+                            CouponInfoManager.saveUserCoupons(data)
+                            onSuccess(cartData, data)
+                        }
+                        override fun onError(code: Int, msg: String?) {
+                            CouponInfoManager.saveUserCoupons(null)
+                            onSuccess(cartData, null)
+                        }
                     })
                 }
 

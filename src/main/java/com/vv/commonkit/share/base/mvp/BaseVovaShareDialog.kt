@@ -244,8 +244,8 @@ abstract class BaseVovaShareDialog constructor( val activity: Activity, builder:
     fun share(sharePlatform: SharePlatformEnum) {
         // Sharing from distribution_detail requires login. A logged-out user is sent to the login
         // screen and nothing is shared.
-        if("distribution_detail".equals(mOrigin) && !UserSession.instance.isLogin()){
-            BodyApplication.instance.methodInvokeService?.toFdLoginActivity(activity,"distribution_detail")
+        if("distribution_detail".equals(mOrigin) && !UserSession.isLogin()){
+            BodyApplication.getMethodInvokeService()?.toFdLoginActivity(activity,"distribution_detail")
             return
         }
 
