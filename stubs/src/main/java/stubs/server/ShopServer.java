@@ -61,6 +61,7 @@ public final class ShopServer {
         OrdersHandler.register(this);
         AccountHandler.register(this);
         PhotoHandlers.register(this);
+        QuickListHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */

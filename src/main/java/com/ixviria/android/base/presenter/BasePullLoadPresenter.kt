@@ -89,6 +89,9 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     open fun handleEvent(event: EventMessage) {
     }
 
+    /** The part that handles the list's events instead of the presenter while active; none here. */
+    open fun getDelegate(): PullLoadDelegate? = null
+
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 

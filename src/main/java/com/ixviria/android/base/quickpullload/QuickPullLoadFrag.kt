@@ -129,7 +129,7 @@ class QuickPullLoadFrag : BaseFragment<FragmentBasePullLoadLayoutBinding>() {
             presenter = createPresenter(type, data)
             manager = QuickPullLoadManager(context!!, presenter!!, null, layoutManagerType)
             manager?.setup(
-                mBinding.homeroot,
+                mBinding.rootLayout,
                 dividerH = true,
                 reverse = true,
                 angleFirst = true,
@@ -166,7 +166,7 @@ class QuickPullLoadFrag : BaseFragment<FragmentBasePullLoadLayoutBinding>() {
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun setupData() {
+    override fun initData() {
         setupFromArguments()
     }
 

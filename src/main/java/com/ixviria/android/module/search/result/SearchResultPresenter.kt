@@ -5,8 +5,9 @@ import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.base.quickpullload.QuickPLType
 import com.ixviria.android.base.quickpullload.QuickPullLoadFrag
-import com.ixviria.android.model.businessobj.GoodsListApiData
-import com.ixviria.android.model.businessobj.convertFromDomain
+import com.ixviria.android.model.domain.GoodsListApiData
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import com.vv.bodylib.vbody.pointout.sp.ImpressionParam
 import com.vv.rootlib.utils.StringUtils
 import unnamed.ApiManager
 
@@ -19,6 +20,8 @@ class SearchResultPresenter(fragment: QuickPullLoadFrag, type: QuickPLType, vara
 
     private val words = data.getOrNull(0).orEmpty()
 
+    private val impressionParam = ImpressionParam("search", "/search?q=$words", 1, "search_result")
+
     override var layoutMap: Map<Int, Int>? = mapOf(
         8194 to R.layout.include_error_no_item,
         2020120804 to R.layout.item_type_goods_normal
@@ -29,7 +32,9 @@ class SearchResultPresenter(fragment: QuickPullLoadFrag, type: QuickPLType, vara
             ApiManager.Instance.getInstance().getApiService()
                 .getGoodsListWithParams("/v1/search/products", "search", mapOf("q" to words))
         ) { data: GoodsListApiData ->
-            data.productsList.convertFromDomain("search_result").dataList
+            // nothing found: the no-item row
+            GoodsListApiData.convertedProductData(data, impressionParam)
+                .ifEmpty { listOf(MultiTypeRecyclerItemData(8194, "")) }
         }
     }
 
@@ -38,7 +43,7 @@ class SearchResultPresenter(fragment: QuickPullLoadFrag, type: QuickPLType, vara
             ApiManager.Instance.getInstance().getApiService()
                 .getGoodsListNext(StringUtils.getNewNextPath(after), "search")
         ) { data: GoodsListApiData ->
-            data.productsList.convertFromDomain("search_result").dataList
+            GoodsListApiData.convertedProductData(data, impressionParam)
         }
     }
 }
