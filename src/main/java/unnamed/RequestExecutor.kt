@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.ixviria.android.base.presenter.PullWithCallback
 
 import com.trello.rxlifecycle3.LifecycleProvider as LifecycleSource
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -376,6 +377,25 @@ object RequestExecutor {
         observable: Observable<BaseResponse<K>>, context: Any?,
         error: (code: Int, msg: String?) -> Unit, success: (data: K) -> Unit
     ) = observable.runWithContext(context, error, success)
+
+    /**
+     * A pull-load presenter's own page request: [callback] follows the request's state, [handler]
+     * gets the answer's data (null when the answer has none).
+     */
+    fun <K> execute(
+        observable: Observable<BaseResponse<K>>, context: Any?,
+        callback: PullWithCallback, handler: (data: K?) -> Unit
+    ) {
+        callback.onStart()
+        observable.run2BR(context, object : ApiCallback<K> {
+            override fun success(data: K?) {
+                callback.onSuccess()
+                handler(data)
+            }
+
+            override fun onError(code: Int, msg: String?) = callback.onError(code, msg)
+        })
+    }
 
     fun <K, R> executeZip(
         context: Any, mainObservable: Observable<BaseResponse<K>>, otherObservable: Observable<BaseResponse<R>>,

@@ -62,6 +62,7 @@ public final class ShopServer {
         AccountHandler.register(this);
         PhotoHandlers.register(this);
         QuickListHandlers.register(this);
+        PushHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
