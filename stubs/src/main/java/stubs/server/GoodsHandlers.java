@@ -86,7 +86,9 @@ final class GoodsHandlers {
                 "special_shipping_fee", "0", "delivery_date_list", List.of("Standard shipping", "Delivery in 7-15 days")));
         return obj("product", Listing.goodsJson(g), "goods_gallery", gallery, "style_list", styles, "sku_list", skus,
                 "display_shipping_method_list", shipping, "exchange_rate", 1.0, "limitNum", -1,
-                "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id));
+                "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id),
+                "worry_free_shopping_promise", obj("title", "Shopping promise",
+                        "promise", List.of("Free returns", "Secure payment", "Delivery guarantee")));
     }
 
     private static Map<String, Object> style(String id, String name, String language, String[][] values) {

@@ -3,7 +3,7 @@ package com.ixviria.android.model.businessobj
 import com.ixviria.android.model.cartv2.ShippingMethod
 import com.ixviria.android.model.domain.Goods
 
-/** The goods detail page's answer: the goods, its gallery, styles and SKUs, shipping methods and buy limit. */
+/** The goods detail page's answer: the goods, its gallery, styles and SKUs, shipping methods, shopping promise and buy limit. */
 data class GoodsDetailPageInfo(
     val product: Goods? = null,
     val goods_gallery: List<GoodsGallery>? = null,
@@ -12,6 +12,7 @@ data class GoodsDetailPageInfo(
     val display_shipping_method_list: List<ShippingMethod>? = null,
     val exchange_rate: Float? = null,
     val merchant: Merchant? = null,
+    val worry_free_shopping_promise: WorryShoppingPromise? = null,
     /** The most one order may buy; -1 without a limit. */
     val limitNum: Int = -1,
     var isUpcomingReminded: Boolean = false,

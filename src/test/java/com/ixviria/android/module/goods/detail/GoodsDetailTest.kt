@@ -72,6 +72,8 @@ class GoodsDetailTest {
         assertTrue(texts.toString(), texts.any { it.contains("32.50") })
         // the store row: the number of goods of the seller
         assertTrue(texts.toString(), texts.contains("128 items"))
+        // the shopping-promise row (decoratorPropaganda): its title and promise lines
+        assertTrue(texts.toString(), texts.containsAll(listOf("Shopping promise", "Free returns", "Secure payment")))
 
         // the title's reviews link opens the goods' reviews, with the tags the page loaded
         waitFor { fragment.model!!.moduleData.reviewDataV5.value != null }

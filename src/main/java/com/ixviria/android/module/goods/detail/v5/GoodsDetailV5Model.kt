@@ -21,6 +21,8 @@ import com.ixviria.android.databinding.ItemGoodsDetailStoreV5Binding
 import com.ixviria.android.model.businessobj.Merchant
 import unnamed.bindStore
 import com.ixviria.android.module.goods.detail.v5.extensions.decoratorShippingInfo
+import com.ixviria.android.module.goods.detail.v5.extensions.decoratorPropaganda
+import com.ixviria.android.databinding.ItemGoodsDetailPropagandaContainerV5Binding
 import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
 import com.ixviria.android.model.businessobj.GoodsGallery
 import com.ixviria.android.model.detail.DetailModuleDataV5
@@ -282,6 +284,7 @@ class GoodsDetailV5Model(
             }
             is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
             is ItemGoodsDetailShippingInfoBinding -> decoratorShippingInfo(baseBinding)
+            is ItemGoodsDetailPropagandaContainerV5Binding -> decoratorPropaganda(baseBinding)
         }
     }
 

@@ -33,6 +33,7 @@ class GoodsDetailV5Presenter(
             TYPE_DESCRIPTION to R.layout.item_goods_detail_goods_description_v5,
             TYPE_SEPARATE to R.layout.item_goods_detail_separate_v5,
             TYPE_SHIPPING to R.layout.item_goods_detail_shipping_info,
+            TYPE_PROPAGANDA to R.layout.item_goods_detail_propaganda_container_v5,
             TYPE_STORE to R.layout.item_goods_detail_store_v5
         )
     }
@@ -89,6 +90,7 @@ class GoodsDetailV5Presenter(
             if (!info.display_shipping_method_list.isNullOrEmpty()) {
                 add(MultiTypeRecyclerItemData(TYPE_SHIPPING, info.display_shipping_method_list))
             }
+            info.worry_free_shopping_promise?.let { add(MultiTypeRecyclerItemData(TYPE_PROPAGANDA, it)) }
             info.merchant?.let { add(MultiTypeRecyclerItemData(TYPE_STORE, it)) }
         }
     }
@@ -99,6 +101,7 @@ class GoodsDetailV5Presenter(
         const val TYPE_DESCRIPTION = 8277
         const val TYPE_SEPARATE = 8279
         const val TYPE_SHIPPING = 8281
+        const val TYPE_PROPAGANDA = 8283
         const val TYPE_STORE = 8285
     }
 }

@@ -19,49 +19,49 @@ fun GoodsDetailV5Model.decoratorPropaganda(propagandaBinding: ViewDataBinding) {
     }
 
     with(propagandaBinding) {
-        setShoppingPromise(detailPageInfoData?.worry_free_shopping_promise)
-        setClickListener(bindingPagePresenter)
+        setWorryShoppingPromise(pageInfo?.worry_free_shopping_promise)
+        setClickListener(clickHandler)
         // shipping
-        if (recyclerViewShipping.adapter == null) {
-            recyclerViewShipping.isNestedScrollingEnabled = false
+        if (recyclerView.adapter == null) {
+            recyclerView.isNestedScrollingEnabled = false
             var flexboxLayoutManager = FlexboxLayoutManager(mContext)
-            flexboxLayoutManager.W(1)
-            flexboxLayoutManager.V(0)
-            flexboxLayoutManager.X(0)
-            flexboxLayoutManager.U(4)
-            recyclerViewShipping.layoutManager = flexboxLayoutManager
-            recyclerViewShipping.setHasFixedSize(true)
-            recyclerViewShipping.adapter = VVSimpleAdapter(
+            flexboxLayoutManager.flexWrap = 1
+            flexboxLayoutManager.flexDirection = 0
+            flexboxLayoutManager.justifyContent = 0
+            flexboxLayoutManager.alignItems = 4
+            recyclerView.layoutManager = flexboxLayoutManager
+            recyclerView.setHasFixedSize(true)
+            recyclerView.adapter = VVSimpleAdapter(
                     mContext,
                     R.layout.item_goods_detail_shipping_flex,
                     null
             ) { itemBinding: ItemGoodsDetailShippingFlexBinding, holder: BindingViewHolder<*>, data: String? ->
-                itemBinding.shippingTv.text = data
-                itemBinding.shippingTv.setOnClickListener {
-                    bindingPagePresenter?.onShippingClick()
+                itemBinding.tvShippingFlex.text = data
+                itemBinding.tvShippingFlex.setOnClickListener {
+                    clickHandler.onShippingInfoClick()
                 }
             }
         }
 
         // promise
-        detailPageInfoData?.worry_free_shopping_promise?.promise?.let {
+        pageInfo?.worry_free_shopping_promise?.promise?.let {
             // The promise list is stored in the tag and data is replaced only when a different
             // list arrives. This avoids resetting the items on every rebind.
-            if (recyclerViewShipping.tag != it) { // 防止RecyclerView复用刷新
-                recyclerViewShipping.tag = it
-                (recyclerViewShipping.adapter as VVSimpleAdapter<String, *>).replaceData(it)
+            if (recyclerView.tag != it) { // 防止RecyclerView复用刷新
+                recyclerView.tag = it
+                (recyclerView.adapter as VVSimpleAdapter<String, *>).replaceData(it)
             }
         }
 
         // 用于控制发imp只发一次
-        if (titleTv.tag == null) { // 防止RecyclerView复用刷新
+        if (tvTitle.tag == null) { // 防止RecyclerView复用刷新
             // Marks the impression as sent, so the buyer-protection tracking fires once per view
             // instance, not on every rebind.
-            titleTv.tag = ""
+            tvTitle.tag = ""
             // track
             SnowPointUtil.singleImpressionBuilder("product_detail")
                     .setElementName("buyerprotection")
-                    .setElementId(goodsId)
+                    .setElementId(elementId)
                     .track()
         }
     }
