@@ -40,7 +40,7 @@ class AllOrderListBinder(
     private fun replaceOrderInfo(info: OrderInfo) {
         // Every adapter item is assumed to be a MultiTypeRecyclerItemData; any other item makes
         // this cast throw.
-        mFragment.getPullLoadManager()?.getAdapter()?.items?.map {
+        mFragment.pullLoadManager?.getAdapter()?.items?.map {
             it as MultiTypeRecyclerItemData
         }?.filter { data ->
             when (val mData = data.mData) {
@@ -57,7 +57,7 @@ class AllOrderListBinder(
         }
 
         // The whole list is redrawn because rows for one order may sit at any positions.
-        mFragment.getPullLoadManager()?.getAdapter()?.notifyDataSetChanged()
+        mFragment.pullLoadManager?.getAdapter()?.notifyDataSetChanged()
     }
 
     override fun bindItem(baseBinding: ViewDataBinding, position: Int, viewType: Int, data: Any) {
@@ -70,7 +70,7 @@ class AllOrderListBinder(
             8217 -> {
                 if (baseBinding is ItemAllOrdersListGoodsInfoBinding) {
                     if (d is OrderGoodsInfo) {
-                        baseBinding.setGoodsInfo(d)
+                        baseBinding.setOrderGoodsInfo(d)
                         val paymentId = d.payment_id.toSafeInt()
                         // Thumbnail side is 18.7% of screen width minus one divider, e.g. 1080 px
                         // gives 201 px minus the divider.
@@ -90,7 +90,7 @@ class AllOrderListBinder(
                         // and lucky star orders in status 1; the sku info logic below reads this
                         // flag, so it must be set first.
                         orderGoodsInfoObs.showOrderGoodsTitleOb.set(
-                            d.order_status_id == 0 || d.isUnPayCancel || isFlashSale
+                            d.order_status_id == 0 || d.isUnPayCancel() || isFlashSale
                         )
 
                         orderGoodsInfoObs.setSkuValueLogic(d)
@@ -111,8 +111,8 @@ class AllOrderListBinder(
                         orderGoodsInfoObs.showSkuBuyAgainOb.set(
                             paymentId == PayTypes.COD.pay_id && d.order_status_id == 1 && d.sku_order_status == 2 && d.order_type != 5
                         )
-                        baseBinding.setGoodsInfoObs(orderGoodsInfoObs)
-                        baseBinding.setFragment(fragment)
+                        baseBinding.setOrderGoodsInfoObs(orderGoodsInfoObs)
+                        baseBinding.setClickListener(clickListener)
                     }
                 }
             }
@@ -120,8 +120,8 @@ class AllOrderListBinder(
             8218 -> {
                 if (baseBinding is ItemOrdersListHeaderBinding) {
                     if (d is OrderListHeadData) {
-                        baseBinding.setHeadData(d)
-                        baseBinding.setFragment(fragment)
+                        baseBinding.setOrderListHead(d)
+                        baseBinding.setClickListener(clickListener)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class AllOrderListBinder(
                             // For these redirect-style payment methods, a cached unpaid
                             // verification carrying an order number means a payment was already
                             // started, so the button offers a retry.
-                            PayManager.getUnpaidVerifyCacheData(d.order_sn ?: "")?.let {
+                            PayManager.getUnpaidVerifyCache(d.order_sn ?: "")?.let {
                                 if (!TextUtils.isEmpty(it.order_sn)) {
                                     baseBinding.tvPay.text =
                                         activity.getString(R.string.app_my_profile_popUps_retry)
@@ -243,8 +243,8 @@ class AllOrderListBinder(
                                 }
                             }
                         }
-                        baseBinding.setBottomOb(orderListBottomOb)
-                        baseBinding.setFragment(fragment)
+                        baseBinding.setOrderListBottomOb(orderListBottomOb)
+                        baseBinding.setClickListener(clickListener)
 
                         val mWaitPayEndTime: Long
                         val mWaitPayNowTime: Long
@@ -267,10 +267,10 @@ class AllOrderListBinder(
                             // countdown entry.
                             val key = d.order_sn ?: "0"
                             if (mAllPresenter.countDownMap.containsKey(key) && mAllPresenter.countDownMap[key] != null) {
-                                baseBinding.setCountDown(mAllPresenter.countDownMap[key])
+                                baseBinding.setViewModel(mAllPresenter.countDownMap[key])
                             }
                         } else {
-                            baseBinding.setCountDown(null)
+                            baseBinding.setViewModel(null)
                         }
                     }
                 }
@@ -295,7 +295,7 @@ class AllOrderListBinder(
      * 统一刷新目前单个订单数据
      */
     fun loadOrderByRefresh(order: RefreshOrder) {
-        RequestExecutor.execute(ApiServiceManager.getInstance().getVApi().getOrderList(orderSn = order.order_sn ?: ""),
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getOrderList(orderSn = order.order_sn ?: ""),
             object : ApiCallback<OrderListInfo> {
                 override fun success(info: OrderListInfo?) {
                     info?.order_list?.firstOrNull()?.let {

@@ -214,6 +214,13 @@ interface ApiService {
     ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
 
 
+    /** The refund of one order goods: its amounts, state message and progress. */
+    @GET("/v1/order/refundDetail")
+    fun getRefundDetail(
+        @Query("order_sn") orderSn: String,
+        @Query("rec_id") recId: String
+    ): Observable<BaseResponse<com.ixviria.android.model.order.refund.RefundDetailData>>
+
     @GET("/v1/order/refundTypes")
     fun getRefundList(
         @Query("order_sn") orderSn: String,
@@ -360,8 +367,12 @@ interface ApiService {
     @GET("/v1/coupon/detail")
     fun detailCouponInfo(): Observable<BaseResponse<com.ixviria.android.model.businessobj.CouponInfo>>
 
+    /** The account's orders, newest first, a page from [after]; with [orderSn] only that order. */
     @GET("/v1/order/list")
-    fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+    fun getOrderList(
+        @Query("order_sn") orderSn: String? = null,
+        @Query("after") after: String? = null
+    ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderListInfo>>
 
     @GET("/v1/order/customStatusInfo")
     fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>

@@ -48,8 +48,8 @@ abstract class BaseOrderListItemPresenter(
       // Tip text is only seeded from item data while it is blank, so a later
       // ORDER_LIST_UPDATE_TIPS value is not overwritten on rebind.
       if (tipText.get().isNullOrBlank()) tipText.set((data as MultiTypeRecyclerItemData).mData.toString())
-      baseBinding.presenter = this
-      baseBinding.status = fragment.status
+      baseBinding.setTip(this)
+      baseBinding.setOrderListStatus(fragment.status)
       baseBinding.iconView?.setOnClickListener {
         // Closing removes the adapter's first item, which assumes the tip row sits at position 0;
         // the close time is saved per status.
@@ -61,9 +61,9 @@ abstract class BaseOrderListItemPresenter(
         OrderListTracker.trackTipsClose(fragment.status)
       }
       if (tipText.get().isNullOrBlank()) {
-        baseBinding.orderTipParent.visibility = View.GONE
+        baseBinding.container.visibility = View.GONE
       } else {
-        baseBinding.orderTipParent.visibility = View.VISIBLE
+        baseBinding.container.visibility = View.VISIBLE
       }
     }
   }
@@ -78,9 +78,9 @@ abstract class BaseOrderListItemPresenter(
       // A new EnumMap is created when no counts exist yet; otherwise the existing map is updated
       // for this status and reassigned so observers are notified.
       val count =
-        model.counts.value ?: EnumMap<OrderListStatus, Int>(OrderListStatus::class.java)
+        model.orderCounts.value ?: EnumMap<OrderListStatus, Int>(OrderListStatus::class.java)
       count[fragment.status] = t
-      (model.counts as MutableLiveData<EnumMap<OrderListStatus, Int>>).value = count
+      (model.orderCounts as MutableLiveData<EnumMap<OrderListStatus, Int>>).value = count
 
     }
   }
@@ -115,6 +115,7 @@ abstract class BaseOrderListItemPresenter(
           }
         }
       }
+      else -> {}
     }
   }
 

@@ -25,7 +25,7 @@ public final class OrderListItemFactory {
 
   public static final void addEmptyPlaceholder(ArrayList<MultiTypeRecyclerItemData> list) {
     // The 8220 item is added only for a logged-in user; otherwise the list is left unchanged.
-    if (LoginState.INSTANCE.isLoggedIn()) {
+    if (UserSession.INSTANCE.isLoggedIn()) {
       list.add(new MultiTypeRecyclerItemData(8220, "", null, null, false, 28, null));
     }
   }
@@ -133,7 +133,7 @@ public final class OrderListItemFactory {
           String after = info.getAfter();
           if (after != null && after.length() > 0) {
             // With a cursor present, the list returns without the empty placeholder.
-            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null, 2, null), null, null, null, 14, null), null, null, false, 28, null));
+            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null), null, null, 0), null, null, false, 28, null));
             return items;
           }
         }
@@ -181,7 +181,7 @@ public final class OrderListItemFactory {
           // For example, 9 goods with a non-empty after still get no paging item.
           String after = info.getAfter();
           if (after != null && after.length() > 0) {
-            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null, 2, null), null, null, null, 14, null), null, null, false, 28, null));
+            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null), null, null, 0), null, null, false, 28, null));
           }
         }
 
@@ -213,7 +213,7 @@ public final class OrderListItemFactory {
         if (info.getOrder_goods_list().size() >= 10) {
           String after = info.getAfter();
           if (after != null && after.length() > 0) {
-            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null, 2, null), null, null, null, 14, null), null, null, false, 28, null));
+            items.add(new MultiTypeRecyclerItemData(196615, new Paging(new Cursors(info.getAfter(), null), null, null, 0), null, null, false, 28, null));
           }
         }
 

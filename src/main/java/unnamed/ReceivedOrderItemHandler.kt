@@ -34,14 +34,14 @@ class ReceivedOrderItemHandler(
      * goods are fetched and patched in.
      */
     fun loadOrderGoods(refund: Boolean, status: RefreshOrder) {
-        val adapter = fragment3.getPullLoadManager()
+        val adapter = fragment3.pullLoadManager
         val itemCount = adapter?.getAdapter()?.items?.size ?: 0
         if (itemCount < 15) {
             presenter3.pullData(PullType.TYPE_PULL2REFRESH)
             return
         }
         // A null rec_id is sent as an empty string.
-        RequestExecutor.execute(ApiManager.Instance.getInstance().getApi().getCustomStatusOrderInfo(recId = status.rec_id
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getCustomStatusOrderInfo(recId = status.rec_id
                 ?: ""), object : ApiCallback<OrderStatusGoodsList> {
             override fun success(info: OrderStatusGoodsList?) {
                 if (info != null) {
@@ -65,7 +65,7 @@ class ReceivedOrderItemHandler(
             8218 -> {
                 if (baseBinding is ItemOrdersListHeaderBinding
                         && itemData is OrderListHeadData) {
-                    baseBinding.setHeadData(itemData)
+                    baseBinding.setOrderListHead(itemData)
                     baseBinding.setClickListener(clickListener)
                 }
             }
@@ -77,15 +77,15 @@ class ReceivedOrderItemHandler(
                     val width: Int = (UIUtils.getScreenW() * 0.187).toInt()
                     val height: Int = width - ResourceUtils.getDimenDp(R.dimen.slender_divider_size)
                     itemData.convertThumb(height, height)
-                    baseBinding.setGoodsInfo(itemData)
+                    baseBinding.setOrderGoodsInfo(itemData)
                     val obs = OrderGoodsInfoObs()
                     obs.setSkuValueLogic(itemData)
                     obs.showOrderGoodsTitleOb.set(false)
                     obs.showSkuInfoLogic(false, itemData)
                     obs.showHaveReceivedLogic(itemData)
                     obs.showRequestRefundLogic(itemData)
-                    baseBinding.setGoodsInfoObs(obs)
-                    baseBinding.setClickListener(clickListener)
+                    baseBinding.setOrderGoodsInfoObs(obs)
+                    baseBinding.setOrderListClickListener(clickListener)
                 }
             }
         }
@@ -100,7 +100,7 @@ class ReceivedOrderItemHandler(
     }
 
     fun updateReceivedGoods(refund: Boolean, goods: OrderGoodsInfo) {
-        val adapter = fragment3.getPullLoadManager()
+        val adapter = fragment3.pullLoadManager
         // Finds the row with the same rec_id. It is null when the goods row is not loaded.
         val curItem = adapter?.getAdapter()?.items?.firstOrNull { (it as MultiTypeRecyclerItemData).mData is OrderGoodsInfo && (it.mData as OrderGoodsInfo).rec_id == goods.rec_id } as MultiTypeRecyclerItemData?
         if (goods.sku_pay_status == 3 || goods.sku_pay_status == 4 || goods.sku_pay_status == 31) {
@@ -110,14 +110,14 @@ class ReceivedOrderItemHandler(
             // OrderTabFragmentActivity.
             if (fragment3.activity is OrderTabFragmentActivity && fragment3.isDetached.not()) {
                 val viewModel = ViewModelProviders.of((fragment3.activity as OrderTabFragmentActivity)).get(OrderTabViewModel::class.java)
-                val curCounts = viewModel.counts.value
+                val curCounts = viewModel.orderCounts.value
                 val curHaveReceiveCount = curCounts?.get(OrderListStatus.HAVE_RECEIVE)
                 curCounts?.apply {
                     // A missing count becomes 0, and a negative value is raised to 0.
                     this[OrderListStatus.HAVE_RECEIVE] = (curHaveReceiveCount ?: -1).coerceAtLeast(0)
                 }
                 // Setting the value again notifies the observers of the counts.
-                viewModel.counts.value = curCounts
+                viewModel.orderCounts.value = curCounts
             }
         } else {
             // The item is replaced in place, and the whole list is redrawn.

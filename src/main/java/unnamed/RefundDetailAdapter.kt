@@ -52,7 +52,7 @@ class RefundDetailAdapter(
 
     override fun bindItem(binding: ViewDataBinding, position: Int, itemType: Int, data: Any) {
         super.bindItem(binding, position, itemType, data)
-        val mData = (data as MultiTypeRecyclerItemData).getMData()
+        val mData = (data as MultiTypeRecyclerItemData).mData
         // The item type selects the binding and bean casts. A mismatched pairing throws
         // ClassCastException.
         when (itemType) {
@@ -63,7 +63,7 @@ class RefundDetailAdapter(
                 }
             }
             8202 -> {
-                (binding as IncludeErrorLayoutBinding).retryView.setOnClickListener {
+                (binding as IncludeErrorLayoutBinding).neterrorBtn.setOnClickListener {
                     // Retry reloads through the presenter. Nothing happens when the presenter is
                     // null.
                     presenter?.loadData(PullType.TYPE_RETRY)
@@ -78,14 +78,14 @@ class RefundDetailAdapter(
                     return
                 }
                 binding.root.tag = mData
-                binding.setHeadInfo(mData)
-                binding.refundBonusLayout.setOnClickListener {
+                binding.setHeadInfoBean(mData)
+                binding.bonusIcon.setOnClickListener {
                     val location = IntArray(2)
-                    binding.ivRefundBonusIcon.getLocationOnScreen(location)
+                    binding.bonusImage.getLocationOnScreen(location)
                     val iconX = location[0]
                     // This is the icon's horizontal centre on screen. An icon at x 100 with width
                     // 40 gives 120.
-                    val finalX = iconX + binding.ivRefundBonusIcon.width * 1f / 2
+                    val finalX = iconX + binding.bonusImage.width * 1f / 2
 
                     val popupWindow = LayoutInflater.from(activity)
                         .inflate(R.layout.dialog_popup_refund_bonus_tips, null) as ConstraintLayout
@@ -105,7 +105,7 @@ class RefundDetailAdapter(
                     contentPopupWindow.isFocusable = true
                     contentPopupWindow.isOutsideTouchable = true
                     contentPopupWindow.setBackgroundDrawable(ColorDrawable(0))
-                    contentPopupWindow.showAsDropDown(binding.ivRefundBonusIcon, 0, 0)
+                    contentPopupWindow.showAsDropDown(binding.bonusImage, 0, 0)
                 }
             }
             19071502 -> {
@@ -115,7 +115,7 @@ class RefundDetailAdapter(
                     return
                 }
                 binding.root.tag = mData
-                binding.setHeadTips(mData)
+                binding.setHeadTipsBean(mData)
             }
             19071503 -> {
                 binding as ItemRequestRefundListDetailBinding
@@ -124,7 +124,7 @@ class RefundDetailAdapter(
                     return
                 }
                 binding.root.tag = mData
-                binding.setProgressInfo(mData)
+                binding.setProgressBean(mData)
             }
         }
     }

@@ -42,7 +42,7 @@ class ReviewOrderAdapter(
                     val goodsImgWidth = (UIUtils.getScreenW() * 0.187).toInt() - ResourceUtils.getDimenDp(R.dimen.slender_divider_size)
                     val goodsImgHeight = goodsImgWidth
                     goodInfo.convertThumb(goodsImgWidth, goodsImgHeight)
-                    baseBinding.setGoodsInfo(goodInfo)
+                    baseBinding.setOrderGoodsInfo(goodInfo)
 
                     val goodsObs = OrderGoodsInfoObs().apply {
                         //拼接规格并去掉末尾的分隔符
@@ -62,10 +62,10 @@ class ReviewOrderAdapter(
                         }
                         mGoodsSKUStateOb.set(goodInfo.display_status ?: "")
                     }
-                    baseBinding.ivCodTip.visibility =
+                    baseBinding.root.findViewById<View>(R.id.iv_cod_tip).visibility =
                         if (goodInfo.payment_id.toSafeInt() == PayTypes.COD.pay_id) View.VISIBLE else View.GONE
-                    baseBinding.setGoodsInfoObs(goodsObs)
-                    baseBinding.setClickListener(OrderListClickListener(getActivity()))
+                    baseBinding.setOrderGoodsInfoObs(goodsObs)
+                    baseBinding.setOrderListClickListener(OrderListClickListener(activity))
                 }
             }
 
@@ -80,15 +80,15 @@ class ReviewOrderAdapter(
     }
 
     override fun onReviewRefresh(refreshOrder: RefreshOrder) {
-        val totalSize = mFragment.mAdapterManager?.adapter?.items?.size ?: 0
+        val totalSize = mFragment.pullLoadManager?.adapter?.items?.size ?: 0
         // With fewer than 15 items the whole list is reloaded. Otherwise only this order is
         // fetched, and its first goods entry is removed locally instead of reloading.
         if (totalSize < 15) {
             mReviewDecorator.loadData(PullType.TYPE_PULL2REFRESH)
         } else {
-            val service = ApiManager.getInstance().getApiService()
+            val service = ApiManager.Instance.getInstance().getApiService()
             RequestExecutor.execute(
-                service.getCustomStatusOrderInfo(orderId = refreshOrder.rec_id ?: ""),
+                service.getCustomStatusOrderInfo(recId = refreshOrder.rec_id ?: ""),
                 object : ApiCallback<OrderStatusGoodsList> {
                     override fun success(obj: OrderStatusGoodsList?) {
                         obj?.order_goods_list?.firstOrNull()?.run {
@@ -111,13 +111,13 @@ class ReviewOrderAdapter(
      */
     private fun removeReviewedGoods(reviewedGoods: OrderGoodsInfo) {
         //在数据集中找到对应的条目
-        val typeItem = mFragment.mAdapterManager?.adapter?.items?.firstOrNull {
+        val typeItem = mFragment.pullLoadManager?.adapter?.items?.firstOrNull {
             // Matches by rec_id and removes only the first match. If nothing matches, removeData
             // receives null.
             val data = (it as MultiTypeRecyclerItemData).mData
             data is OrderGoodsInfo && data.rec_id == reviewedGoods.rec_id
         } as MultiTypeRecyclerItemData?
-        mFragment.mAdapterManager?.adapter?.removeData(typeItem)
+        mFragment.pullLoadManager?.adapter?.removeData(typeItem)
 
         //移除一个待评价
         mFragment.run {
@@ -126,12 +126,12 @@ class ReviewOrderAdapter(
                 // OrderTabFragmentActivity and the fragment is not detached.
                 if (it is OrderTabFragmentActivity && !mFragment.isDetached) {
                     val viewModel = ViewModelProviders.of(it).get(OrderTabViewModel::class.java)
-                    val counts = viewModel.counts.value
+                    val counts = viewModel.orderCounts.value
                     var curCount = counts?.get(OrderListStatus.REVIEW) ?: 0
                     // The count goes down by one but never below 0. Assigning the same map back to
                     // value makes LiveData notify observers of the in-place change.
                     counts?.put(OrderListStatus.REVIEW, Math.max(curCount - 1, 0))
-                    viewModel.counts.value = counts
+                    viewModel.orderCounts.value = counts
                 }
 
             }

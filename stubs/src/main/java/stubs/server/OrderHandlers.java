@@ -80,6 +80,31 @@ final class OrderHandlers {
         }
     }
 
+    static final int ORDER_PAGE = 10;
+
+    /** One page of [items] from offset [from] under [key], with the next offset as "after" (empty on the last page) and the total. */
+    static Map<String, Object> byIndex(String key, List<Map<String, Object>> items, int from) {
+        from = Math.max(0, from);
+        int to = Math.min(items.size(), from + ORDER_PAGE);
+        List<Map<String, Object>> page = from < to ? new ArrayList<>(items.subList(from, to)) : new ArrayList<>();
+        return obj(key, page, "after", to < items.size() ? String.valueOf(to) : "", "total", String.valueOf(items.size()));
+    }
+
+    /** The refund page of order goods [g]: amounts, its state and the steps so far (asked, then the shop's review). */
+    static Map<String, Object> refundDetail(Map<String, Object> g) {
+        boolean asked = g.get("refund_type") != null;
+        Object amount = g.get("display_goods_amount_exchange");
+        List<Object> steps = new ArrayList<>();
+        steps.add(obj("refundMessage", "Order paid", "isFirst", true, "isLast", !asked));
+        if (asked) steps.add(obj("refundMessage", "Refund requested, waiting for the shop's review", "isFirst", false, "isLast", true));
+        return obj("order_goods", g,
+                "head_info", obj("refundGoodsImage", g.get("goods_thumb"), "refundItemPriceKey", "Item price",
+                        "refundItemPriceDisplayValue", amount, "refundAmountKey", "Refund amount",
+                        "refundAmountDisplayValue", asked ? amount : ""),
+                "head_tips", obj("tipsMessage", g.get("display_status"), "tipsAmount", asked ? amount : ""),
+                "progress_list", steps);
+    }
+
     static void register(ShopServer server) {
         ShopState state = server.state;
         server.route("/v1/order/place", r -> Envelope.ok(obj("order_info", placeOrder(state, state.account(r)))));
@@ -89,7 +114,19 @@ final class OrderHandlers {
         });
         server.route("/v1/order/list", r -> {
             ShopState.Account a = state.account(r);
-            return Envelope.ok(obj("order_goods_list", goods(order(state, a, r.required("order_sn")))));
+            String sn = r.param("order_sn");
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (a) {
+                for (Map<String, Object> o : new ArrayList<>(a.orders)) {
+                    if (sn != null && !sn.isEmpty() && !sn.equals(o.get("order_sn"))) continue;
+                    order(state, a, (String) o.get("order_sn"));
+                    Map<String, Object> copy = new java.util.LinkedHashMap<>(o);
+                    copy.put("order_goods_list", copy.remove("goods_list"));
+                    all.add(0, copy);
+                }
+            }
+            if (sn != null && !sn.isEmpty() && all.isEmpty()) throw new ApiError(ApiError.NOT_FOUND, "no such order: " + sn);
+            return Envelope.ok(byIndex("order_list", all, r.intParam("after", 0)));
         });
         server.route("/v1/order/stateGoodsList", r -> {
             ShopState.Account a = state.account(r);
@@ -104,12 +141,17 @@ final class OrderHandlers {
                     }
                 }
             }
-            Map<String, Object> page = Listing.page(all, r);
-            return Envelope.ok(obj("order_goods_list", page.get("data"), "paging", page.get("paging")));
+            return Envelope.ok(byIndex("order_goods_list", all, r.intParam("index", 0)));
         });
         server.route("/v1/order/customStatusInfo", r -> {
             ShopState.Account a = state.account(r);
             return Envelope.ok(obj("order_goods_list", List.of(orderGoods(state, a, r.required("rec_id")))));
+        });
+        server.route("/v1/order/refundDetail", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> g = orderGoods(state, a, r.required("rec_id"));
+            if (!r.required("order_sn").equals(g.get("order_sn"))) throw new ApiError(ApiError.BAD_REQUEST, "goods not in this order");
+            return Envelope.ok(refundDetail(g));
         });
         server.route("/v1/order/refundTypes", r -> {
             ShopState.Account a = state.account(r);

@@ -22,21 +22,21 @@ class AllOrderListFragment : BaseOrderListFragment() {
         return Pair(presenter, AllOrderListBinder(this, presenter))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // The base setup runs first so that mBinding.viewModel, the presenters and hostContext
         // exist before the empty view is set up.
-        super.setupViews()
+        super.initView()
 
-        mBinding.idIncludeEmpty.emptyAction.let {
+        mBinding.emptyView.btnEmptyClick.let {
             it.visibility = View.VISIBLE
             // The empty view's action always opens the home tab.
             it.setOnClickListener { Navigator.openHomeTab(hostContext) }
         }
 
-        mBinding.idIncludeEmpty.emptyTips.setText(R.string.page_myorders_all_noorders_tips)
+        mBinding.emptyView.warnMessage.setText(R.string.page_myorders_all_noorders_tips)
 
         // Only shown to logged-in users
-        mBinding.idIncludeEmpty.emptyExtra?.root?.let {
+        mBinding.emptyView.cantFindOrderLayout?.root?.let {
             it.visibility = when {
                 UserSession.isLogin() -> View.VISIBLE
                 else -> View.GONE

@@ -43,7 +43,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>() 
      * Order matters here. The presenters and status must be set before the pull-load manager is
      * built, since presenter is force-unwrapped there and presenters read status when they pull.
      */
-    override fun setupViews() {
+    override fun initView() {
         val presenters = createPresenter()
         presenter = presenters.first
         pullCallback = presenters.second
@@ -55,9 +55,9 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>() 
         mBinding.viewModel = ViewModelProviders.of(this).get(OrderFragmentViewModel::class.java)
 
         pullLoadManager = QuickPullLoadManager(mActivity, presenter!!, pullCallback).also {
-            it.bindViews(mBinding.root, mBinding.refreshLayout, mBinding.recyclerView)
+            it.bindViews(mBinding.root, mBinding.idSwipeRefreshLayout, mBinding.recyclerView)
         }
-        mBinding.idIncludeError.retryButton?.run {
+        mBinding.errorLayout.neterrorBtn?.run {
             setOnClickListener {
                 // Retry sets the flags back to loading before pulling again, so the error view
                 // hides right away. Nothing happens if the binding has no ViewModel.
@@ -86,7 +86,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>() 
             it.error.value = true
         }
         // A null or empty message falls back to the generic retry text.
-        mBinding.idIncludeError.neterrorMessage.text = if (msg.isNullOrEmpty()) ResourceUtils.getString(R.string.home_refresh_retry_new) else msg
+        mBinding.errorLayout.neterrorMessage.text = if (msg.isNullOrEmpty()) ResourceUtils.getString(R.string.home_refresh_retry_new) else msg
     }
 
     fun showContent() {

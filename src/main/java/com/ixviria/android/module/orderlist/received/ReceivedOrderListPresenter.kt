@@ -7,8 +7,8 @@ import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.model.Paging
 import com.vv.rootlib.utils.L
 import unnamed.ApiManager
-import unnamed.ErrorHandler
-import unnamed.OrderGoodsConverter
+import unnamed.ExceptionHandler
+import unnamed.OrderListItemFactory
 import unnamed.RequestExecutor
 
 class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
@@ -23,11 +23,11 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
         // Each pull requests goods for the fragment's current status, so status must be set before
         // the first pull.
         loadWith(
-                call = ApiManager.getManager().getApiService().getOrderStateGoodsList(
+                call = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(
                         status = mFragment.status.typeString
                 )
                 , error = { code, msg ->
-            ErrorHandler.handle(code, msg)
+            ExceptionHandler.handle(code, msg)
             mFragment.showError(msg)
             null
         }
@@ -37,7 +37,7 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
             } else {
                 mFragment.hideStates()
             }
-            OrderGoodsConverter.convert(it, needPaging = true)
+            OrderListItemFactory.buildGoodsListItems(it, true)
         }
 
         )
@@ -49,7 +49,7 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
 
     override fun loadMore(after: String, function: (() -> Unit)?) {
         RequestExecutor.execute(
-                call = ApiManager.getManager().getApiService().getOrderStateGoodsList(
+                call = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(
                         status = mFragment.status.typeString,
                         index = after
                 ),
@@ -65,7 +65,7 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
             // A null response gives a null list. Then nothing is added and dataCallback is not
             // called.
             val paginatedGoodsList: ArrayList<MultiTypeRecyclerItemData>? = it?.let {
-                OrderGoodsConverter.convert(it, needPaging = false)
+                OrderListItemFactory.buildGoodsListItems(it, false)
             }
             paginatedGoodsList?.apply {
                 if (this.isNotEmpty()) {
