@@ -118,7 +118,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pagingItem = list?.lastOrNull { it.mData is Paging }
     }
 
-    /** The answer a page was built from, once its rows are kept; nothing here. */
+    /** The answer a page was built from, once its rows are kept (before they are shown); nothing here. */
     open fun onDataLoaded(data: Any) {
     }
 
@@ -152,6 +152,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
             val rows = responseHandler(data)
             if (!rows.isNullOrEmpty() || showEmpty) {
                 rememberRows(rows, true)
+                data?.let { onDataLoaded(it) }
                 manager?.onPullResult(rows)
             } else manager?.onFailed()
         }
@@ -177,6 +178,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
             isLoading = false
             val rows = responseHandler(data)
             rememberRows(rows, false)
+            data?.let { onDataLoaded(it) }
             manager?.onLoadResult(rows)
         }
     }

@@ -24,7 +24,7 @@ class QuickPullLoadFrag : BaseFragment<FragmentBasePullLoadLayoutBinding>() {
     override fun onEvent(event: EventMessage) {
         super.onEvent(event)
         // the presenter handles the event itself unless its delegate is active
-        if (presenter?.getDelegate()?.isActive() == false){
+        if (presenter?.getDelegate()?.isActive() != true){
             presenter?.handleEvent(event)
         }else {
             presenter?.getDelegate()?.handleEvent(event)
