@@ -59,18 +59,31 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pull(pullType, complete)
     }
 
-    /** Loads the first page; the base list has none. */
+    /** Loads the first page: the list's data request ([pullData]). */
     open fun pull(pullType: PullType, complete: (() -> Unit)?) {
+        pullData(pullType, complete)
+    }
+
+    /** Requests the first page's data; the base list has none. */
+    open fun pullData(pullType: PullType, complete: (() -> Unit)?) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
     }
 
-    /** Loads the page after [after]; the base list has none. */
+    /** Loads the page after [after]: the list's next-page request ([loadMore]). */
     open fun load(after: String, complete: (() -> Unit)?) {
+        loadMore(after, complete)
+    }
+
+    /** Requests the page after [after]; the base list has none. */
+    open fun loadMore(after: String, complete: (() -> Unit)?) {
         complete?.invoke()
     }
 
-    open fun isLoadMoreEnabled(): Boolean = true
+    open fun isLoadMoreEnabled(): Boolean = isPagingEnabled()
+
+    /** The list has next pages (paging rows lead on). */
+    open fun isPagingEnabled(): Boolean = true
 
     open fun hasNextPage(): Boolean = !nextCursor.isNullOrEmpty()
 

@@ -160,6 +160,11 @@ class QuickPullLoadManager @JvmOverloads constructor(
         }
     }
 
+    /** Switches next pages on or off. */
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        loadDisabled = !enabled
+    }
+
     fun setCustomToTop(toTop: () -> Unit) {
         customToTop = toTop
     }
