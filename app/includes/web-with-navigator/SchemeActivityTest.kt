@@ -21,12 +21,12 @@ class SchemeActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("airy://categorydetail?route_sn=10&mid=3"))
         val scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).create().get()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // the home screen goes first, the link's screen on top of it
-        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
+        // the link's screen was started last, on top of the home screen (started first)
         val target = app.nextStartedActivity
         assertEquals("com.ac.action.category.aty", target.action)
         assertEquals("10", target.getStringExtra("route_sn"))
         assertEquals("route_sn=10&mid=3", target.getStringExtra(SchemeKeys.getQueryKey()))
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
         assertTrue(scheme.isFinishing)
     }
 }
