@@ -10,24 +10,36 @@ class ActivityStackManager {
     private var previousActivity: WeakReference<Activity>? = null
 
     companion object {
-        private var instance: ActivityStackManager? = null
+        private var sInstance: ActivityStackManager? = null
         private var activityStack: Stack<Activity>? = null
+
+        /** The shared manager, in the property form Navigator reads. */
+        val instance: ActivityStackManager
+            @JvmName("sharedInstance") get() = getInstance()
 
         /**
          * Double-checked creation; the stack is created together with the instance, so it stays
          * null until getInstance is first called.
          */
         fun getInstance(): ActivityStackManager {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(ActivityStackManager::class.java) {
-                    if (instance == null) {
-                        instance = ActivityStackManager()
+                    if (sInstance == null) {
+                        sInstance = ActivityStackManager()
                         activityStack = Stack()
                     }
                 }
             }
-            return instance!!
+            return sInstance!!
         }
+    }
+
+    /** Finishes the activities above the last [atyCls] on the stack, so that one shows again. */
+    fun backToActivity(atyCls: Class<out Activity>) {
+        val stack = activityStack?.toList() ?: return
+        val index = stack.indexOfLast { it.javaClass == atyCls }
+        if (index < 0) return
+        stack.drop(index + 1).forEach { it.finish() }
     }
 
     /**
