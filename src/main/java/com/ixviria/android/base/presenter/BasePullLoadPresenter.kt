@@ -42,11 +42,17 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
 
     /** A request of the first page or of a next page is running. */
     var isLoading = false
-        private set
+        internal set
+
+    /** The rows received: the first page, then each next page after it. */
+    val items: MutableList<MultiTypeRecyclerItemData> = ArrayList()
+
+    /** The paging row of the last page received; its cursor (or link) leads to the next page. */
+    var pagingItem: MultiTypeRecyclerItemData? = null
 
     /** The cursor (or link) of the next page, from the last paging row received. */
-    var nextCursor: String? = null
-        private set
+    val nextCursor: String?
+        get() = (pagingItem?.mData as? Paging)?.let { it.next ?: it.cursors?.after }
 
     /** Starts loading the first page. */
     open fun loadData(pullType: PullType, complete: (() -> Unit)? = null) {
@@ -102,9 +108,18 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         }
     }
 
-    private fun rememberCursor(list: List<MultiTypeRecyclerItemData>?) {
-        val paging = list?.lastOrNull { it.itemType == 196615 }?.mData as? Paging
-        nextCursor = paging?.next ?: paging?.cursors?.after
+    /**
+     * Keeps the rows of a page: a first page ([replace]) takes the place of all rows, a next page
+     * that of the paging row; the page's paging row (if any) leads on.
+     */
+    private fun rememberRows(list: List<MultiTypeRecyclerItemData>?, replace: Boolean) {
+        if (replace) items.clear() else pagingItem?.let { items.remove(it) }
+        list?.let { items.addAll(it) }
+        pagingItem = list?.lastOrNull { it.mData is Paging }
+    }
+
+    /** The answer a page was built from, once its rows are kept; nothing here. */
+    open fun onDataLoaded(data: Any) {
     }
 
     fun <T> pullWith(
@@ -127,13 +142,18 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         call.runWithContext(host, { code, msg ->
             isLoading = false
             val rows = error?.invoke(code, msg)
-            if (rows != null) manager?.onPullResult(rows) else manager?.onFailed()
+            if (rows != null) {
+                rememberRows(rows, true)
+                manager?.onPullResult(rows)
+            } else manager?.onFailed()
         }) { data ->
             isLoading = false
             data?.let { manager?.itemBinder?.validateData(it) }
             val rows = responseHandler(data)
-            rememberCursor(rows)
-            if (!rows.isNullOrEmpty() || showEmpty) manager?.onPullResult(rows) else manager?.onFailed()
+            if (!rows.isNullOrEmpty() || showEmpty) {
+                rememberRows(rows, true)
+                manager?.onPullResult(rows)
+            } else manager?.onFailed()
         }
     }
 
@@ -156,7 +176,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         }) { data ->
             isLoading = false
             val rows = responseHandler(data)
-            rememberCursor(rows)
+            rememberRows(rows, false)
             manager?.onLoadResult(rows)
         }
     }
