@@ -37,7 +37,7 @@ class ReceivedOrderItemHandler(
         val adapter = fragment3.pullLoadManager
         val itemCount = adapter?.getAdapter()?.items?.size ?: 0
         if (itemCount < 15) {
-            presenter3.pullData(PullType.TYPE_PULL2REFRESH)
+            presenter3.loadData(PullType.TYPE_PULL2REFRESH)
             return
         }
         // A null rec_id is sent as an empty string.

@@ -27,8 +27,8 @@ class AllOrderListPresenter(val mFragment: AllOrderListFragment) : BasePullLoadP
     /** The pay countdown of each unpaid order, by order number. */
     val countDownMap = HashMap<String, CountDownHelper>()
 
-    override fun pullData(pullType: PullType, function: (() -> Unit)?) {
-        loadWith(
+    override fun pull(pullType: PullType, function: (() -> Unit)?) {
+        pullWith(
             call = ApiManager.Instance.getInstance().getApiService().getOrderList(),
             error = { code, msg ->
                 ExceptionHandler.handle(code, msg)
@@ -40,11 +40,12 @@ class AllOrderListPresenter(val mFragment: AllOrderListFragment) : BasePullLoadP
                 mFragment.trackPageView()
                 startCountDowns(it.order_list, true)
                 OrderListItemFactory.buildOrderListItems(it, true)
-            }
+            },
+            showEmpty = true
         )
     }
 
-    override fun loadMore(after: String, function: (() -> Unit)?) {
+    override fun load(after: String, function: (() -> Unit)?) {
         loadWith(
             call = ApiManager.Instance.getInstance().getApiService().getOrderList(after = after),
             error = { code, msg ->

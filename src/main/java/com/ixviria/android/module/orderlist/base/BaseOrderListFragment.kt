@@ -56,6 +56,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>() 
 
         pullLoadManager = QuickPullLoadManager(mActivity, presenter!!, pullCallback).also {
             it.bindViews(mBinding.root, mBinding.idSwipeRefreshLayout, mBinding.recyclerView)
+            it.firstLoad()
         }
         mBinding.errorLayout.neterrorBtn?.run {
             setOnClickListener {
@@ -66,7 +67,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>() 
                     it.error.value = false
                     it.loading.value = true
                     presenter?.let {
-                        it.pullData(PullType.TYPE_RETRY)
+                        it.loadData(PullType.TYPE_RETRY)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.ixviria.android.module.orderlist.received
 import com.airyclub.android.R
 import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
+import com.ixviria.android.base.presenter.PullWithCallback
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.model.Paging
 import com.vv.rootlib.utils.L
@@ -19,10 +20,10 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
             8217 to R.layout.item_received_orders_list_goods_info
     )
 
-    override fun pullData(pullType: PullType, function: (() -> Unit)?) {// 刷新或加载
+    override fun pull(pullType: PullType, function: (() -> Unit)?) {// 刷新或加载
         // Each pull requests goods for the fragment's current status, so status must be set before
         // the first pull.
-        loadWith(
+        pullWith(
                 call = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(
                         status = mFragment.status.typeString
                 )
@@ -39,22 +40,23 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
             }
             OrderListItemFactory.buildGoodsListItems(it, true)
         }
+                , showEmpty = true
 
         )
     }
 
-    override fun isPagingEnabled(): Boolean {
+    override fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
-    override fun loadMore(after: String, function: (() -> Unit)?) {
+    override fun load(after: String, function: (() -> Unit)?) {
         RequestExecutor.execute(
-                call = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(
+                observable = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(
                         status = mFragment.status.typeString,
                         index = after
                 ),
-                errorHandler = resultHandler,
-                responseCallback = loadWithCallback(this)
+                context = host,
+                callback = PullWithCallback(this, false)
         ) {
             L.v(" loadWith  start")
             // The old paging marker is removed before the new page is appended, so only one marker
@@ -62,8 +64,8 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
             if (pagingItem?.mData is Paging) {
                 items.remove(pagingItem!!)
             }
-            // A null response gives a null list. Then nothing is added and dataCallback is not
-            // called.
+            // A null response gives a null list. Then nothing is added and the manager is not
+            // told.
             val paginatedGoodsList: ArrayList<MultiTypeRecyclerItemData>? = it?.let {
                 OrderListItemFactory.buildGoodsListItems(it, false)
             }
@@ -79,7 +81,7 @@ class ReceivedOrderListPresenter(val mFragment: ReceivedOrderListFragment)
                 }
                 // This is called even for an empty page, so the caller still learns that the load
                 // has finished.
-                dataCallback?.onDataLoaded(this, true)
+                manager?.onLoadResult(this)
             }
         }
     }

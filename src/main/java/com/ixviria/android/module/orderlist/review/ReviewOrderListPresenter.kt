@@ -16,8 +16,8 @@ class ReviewOrderListPresenter(val mFragment: ReviewOrderListFragment) : BasePul
         8217 to R.layout.item_review_orders_list_goods_info
     )
 
-    override fun pullData(pullType: PullType, function: (() -> Unit)?) {
-        loadWith(
+    override fun pull(pullType: PullType, function: (() -> Unit)?) {
+        pullWith(
             call = ApiManager.Instance.getInstance().getApiService().getOrderStateGoodsList(status = mFragment.status.typeString),
             error = { code, msg ->
                 ExceptionHandler.handle(code, msg)
@@ -27,11 +27,12 @@ class ReviewOrderListPresenter(val mFragment: ReviewOrderListFragment) : BasePul
             responseHandler = {
                 if (it.order_goods_list.isNullOrEmpty()) mFragment.showContent() else mFragment.hideStates()
                 OrderListItemFactory.buildReviewGoodsItems(it, true)
-            }
+            },
+            showEmpty = true
         )
     }
 
-    override fun loadMore(after: String, function: (() -> Unit)?) {
+    override fun load(after: String, function: (() -> Unit)?) {
         loadWith(
             call = ApiManager.Instance.getInstance().getApiService()
                 .getOrderStateGoodsList(status = mFragment.status.typeString, index = after),
