@@ -1,10 +1,7 @@
 package com.ac.pay.bean
 
-import java.io.Serializable
-
-/** A payment started for an unpaid order and not verified yet, kept so the order can be verified again. */
+/** A payment left unconfirmed (the app lost its answer): the order and method to ask about again. */
 data class UnpaidVerifyCacheData(
-    val order_sn: String? = null,
-    val payment_id: String? = null,
-    val pay_data: String? = null
-) : Serializable
+    var order_sn: String? = null,
+    var pay_code: String? = null
+)
