@@ -226,11 +226,6 @@ class QuickPullLoadManager @JvmOverloads constructor(
         adapter.addItems(list)
     }
 
-    /** Switches loading the next pages on or off (the rows shown stay). */
-    fun setLoadMoreEnabled(enabled: Boolean) {
-        loadDisabled = !enabled
-    }
-
     /** A request of the presenter is running. */
     val isLoading: Boolean get() = pullDataSource.isLoading
 
