@@ -21,4 +21,8 @@ class AccountState(
     val newsVisible: ObservableBoolean = ObservableBoolean(false),
     val settingDotVisible: ObservableBoolean = ObservableBoolean(false),
     var badgeCount: Int? = null
-)
+) {
+    /** The settings row's dot (the function row's name for [settingDotVisible]). */
+    val visibility: ObservableBoolean
+        get() = settingDotVisible
+}

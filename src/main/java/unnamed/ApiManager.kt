@@ -19,11 +19,20 @@ class ApiManager private constructor() {
     fun getApiService(): ApiService =
         ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), ApiService::class.java)
 
+    /** The shop API (the prize list's name for [getApiService]). */
+    val api: ApiService
+        get() = getApiService()
+
     /** The geocoding service, on the API host (the stand-in answers its paths; nothing goes to the outside service). */
     fun createGeoService(): GeocodeApi =
         ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), GeocodeApi::class.java)
 
     companion object {
+        /** The one manager (ApiManager.instance, as the prize list reads it). */
+        @JvmStatic
+        val instance: ApiManager
+            get() = Instance.getInstance()
+
         /**
          * The interceptors of the shared client, in the order they run: common query parameters
          * and the session token, the signature over the final query and body, then the headers.

@@ -71,7 +71,8 @@ interface ApiService {
     @GET("/v1/surface/middleTabBar")
     fun getMiddleTabBar(
         @Query("language_code") languageCode: String?,
-        @Query("tag") tag: String?
+        @Query("tag") tag: String?,
+        @Query("country_code") countryCode: String? = null
     ): Observable<BaseResponse<MainMiddleTabBar>>
 
     @FormUrlEncoded
@@ -261,6 +262,14 @@ interface ApiService {
         @Field("rec_id") recId: String,
         @Field("carrier_name") carrierName: String,
         @Field("tracking_number") trackingNumber: String
+    ): Observable<CodeMsgBean>
+
+    // ---- account settings ----
+    @FormUrlEncoded
+    @POST("/v1/user/changePassword")
+    fun changePassword(
+        @Field("old_password") oldPassword: String?,
+        @Field("new_password") newPassword: String?
     ): Observable<CodeMsgBean>
 
     // ---- daily sign-in ----

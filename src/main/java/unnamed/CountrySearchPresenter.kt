@@ -12,7 +12,7 @@ import com.vv.bodylib.vbody.utils.CountryUtil
 
 class CountrySearchPresenter{
 
-    var countries: List<MultiTypeRecyclerItemData<*>>? = null
+    var countries: List<MultiTypeRecyclerItemData>? = null
     lateinit var mView: CountryListView
 
     /**
@@ -37,10 +37,10 @@ class CountrySearchPresenter{
     /**
      * 构造国家信息列表数据
      */
-    fun buildCountryList(): MutableList<MultiTypeRecyclerItemData<*>> {
+    fun buildCountryList(): MutableList<MultiTypeRecyclerItemData> {
 
 
-        val countriesList: MutableList<MultiTypeRecyclerItemData<*>> = ArrayList()
+        val countriesList: MutableList<MultiTypeRecyclerItemData> = ArrayList()
         var countrysBean = CountryUtil.mNetCountries
         if (countrysBean == null || countrysBean.allCountrys.isNullOrEmpty()) {
             countrysBean = CountryUtil.mLocalCountries
@@ -101,8 +101,8 @@ class CountrySearchPresenter{
         if (!TextUtils.isEmpty(country)) {
             filterCountries = countries?.filter { itemData -> itemData.mViewType == 3001 && !(itemData.mData as CountryBean).group_name.toString().equals("#") && (itemData.mData as CountryBean).region_name?.startsWith(country, true) == true }
         }
-        mView.showFilteredCountries(filterCountries?.toMutableList())
-        mView.setClearSearchImgVisible(!TextUtils.isEmpty(country))
+        mView.onCountriesLoaded(filterCountries?.toMutableList())
+        mView.updateFilterState(!TextUtils.isEmpty(country))
 
     }
 
@@ -111,7 +111,7 @@ class CountrySearchPresenter{
      */
     fun loadCountries() {
         countries = buildCountryList()
-        countries?.let { mView.showCountries(it) }
+        countries?.let { mView.setCountryList(it.toMutableList()) }
     }
 
     fun attachView(view: CountryListView) {

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package unnamed
 
 import android.text.InputFilter

@@ -12,6 +12,14 @@ import com.vv.rootlib.utils.json.JsonParseUtils
 object UserSession {
     private const val KEY_USER_INFO = "user_info"
 
+    /** The session itself (the form the third-party login client reads it in). */
+    @JvmStatic
+    val instance: UserSession
+        get() = this
+
+    /** The context the session's analytics are recorded from. */
+    fun getSessionInfo(): android.content.Context = com.vv.bodylib.vbody.base.BodyApplication.instance
+
     private fun userInfo(): Authentication? {
         val json = KVUtils.getData(KEY_USER_INFO, "") as String
         if (TextUtils.isEmpty(json)) return null

@@ -1,6 +1,6 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: the account page
 // (the user, the header counts, the activity icons and the news lines of account-data.json) and
-// the settings' currency list.
+// the settings' currency list and change of password, and the Facebook / Google sign-in.
 package stubs.server;
 
 import java.io.IOException;
@@ -24,6 +24,29 @@ final class AccountHandler {
             throw new IllegalStateException(e);
         }
         server.route("/v1/init/currencies", r -> Envelope.ok(obj("currency_list", page.get("currencies"))));
+        // Facebook / Google sign-in: an account without an email address is asked for one (10009);
+        // a new address makes an account (first_register), a known one signs in
+        server.route("/v1/user/thirdLogin", r -> {
+            String email = r.param("email");
+            if (email == null || email.isEmpty()) throw new ApiError(10009, "Please enter your email address");
+            ShopState.Account a = state.byEmail(email);
+            boolean first = a == null;
+            if (first) a = state.createEmailAccount(email, "");
+            state.issueToken(a);
+            return Envelope.ok(obj("access_token", a.token, "user_id", a.userId, "email", a.email,
+                    "is_tmp_user", false, "first_register", first, "has_avatar", !first));
+        });
+        // the settings' change of password: the current one must match (code 10000 otherwise)
+        server.route("/v1/user/changePassword", r -> {
+            ShopState.Account a = state.account(r);
+            synchronized (a) {
+                if (a.password == null || !a.password.equals(r.required("old_password"))) {
+                    throw new ApiError(10000, "wrong password");
+                }
+                a.password = r.required("new_password");
+                return Envelope.ok(null);
+            }
+        });
         server.route("/v4/surface/user", r -> {
             ShopState.Account a = state.account(r);
             synchronized (a) {

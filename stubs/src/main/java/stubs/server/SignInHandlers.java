@@ -25,7 +25,7 @@ final class SignInHandlers {
                 if (a.signInDays.size() % 3 == 0) {
                     prize = state.data.prizes.get((a.signInDays.size() / 3 - 1) % state.data.prizes.size());
                     Map<String, String> won = new java.util.LinkedHashMap<>(prize);
-                    won.put("win_time", today);
+                    won.put("reward_time", today);
                     a.prizes.add(won);
                 }
                 return Envelope.ok(obj("sign_days", a.signInDays.size(), "prize", prize));

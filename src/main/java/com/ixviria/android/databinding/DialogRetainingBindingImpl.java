@@ -191,7 +191,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
             if ((dirtyFlags & 0xa1L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.CharSequence> titleTextViewModel = null;
                 if (viewModel != null) {
-                    titleTextViewModel = viewModel.getTitleTextViewModel();
+                    titleTextViewModel = viewModel.getLeftButton();
                 }
                 // Registering null when the view model is absent detaches the observer from a
                 // previous view model's LiveData.
@@ -206,7 +206,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
             if ((dirtyFlags & 0xa2L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.CharSequence> subtitleViewModel = null;
                 if (viewModel != null) {
-                    subtitleViewModel = viewModel.getSubtitle();
+                    subtitleViewModel = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, subtitleViewModel);
                 if (subtitleViewModel != null) {
@@ -216,7 +216,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
             if ((dirtyFlags & 0xa4L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.CharSequence> buttonTextViewModel = null;
                 if (viewModel != null) {
-                    buttonTextViewModel = viewModel.getButtonTextViewModel();
+                    buttonTextViewModel = viewModel.getRightButton();
                 }
                 updateLiveDataRegistration(2, buttonTextViewModel);
                 if (buttonTextViewModel != null) {
@@ -227,7 +227,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
             if ((dirtyFlags & 0xa8L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> imageUrlViewModel = null;
                 if (viewModel != null) {
-                    imageUrlViewModel = viewModel.getImageUrlViewModel();
+                    imageUrlViewModel = viewModel.getImage();
                 }
                 updateLiveDataRegistration(3, imageUrlViewModel);
                 if (imageUrlViewModel != null) {
@@ -238,7 +238,7 @@ public class DialogRetainingBindingImpl extends DialogRetainingBinding implement
             if ((dirtyFlags & 0xb0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.CharSequence> contentTextViewModel = null;
                 if (viewModel != null) {
-                    contentTextViewModel = viewModel.getContentTextViewModel();
+                    contentTextViewModel = viewModel.getBody();
                 }
                 updateLiveDataRegistration(4, contentTextViewModel);
                 if (contentTextViewModel != null) {

@@ -17,20 +17,22 @@ public class ItemCountryBindingImpl extends ItemCountryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.airyclub.android.R.id.country_icon, 1);
+        sViewsWithIds.put(com.airyclub.android.R.id.country_name, 2);
+        sViewsWithIds.put(com.airyclub.android.R.id.ic_item_selected, 3);
     }
-    // views
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
-
     public ItemCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemCountryContainer.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -27,10 +27,20 @@ public abstract class ItemMyPrizeListBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(@Nullable MyPrizeItemHandler.PrizeClickListener clickHandler);
 
+    @Nullable
+    public MyPrizeItemHandler.PrizeClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
     @Bindable
     public LotteryHistory mLotteryHistory;
 
     public abstract void setLotteryHistory(@Nullable LotteryHistory lotteryHistory);
+
+    @Nullable
+    public LotteryHistory getLotteryHistory() {
+        return mLotteryHistory;
+    }
 
     @NonNull
     public final ImageView prizeIcon;

@@ -14,11 +14,13 @@ import com.vv.rootlib.utils.getActivity
 open class TitleBarModule @JvmOverloads constructor(
     title: String? = "",
     val isShowLeft: Boolean = true,
-    val isShowRight: Boolean = false,
+    visibilityRightButton: Boolean = false,
     val isShowCart: Boolean = false,
-    val mLeftResId: Int = R.drawable.go_back,
+    leftIcon: Int = R.drawable.go_back,
     val background: Int = Color.WHITE
 ) {
+    val isShowRight: Boolean = visibilityRightButton
+    val mLeftResId: Int = leftIcon
     var mTitle: String? = title
     val mCartGoodsCount = ObservableInt()
     /** Top padding of an immersive title bar (drawn under the status bar): the bar's height, else 0. */

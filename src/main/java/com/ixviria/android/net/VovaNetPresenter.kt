@@ -4,6 +4,7 @@ import com.ixviria.android.model.businessobj.CommentTags
 import unnamed.ApiManager
 import unnamed.RequestExecutor
 import unnamed.ResultCallback
+import unnamed.runWithContextCode
 
 /** Plain API calls for screens without a presenter of their own; requests are bound to [context]'s lifecycle. */
 class VovaNetPresenter @JvmOverloads constructor(val context: Any? = null) {
@@ -22,4 +23,10 @@ class VovaNetPresenter @JvmOverloads constructor(val context: Any? = null) {
 
     /** The push channel id (Airship) of this device, with the FCM token when there is one. */
     fun reportPushChannel(token: String?, channelId: String?, callback: ResultCallback) = uploadPushToken(token, channelId, callback)
+
+    /** Changes the signed-in user's password; a wrong [oldPassword] answers code 10000. */
+    fun changePassword(oldPassword: String?, newPassword: String?, callback: ResultCallback) {
+        ApiManager.Instance.getInstance().getApiService().changePassword(oldPassword, newPassword)
+            .runWithContextCode(context, { code, msg -> callback.onError(code, msg) }) { callback.onSuccess(null) }
+    }
 }

@@ -17,7 +17,11 @@ class CommonKitApi private constructor() {
         ApiServiceProvider.instance.createService(ApiConfig.baseUrl(), CommonKitService::class.java)
 
     companion object {
+        @get:JvmName("api")
         val api: CommonKitApi by lazy { CommonKitApi() }
+
+        @JvmStatic
+        fun getApi(): CommonKitApi = api
     }
 }
 
@@ -36,5 +40,21 @@ interface CommonKitService {
         @Field("channel_id") channel_id: String?,
         @Field("social_type") social_type: Int,
         @FieldMap params: Map<String, String>
+    ): Observable<BaseResponse<Authentication>?>
+
+    /** Sign-in (or sign-up) with a Facebook id or a Google id token. */
+    @FormUrlEncoded
+    @POST("/v1/user/thirdLogin")
+    fun register(
+        @Field("channel_id") channel_id: String?,
+        @Field("facebook_id") facebookId: String?,
+        @Field("id_token") idToken: String?,
+        @Field("email") email: String?,
+        @Field("airship_channel_id") airshipChannelId: String?,
+        @Field("nickname") nickname: String?,
+        @Field("password") password: String?,
+        @Field("platform") platform: String?,
+        @Field("language") language: String?,
+        @Field("extra_info") extraInfo: String?
     ): Observable<BaseResponse<Authentication>?>
 }

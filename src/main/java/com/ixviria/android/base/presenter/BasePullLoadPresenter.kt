@@ -34,7 +34,24 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     /** View type to row layout. */
     open var layoutMap: Map<Int, Int>? = null
 
-    open fun getItemLayoutMap(): Map<Int, Int>? = layoutMap
+    /** View type to row layout, the prize list's name for it (used before [layoutMap] when set). */
+    open var viewTypeLayouts: Map<Int, Int>? = null
+
+    open fun getItemLayoutMap(): Map<Int, Int>? = viewTypeLayouts ?: layoutMap
+
+    /** The screen requests are bound to. */
+    val lifecycleProvider: LifecycleProvider<*>
+        get() = host
+
+    /** The rows shown, for presenters that keep the list themselves. */
+    open val dataList: MutableList<MultiTypeRecyclerItemData> = mutableListOf()
+
+    /** The paging row at the end of [dataList], if any. */
+    var pagingItem: MultiTypeRecyclerItemData? = null
+
+    /** The view the rows go to. */
+    val pullLoadView: QuickPullLoadManager?
+        get() = manager
 
     open fun setItemLayoutMap(map: Map<Int, Int>?) {
         layoutMap = map
@@ -57,6 +74,18 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     open fun pull(pullType: PullType, complete: (() -> Unit)?) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
+    }
+
+    /** Reloads the first page (a retry or a refresh). */
+    open fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
+        pull(pullType, complete)
+    }
+
+    /** A first page arrived for a presenter that keeps [dataList]: its paging row gives the next cursor. */
+    open fun onPullSuccess(data: Any?) {
+        isLoading = false
+        val paging = pagingItem?.mData as? Paging
+        nextCursor = paging?.next ?: paging?.cursors?.after
     }
 
     /** Loads the page after [after]; the base list has none. */

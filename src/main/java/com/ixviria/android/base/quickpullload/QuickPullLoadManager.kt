@@ -131,6 +131,25 @@ class QuickPullLoadManager @JvmOverloads constructor(
 
     private var scrollToFirst = false
 
+    /**
+     * The prize list's form of [setup]: the list inside [container] on a white ground, with the
+     * gap between the columns when [isDecoration]; [addLoadHV] keeps next pages loading.
+     */
+    @JvmOverloads
+    fun initPullLoad(container: ViewGroup, addLoadHV: Boolean = true, isDecoration: Boolean = false) {
+        loadDisabled = !addLoadHV
+        setup(container, isDecoration, reverse = false, angleFirst = false, backgroundColor = android.graphics.Color.WHITE)
+        loadDisabled = !addLoadHV
+    }
+
+    /**
+     * Shows the rows a presenter keeps itself: [list] replaces the rows, or is added after them
+     * when [after]; [isDeleteDataBack] drops the rows shown before either way.
+     */
+    fun notifyData(list: List<MultiTypeRecyclerItemData>?, isDeleteDataBack: Boolean, after: Boolean) {
+        if (after && !isDeleteDataBack) onLoadResult(list?.toList()) else onPullResult(list?.toList())
+    }
+
     fun setCustomToTop(toTop: () -> Unit) {
         customToTop = toTop
     }

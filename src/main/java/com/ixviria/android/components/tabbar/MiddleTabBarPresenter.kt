@@ -22,6 +22,7 @@ class MiddleTabBarPresenter(private var view: CountryListListener?) {
      */
     fun replaceMiddleTabBar(language_code: String = LanguageUtil.getSelectedLanguageValueForWeb(),
                             tag: String? = "",
+                            countryCode: String? = null,
                             item: String) {
 
 
@@ -29,7 +30,7 @@ class MiddleTabBarPresenter(private var view: CountryListListener?) {
         // that arrives after detach() is dropped.
         RequestExecutor.execute(
             ApiManager.Instance.getInstance().getApiService()
-                .getMiddleTabBar(language_code, tag),
+                .getMiddleTabBar(language_code, tag, countryCode),
             this, { _, errorMsg ->
                 view?.onLoadFailed(errorMsg)
             }, { result: MainMiddleTabBar ->

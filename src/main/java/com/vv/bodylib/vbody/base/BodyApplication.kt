@@ -66,6 +66,10 @@ open class BodyApplication : Application() {
         /** The app's answers to the libraries' login follow-ups; null until the app sets one. */
         fun getMethodInvokeService(): MethodInvokeService? = methodInvokeService
 
+        /** The same service, as the third-party login client reads it. */
+        val mInvokeService: MethodInvokeService?
+            get() = methodInvokeService
+
         fun setMethodInvokeService(service: MethodInvokeService?) {
             methodInvokeService = service
         }

@@ -21,4 +21,15 @@ interface MethodInvokeService {
     fun handleLink(activity: Activity, link: String?)
 
     fun transferData(context: Context?, email: String?, password: String?)
+
+    /** A Facebook sign-in failed: tells the user. */
+    fun showFBLoginFailedDialog(activity: Activity) {
+        com.vv.bodylib.vbody.utils.toast.ToastUtil.showToast(activity.getString(com.airyclub.android.R.string.login_facebook_failed))
+    }
+
+    /** A returning Facebook account signed in: moves the guest's data to it (nothing to move by default). */
+    fun transferDataFaceBook(context: Context?, data: unnamed.SocialLoginData?) = Unit
+
+    /** A returning Google account signed in: moves the guest's data to it (nothing to move by default). */
+    fun transferDataGoogle(context: Context?, data: unnamed.SocialLoginData?) = Unit
 }

@@ -11,5 +11,7 @@ data class Authentication(
     var email: String? = null,
     var is_tmp_user: Boolean = false,
     var gender: Int = 0,
-    var first_register: Boolean? = null
+    var first_register: Boolean? = null,
+    /** A third-party account whose avatar the shop already has. */
+    var has_avatar: Boolean? = null
 ) : java.io.Serializable

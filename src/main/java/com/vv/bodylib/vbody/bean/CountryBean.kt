@@ -11,5 +11,6 @@ data class CountryBean(
     var region_code: String? = null,
     var region_name: String? = null,
     var group_name: Char? = null,
-    var isPrior: Boolean = false
+    var isPrior: Boolean = false,
+    var region_icon: String? = null
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.vv.bodylib.vbody.utils
 
+import com.vv.bodylib.vbody.bean.CountryBean
+import com.vv.bodylib.vbody.bean.CountryPageBean
 import com.vv.rootlib.cache.kv.KVUtils
 import java.util.Locale
 
@@ -9,9 +11,42 @@ import java.util.Locale
 object CountryUtil {
     private const val KEY_COUNTRY_CODE = "country_code"
 
+    /** The countries the shop answered (init/countries), when they have been loaded. */
+    @JvmStatic
+    var mNetCountries: CountryPageBean? = null
+
+    /** The countries the device knows, named in the app's language: the list until the shop's is loaded. */
+    @JvmStatic
+    val mLocalCountries: CountryPageBean
+        get() = CountryPageBean(Locale.getISOCountries().map {
+            CountryBean(region_code = it, region_name = Locale("", it).getDisplayCountry(Locale.getDefault()))
+        }.filter { !it.region_name.isNullOrEmpty() }.toMutableList())
+
+    private fun countries(): List<CountryBean> {
+        val net = mNetCountries
+        return (net?.allCountrys.orEmpty() + net?.priorCountrys.orEmpty()).ifEmpty { mLocalCountries.allCountrys.orEmpty() }
+    }
+
     @JvmStatic
     fun getSelectedCountryCode(): String {
         val saved = KVUtils.getData(KEY_COUNTRY_CODE, "")
         return if (saved.isNotEmpty()) saved else Locale.getDefault().country.ifEmpty { "US" }
+    }
+
+    @JvmStatic
+    fun getCountryByCountryCode(code: String?): CountryBean? =
+        if (code.isNullOrEmpty()) null else countries().firstOrNull { it.region_code.equals(code, true) }
+
+    @JvmStatic
+    fun getCountryCodeByCountryName(name: String?): String? =
+        if (name.isNullOrEmpty()) null else countries().firstOrNull { it.region_name == name }?.region_code
+
+    @JvmStatic
+    fun getSelectedCountryName(): String = getCountryByCountryCode(getSelectedCountryCode())?.region_name ?: ""
+
+    /** Keeps the country named [countryName] as the chosen one. */
+    @JvmStatic
+    fun saveCountryInfo(countryName: String?) {
+        getCountryCodeByCountryName(countryName)?.let { KVUtils.saveData(KEY_COUNTRY_CODE, it) }
     }
 }

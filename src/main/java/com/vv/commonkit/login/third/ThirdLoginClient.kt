@@ -93,7 +93,7 @@ abstract class ThirdLoginClient(
     }
 
     fun startGoogleLogin() {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail()
             .build()
         val signInClient = GoogleSignInHelper.getClient(activity, gso)
         val signInIntent = signInClient.getSignInIntent()

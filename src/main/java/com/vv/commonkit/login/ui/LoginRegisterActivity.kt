@@ -1,5 +1,7 @@
 package com.vv.commonkit.login.ui
 
+import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,11 +12,13 @@ import com.vv.commonkit.databinding.ActivityLoginRegisterBinding
 import com.vv.commonkit.login.LoginRegisterType
 import unnamed.EmailAuthManager
 import unnamed.LoginEventTracker
+import unnamed.ThirdPartyLoginHelper
 
 /**
  * The login screen (route /commonkit/login, opened by LoginEventTracker.create and by the login
  * interceptor): its pages sit in vpFragmentContainer, page 0 being the email page. The flow's
- * type and params come from the current LoginEventTracker.
+ * type and params come from the current LoginEventTracker. The Facebook and Google buttons sign in
+ * through ThirdPartyLoginHelper.
  */
 @Route(path = "/commonkit/login")
 open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
@@ -22,6 +26,7 @@ open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() 
     var loginType: LoginRegisterType = LoginRegisterType.LOGIN
     lateinit var emailAuthManager: EmailAuthManager
         private set
+    val thirdPartyLoginHelper by lazy { ThirdPartyLoginHelper(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_login_register
 
@@ -40,6 +45,14 @@ open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() 
             override fun getCount(): Int = pages.size
             override fun getItem(position: Int): Fragment = pages[position]
         }
+        findViewById<View>(R.id.btn_login_facebook).setOnClickListener { thirdPartyLoginHelper.loginWithFacebook() }
+        findViewById<View>(R.id.btn_login_google).setOnClickListener { thirdPartyLoginHelper.loginWithGoogle() }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        thirdPartyLoginHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     fun switchPage(index: Int) {

@@ -6,14 +6,20 @@ import com.google.gson.GsonBuilder
 /**
  * The app's Gson (nulls left out, HTML characters kept as they are).
  */
-object GsonBuildUtils {
-    private val gson: Gson by lazy { GsonBuilder().disableHtmlEscaping().create() }
-    private val prettyGson: Gson by lazy { GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create() }
+class GsonBuildUtils {
+    /** A builder with the app's settings, for a Gson with extra type adapters. */
+    val builder: GsonBuilder
+        get() = GsonBuilder().disableHtmlEscaping()
 
-    @JvmStatic
-    fun buildGson(): Gson = gson
+    companion object {
+        private val gson: Gson by lazy { GsonBuilder().disableHtmlEscaping().create() }
+        private val prettyGson: Gson by lazy { GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create() }
 
-    @JvmStatic
-    @JvmOverloads
-    fun toJson(any: Any?, pretty: Boolean = false): String = (if (pretty) prettyGson else gson).toJson(any)
+        @JvmStatic
+        fun buildGson(): Gson = gson
+
+        @JvmStatic
+        @JvmOverloads
+        fun toJson(any: Any?, pretty: Boolean = false): String = (if (pretty) prettyGson else gson).toJson(any)
+    }
 }

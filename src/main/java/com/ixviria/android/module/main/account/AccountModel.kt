@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airyclub.android.R
 import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.databinding.FragmentAccountBinding
+import com.ixviria.android.databinding.ItemAccountFunctionApartBinding
 import com.ixviria.android.databinding.ItemAccountHeadApartBinding
+import com.ixviria.android.databinding.ItemAccountMyOrdersBinding
 import com.ixviria.android.databinding.ItemAccountMultiIconContainerBinding
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.model.businessobj.ActivityIcon
@@ -27,7 +29,8 @@ import unnamed.ItemBinder
 import unnamed.RouteNavigator
 
 /**
- * The account tab's rows (the header with the user and the counts, the activity icons) and the
+ * The account tab's rows (the header with the user and the counts, my orders, the activity icons,
+ * recently viewed / customer support / settings) and the
  * state they show; [actions] answers the taps of the rows. The setting guide covers the tab once,
  * on the first load of a signed-in account.
  */
@@ -95,7 +98,9 @@ class AccountModel(
     init {
         presenter.layoutMap = mapOf(
             TYPE_HEAD to R.layout.item_account_head_apart,
-            TYPE_ICONS to R.layout.item_account_multi_icon_container
+            TYPE_ICONS to R.layout.item_account_multi_icon_container,
+            TYPE_ORDERS to R.layout.item_account_my_orders,
+            TYPE_FUNCTION to R.layout.item_account_function_apart
         )
     }
 
@@ -113,8 +118,9 @@ class AccountModel(
         accountData.newsVisible.set(news.isNotEmpty())
         icons = data?.activity_icons.orEmpty().toMutableList()
         if (signedIn) showSettingGuide()
-        val rows = mutableListOf(MultiTypeRecyclerItemData(TYPE_HEAD, data))
+        val rows = mutableListOf(MultiTypeRecyclerItemData(TYPE_HEAD, data), MultiTypeRecyclerItemData(TYPE_ORDERS, data))
         if (icons.isNotEmpty()) rows.add(MultiTypeRecyclerItemData(TYPE_ICONS, icons))
+        rows.add(MultiTypeRecyclerItemData(TYPE_FUNCTION, data))
         return rows
     }
 
@@ -130,6 +136,14 @@ class AccountModel(
                     newsList.adapter = AutoPollAdapter(news, canPoll)
                     newsList.startAutoPoll(canPoll)
                 }
+            }
+            is ItemAccountMyOrdersBinding -> {
+                baseBinding.setViewModel(accountData)
+                baseBinding.setAccountActions(actions)
+            }
+            is ItemAccountFunctionApartBinding -> {
+                baseBinding.setFunctionItem(accountData)
+                baseBinding.setActions(actions)
             }
             is ItemAccountMultiIconContainerBinding -> {
                 val adapter = iconAdapter ?: ActivityIconAdapter(fragment, accountData, icons).also { iconAdapter = it }
@@ -203,6 +217,8 @@ class AccountModel(
     companion object {
         const val TYPE_HEAD = 0x3001
         const val TYPE_ICONS = 0x3002
+        const val TYPE_ORDERS = 0x3003
+        const val TYPE_FUNCTION = 0x3004
         private const val GUIDE_TAG = "setting_guide"
     }
 }

@@ -51,7 +51,7 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
      * 处理点击事件
      */
     public class ChangePassPresenter {
-        public void handleClick(View v) {
+        public void onSubmitClick(View v) {
             onViewClick(v);
         }
     }
@@ -61,9 +61,9 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
         super.baseContentView(binding);
         this.binding = (ActivityChangepasswordLayoutBinding) binding;
         clickHandler = new ChangePassPresenter();
-        this.binding.setPresenter(clickHandler);
+        this.binding.setHandler(clickHandler);
 
-        this.binding.titleBar.titleBarRoot.setBackgroundColor(getResources().getColor(R.color.color_f9f9f9));
+        this.binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_f9f9f9));
         //处理国际化需求设置不同的标题
         String titleName;
         // English gets a fixed title. Every other language uses the string resource, with a
@@ -131,13 +131,13 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                String oldPass = binding.etOldPassword.getText().toString();
-                String newPass = binding.etNewPassword.getText().toString();
-                String confirmPass = binding.etConfirmPassword.getText().toString();
+                String oldPass = binding.curPassEdit.getText().toString();
+                String newPass = binding.newPassEdit.getText().toString();
+                String confirmPass = binding.reenterPassEdit.getText().toString();
                 if(oldPass.length() == 0 || newPass.length() == 0 || confirmPass.length() == 0) {
-                    binding.changePassBtn.setEnabled(false);
+                    binding.confirmButton.setEnabled(false);
                 } else {
-                    binding.changePassBtn.setEnabled(true);
+                    binding.confirmButton.setEnabled(true);
                 }
             }
         });
@@ -168,19 +168,19 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void doTransaction() {
-        setupPasswordToggle(binding.etOldPassword, binding.ivOldPasswordToggle);
-        setupPasswordToggle(binding.etNewPassword, binding.ivNewPasswordToggle);
-        setupPasswordToggle(binding.etConfirmPassword, binding.ivConfirmPasswordToggle);
+        setupPasswordToggle(binding.curPassEdit, binding.curPassImg);
+        setupPasswordToggle(binding.newPassEdit, binding.newPassImg);
+        setupPasswordToggle(binding.reenterPassEdit, binding.reenterPassImg);
 
         String saveBtnStr = getString(R.string.app_acc_set_password_save);
         // The label is uppercased with the device's default locale.
-        binding.changePassBtn.setText(saveBtnStr.toUpperCase());
+        binding.confirmButton.setText(saveBtnStr.toUpperCase());
 
         // Applies the same trailing-colon trim as the title to the old-password hint.
-        CharSequence hintStr = binding.etOldPassword.getHint();
+        CharSequence hintStr = binding.curPassEdit.getHint();
         if (hintStr != null && (hintStr.toString().contains(":") || hintStr.toString().contains("："))) {
             if (hintStr.length() > 1) {
-                binding.etOldPassword.setHint(hintStr.subSequence(0, hintStr.length() - 1));
+                binding.curPassEdit.setHint(hintStr.subSequence(0, hintStr.length() - 1));
             }
         }
     }
@@ -191,9 +191,9 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
     public final void submitPasswordChange() {
         // The progress bar is shown only after validation passes. Both callbacks hide it, and only
         // success closes the screen.
-        String oldPass = binding.etOldPassword.getText().toString();
-        String newPass = binding.etNewPassword.getText().toString();
-        String confirmPass = binding.etConfirmPassword.getText().toString();
+        String oldPass = binding.curPassEdit.getText().toString();
+        String newPass = binding.newPassEdit.getText().toString();
+        String confirmPass = binding.reenterPassEdit.getText().toString();
         if (validateInputs(oldPass, newPass, confirmPass)) {
             showProgressBar(true);
             presenter.changePassword(oldPass, newPass, new ResultCallback() {
@@ -258,13 +258,13 @@ public class ChangePassActivity extends BaseActivity implements View.OnClickList
         //RTL 系统下输入框右对齐
         if (UIUtils.isSystemRtl()) {
             // Uses RIGHT rather than END, which is why the lint check is suppressed.
-            binding.etOldPassword.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-            binding.etNewPassword.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-            binding.etConfirmPassword.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+            binding.curPassEdit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+            binding.newPassEdit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+            binding.reenterPassEdit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         }
         //添加换行换空格不可输入功能
-        TextViewExtensionsKt.addSpaceNewlineFilter(binding.etOldPassword );
-        TextViewExtensionsKt.addSpaceNewlineFilter(binding.etNewPassword );
-        TextViewExtensionsKt.addSpaceNewlineFilter(binding.etConfirmPassword );
+        TextViewExtensionsKt.addSpaceNewlineFilter(binding.curPassEdit );
+        TextViewExtensionsKt.addSpaceNewlineFilter(binding.newPassEdit );
+        TextViewExtensionsKt.addSpaceNewlineFilter(binding.reenterPassEdit );
     }
 }

@@ -57,7 +57,7 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void doTransaction() {
         // 82 为标题栏数据的 BR 变量 id
-        ((ActivitySupportLayoutBinding) mBinding).b.setVariable(82, new TitleBarModule(getString(R.string.settings_about_us), true, false, false, R.drawable.go_back));
+        ((ActivitySupportLayoutBinding) mBinding).titleBar.setVariable(82, new TitleBarModule(getString(R.string.settings_about_us), true, false, false, R.drawable.go_back));
     }
 
     @Override

@@ -19,7 +19,9 @@ open class SnowBaseEntity @JvmOverloads constructor(
     /** The page-view parameters to start with. */
     map: HashMap<String, String>? = null,
     /** The screen reports its page view (show/hide) itself. */
-    var isPageView: Boolean = false
+    var isPageView: Boolean = false,
+    /** Also reported to the analytics page views (GA). */
+    var createGa: Boolean = false
 ) {
     init {
         if (map != null) pageViewParam = map

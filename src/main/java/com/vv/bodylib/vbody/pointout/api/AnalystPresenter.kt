@@ -13,6 +13,14 @@ class AnalystPresenter(private val context: Context?, private val host: String?)
 
     fun recordWhenOriginRegister() = record("origin_register")
 
+    fun RecordWhenFbLogin() = record("fb_login")
+
+    fun RecordWhenFbRegister() = record("fb_register")
+
+    fun RecordWhenGoogleLogin() = record("google_login")
+
+    fun RecordWhenGoogleRegister() = record("google_register")
+
     private fun record(event: String) {
         AnalyticsAssistUtil.trackEvent(context, event, mapOf("host" to host))
     }

@@ -28,6 +28,10 @@ object FirebaseAnalyticsAssist {
         log(eventName, bundle)
     }
 
+    /** An event with its parameters already in a bundle. */
+    @JvmStatic
+    fun logEvent(eventName: String, params: Bundle) = log(eventName, params)
+
     /** A goods list came into view. */
     @JvmStatic
     fun logEvent_view_item_list(listName: String?) {

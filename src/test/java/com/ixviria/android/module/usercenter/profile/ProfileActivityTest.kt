@@ -24,4 +24,19 @@ class ProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).containsAll(listOf("buyer", "Ann", "buyer@example.com")))
     }
+
+    @Test
+    fun aNameRowOpensItsEditorWhichAnswersTheNewName() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        profile.module.show(UserInfo(first_name = "Ann"))
+        profile.module.onEditClick(2)
+        val editor = Robolectric.buildActivity(UserInfoEditActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(visibleTexts(editor).toString(), visibleTexts(editor).containsAll(listOf("First name", "Ann")))
+        editor.findViewById<android.widget.EditText>(com.airyclub.android.R.id.nick_name_edit).setText("Anna")
+        editor.findViewById<android.view.View>(com.airyclub.android.R.id.save_btn).performClick()
+        val result = shadowOf(editor).resultIntent
+        assertTrue(editor.isFinishing)
+        org.junit.Assert.assertEquals(listOf(2, "Anna"), listOf(result.getIntExtra("type", 0), result.getStringExtra("value")))
+    }
 }

@@ -21,7 +21,7 @@ class GoodsDetailV5Presenter(
 ) : BasePullLoadPresenter(fragment) {
 
     /** The rows shown now. */
-    val dataList = ArrayList<MultiTypeRecyclerItemData>()
+    override val dataList = ArrayList<MultiTypeRecyclerItemData>()
 
     private var query: String? = null
     private var tabCode: String = ""

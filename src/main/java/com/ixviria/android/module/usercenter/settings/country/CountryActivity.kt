@@ -70,10 +70,10 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
         this.hasFilter = hasFilter
         mBinding.sideBarView.visibility = if (hasFilter || keyboardShown) View.GONE else View.VISIBLE
         mBinding.countryDivideTop.visibility = if (hasFilter) View.GONE else View.VISIBLE
-        mBinding.countryItemTop.root.visibility = if (hasFilter) View.GONE else View.VISIBLE
+        mBinding.countryItem.root.visibility = if (hasFilter) View.GONE else View.VISIBLE
         mBinding.notifyLayout.visibility = if (hasFilter || keyboardShown || !shouldShowNotify()) View.GONE else View.VISIBLE
         // Resets the side bar's scroll offset, since the list contents change with the filter.
-        mBinding.sideBarView.setRecyclerView_dy( 0)
+        mBinding.sideBarView.recyclerView_dy = 0
         // The sticky headers follow group positions in the full list, so they are removed while a
         // filter is active.
         if (hasFilter) {
@@ -141,11 +141,11 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
             ImmersionBar.with(this)
                 .setOnKeyboardListener(
                     object : BooleanIntListener {
-                        override fun onKeyboardChanged(show: Boolean, keyboardHeight: Int) {
+                        override fun accept(show: Boolean, keyboardHeight: Int) {
                             keyboardShown = show
                             mBinding.sideBarView.visibility = if (hasFilter || show) View.GONE else View.VISIBLE
                             mBinding.countryDivideTop.visibility = if (hasFilter) View.GONE else View.VISIBLE
-                            mBinding.countryItemTop.root.visibility = if (hasFilter) View.GONE else View.VISIBLE
+                            mBinding.countryItem.root.visibility = if (hasFilter) View.GONE else View.VISIBLE
                             mBinding.notifyLayout.visibility = if (hasFilter || show || !shouldShowNotify()) View.GONE else View.VISIBLE
                         }
                     })
@@ -197,16 +197,16 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
             mBinding.countryDivideTop.findViewById<TextView>(com.ixviria.android.R.id.country_divide_text).apply {
                 text = getString(R.string.page_deliver_to_current)
             }
-            mBinding.countryItemTop.countryName.text = country.region_name
+            mBinding.countryItem.countryName.text = country.region_name
             GlideRequestManagers.withContext(mContext)
                 .load(UrlUtils.refactorUrl(country.region_icon))
-                .into(mBinding.countryItemTop.countryIcon)
+                .into(mBinding.countryItem.countryIcon)
             // The list's tick mark and the save comparison both match on this name, so it starts
             // at the current country.
             currentCountryName = country.region_name ?: ""
         }
         // The top row always shows the current country and never shows the tick.
-        mBinding.countryItemTop.icItemSelected.visibility = View.GONE
+        mBinding.countryItem.icItemSelected.visibility = View.GONE
 
 
 
@@ -229,13 +229,13 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
                 if (item?.mViewType == 3001 && regionBean is CountryBean) {
                     (vh?.getView(R.id.country_name) as? TextView)?.text = regionBean.region_name
                     if (regionBean.region_name == currentCountryName) {
-                        (vh?.getView<ImageView>(R.id.ic_item_selected) as? ImageView)?.visibility =
+                        (vh?.getView(R.id.ic_item_selected) as? ImageView)?.visibility =
                             View.VISIBLE
                     } else {
-                        (vh?.getView<ImageView>(R.id.ic_item_selected) as? ImageView)?.visibility =
+                        (vh?.getView(R.id.ic_item_selected) as? ImageView)?.visibility =
                             View.GONE
                     }
-                    vh?.getView<View>(R.id.item_country_container)?.setOnClickListener {
+                    vh?.getView(R.id.item_country_container)?.setOnClickListener {
                         // A tap only moves the selection in memory. Nothing is saved until the
                         // title bar button is pressed.
                         currentCountryName = (item.mData as CountryBean).region_name ?: ""
@@ -248,7 +248,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
                         // before.
                         notifyDataSetChanged()
                     }
-                    (vh?.getView<ImageView>(R.id.country_icon) as? ImageView)?.let {
+                    (vh?.getView(R.id.country_icon) as? ImageView)?.let {
                         GlideRequestManagers.withContext(mContext)
                             .load(UrlUtils.refactorUrl(regionBean.region_icon))
                             .into(it)
@@ -260,7 +260,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
                         '#' -> ResourceUtils.getString(R.string.page_deliver_to_popular)
                         else -> (groupName ?: "").toString()
                     }
-                    (vh?.getView<TextView>(R.id.country_divide_text) as? TextView)?.text = title
+                    (vh?.getView(R.id.country_divide_text) as? TextView)?.text = title
                 }
             }
 
@@ -308,7 +308,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
         }
         SnowPointUtil.screenViewBuilder("deliver_to").track()
         mBinding.notifyLayout.visibility = View.VISIBLE
-        mBinding.notifyClose.setOnClickListener {
+        mBinding.countryNotifyDelete.setOnClickListener {
             mBinding.notifyLayout.visibility = View.GONE
             notifyDismissed = true
         }
@@ -322,7 +322,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
         } else {
             ResourceUtils.getString(R.string.app_edit_address_country_new)
         }
-        mBinding.titleBar.setModule(TitleBarModule(title, visibilityRightButton = true))
+        mBinding.titleBar.setTitleBarModule(TitleBarModule(title, visibilityRightButton = true))
         mBinding.titleBar.rightView.setOnClickListener { saveSelectedCountry() }
     }
 
