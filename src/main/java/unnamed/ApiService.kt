@@ -148,6 +148,26 @@ interface ApiService {
     @POST("/v1/payment/pay")
     fun payOrder(@Field("order_sn") orderSn: String, @Field("payment_id") paymentId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
 
+    /** Sends the COD confirmation code of an order to a phone, by "sms" or by a "voice" call. */
+    @FormUrlEncoded
+    @POST("/v1/payment/cod/sendCode")
+    fun sendCodCode(@Field("order_sn") orderSn: String, @Field("phone") phone: String, @Field("channel") channel: String): Observable<BaseResponse<Any>>
+
+    /** Checks the COD confirmation code of an order; the order is confirmed when it is right. */
+    @FormUrlEncoded
+    @POST("/v1/payment/cod/verify")
+    fun verifyCodCode(@Field("order_sn") orderSn: String, @Field("code") code: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
+    /** What a payment method needs to start an order's payment (the Dotpay SDK's fields, a web form). */
+    @FormUrlEncoded
+    @POST("/v1/payment/info")
+    fun getPaymentInfo(@Field("order_sn") orderSn: String, @Field("pay_channel") payChannel: String, @Field("payment_id") payId: String): Observable<BaseResponse<com.ac.pay.bean.PaymentInfoData>>
+
+    /** Asks again whether an order's payment went through; pay_status 1 when paid. */
+    @FormUrlEncoded
+    @POST("/v1/payment/verify")
+    fun verifyPayment(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
     // ---- coupons ----
 
     @FormUrlEncoded
@@ -219,6 +239,13 @@ interface ApiService {
         @Query("index") index: String? = null
     ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
 
+
+    /** The refund of one order goods: its amounts, state message and progress. */
+    @GET("/v1/order/refundDetail")
+    fun getRefundDetail(
+        @Query("order_sn") orderSn: String,
+        @Query("rec_id") recId: String
+    ): Observable<BaseResponse<com.ixviria.android.model.order.refund.RefundDetailData>>
 
     @GET("/v1/order/refundTypes")
     fun getRefundList(
@@ -374,8 +401,12 @@ interface ApiService {
     @GET("/v1/coupon/detail")
     fun detailCouponInfo(): Observable<BaseResponse<com.ixviria.android.model.businessobj.CouponInfo>>
 
+    /** The account's orders, newest first, a page from [after]; with [orderSn] only that order. */
     @GET("/v1/order/list")
-    fun getOrderList(@Query("order_sn") orderSn: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>
+    fun getOrderList(
+        @Query("order_sn") orderSn: String? = null,
+        @Query("after") after: String? = null
+    ): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderListInfo>>
 
     @GET("/v1/order/customStatusInfo")
     fun getCustomStatusOrderInfo(@Query("rec_id") recId: String): Observable<BaseResponse<com.ixviria.android.model.businessobj.OrderStatusGoodsList>>

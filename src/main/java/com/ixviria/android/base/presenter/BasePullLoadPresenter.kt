@@ -43,11 +43,9 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     val lifecycleProvider: LifecycleProvider<*>
         get() = host
 
-    /** The rows shown, for presenters that keep the list themselves. */
-    open val dataList: MutableList<MultiTypeRecyclerItemData> = mutableListOf()
-
-    /** The paging row at the end of [dataList], if any. */
-    var pagingItem: MultiTypeRecyclerItemData? = null
+    /** The rows kept ([items]), under the name the prize list uses. */
+    open val dataList: MutableList<MultiTypeRecyclerItemData>
+        get() = items
 
     /** The view the rows go to. */
     val pullLoadView: QuickPullLoadManager?
@@ -59,11 +57,17 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
 
     /** A request of the first page or of a next page is running. */
     var isLoading = false
-        private set
+        internal set
+
+    /** The rows received: the first page, then each next page after it. */
+    val items: MutableList<MultiTypeRecyclerItemData> = ArrayList()
+
+    /** The paging row of the last page received; its cursor (or link) leads to the next page. */
+    var pagingItem: MultiTypeRecyclerItemData? = null
 
     /** The cursor (or link) of the next page, from the last paging row received. */
-    var nextCursor: String? = null
-        private set
+    val nextCursor: String?
+        get() = (pagingItem?.mData as? Paging)?.let { it.next ?: it.cursors?.after }
 
     /** Starts loading the first page. */
     open fun loadData(pullType: PullType, complete: (() -> Unit)? = null) {
@@ -81,11 +85,9 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pull(pullType, complete)
     }
 
-    /** A first page arrived for a presenter that keeps [dataList]: its paging row gives the next cursor. */
+    /** A first page arrived for a presenter that keeps [dataList] itself (its [pagingItem] leads on). */
     open fun onPullSuccess(data: Any?) {
         isLoading = false
-        val paging = pagingItem?.mData as? Paging
-        nextCursor = paging?.next ?: paging?.cursors?.after
     }
 
     /** Loads the page after [after]; the base list has none. */
@@ -118,6 +120,9 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     open fun handleEvent(event: EventMessage) {
     }
 
+    /** The part that handles the list's events instead of the presenter while active; none here. */
+    open fun getDelegate(): PullLoadDelegate? = null
+
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
@@ -128,9 +133,18 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         }
     }
 
-    private fun rememberCursor(list: List<MultiTypeRecyclerItemData>?) {
-        val paging = list?.lastOrNull { it.itemType == 196615 }?.mData as? Paging
-        nextCursor = paging?.next ?: paging?.cursors?.after
+    /**
+     * Keeps the rows of a page: a first page ([replace]) takes the place of all rows, a next page
+     * that of the paging row; the page's paging row (if any) leads on.
+     */
+    private fun rememberRows(list: List<MultiTypeRecyclerItemData>?, replace: Boolean) {
+        if (replace) items.clear() else pagingItem?.let { items.remove(it) }
+        list?.let { items.addAll(it) }
+        pagingItem = list?.lastOrNull { it.mData is Paging }
+    }
+
+    /** The answer a page was built from, once its rows are kept; nothing here. */
+    open fun onDataLoaded(data: Any) {
     }
 
     fun <T> pullWith(
@@ -153,13 +167,18 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         call.runWithContext(host, { code, msg ->
             isLoading = false
             val rows = error?.invoke(code, msg)
-            if (rows != null) manager?.onPullResult(rows) else manager?.onFailed()
+            if (rows != null) {
+                rememberRows(rows, true)
+                manager?.onPullResult(rows)
+            } else manager?.onFailed()
         }) { data ->
             isLoading = false
             data?.let { manager?.itemBinder?.validateData(it) }
             val rows = responseHandler(data)
-            rememberCursor(rows)
-            if (!rows.isNullOrEmpty() || showEmpty) manager?.onPullResult(rows) else manager?.onFailed()
+            if (!rows.isNullOrEmpty() || showEmpty) {
+                rememberRows(rows, true)
+                manager?.onPullResult(rows)
+            } else manager?.onFailed()
         }
     }
 
@@ -182,7 +201,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         }) { data ->
             isLoading = false
             val rows = responseHandler(data)
-            rememberCursor(rows)
+            rememberRows(rows, false)
             manager?.onLoadResult(rows)
         }
     }

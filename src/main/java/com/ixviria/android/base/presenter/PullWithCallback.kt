@@ -1,18 +1,22 @@
 package com.ixviria.android.base.presenter
 
 /**
- * The error side of a first-page request of [presenter]: the list stops refreshing; with
- * [showError] an error row (8202, the retry view) takes the rows' place.
+ * The state of a presenter's own page request (RequestExecutor.execute(call, host, callback) { data -> }):
+ * the presenter counts as loading until the answer; on an error the refresh ([isPull]) or the
+ * next-page load ends without rows.
  */
-class PullWithCallback(private val presenter: BasePullLoadPresenter, private val showError: Boolean) : (Int, String?) -> Unit {
-    override fun invoke(code: Int, msg: String?) {
-        presenter.onPullSuccess(null)
-        if (showError) {
-            presenter.dataList.clear()
-            presenter.dataList.add(com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData(8202, msg ?: ""))
-            presenter.pullLoadView?.notifyData(presenter.dataList, isDeleteDataBack = true, after = false)
-        } else {
-            presenter.pullLoadView?.onFailed()
-        }
+class PullWithCallback(val presenter: BasePullLoadPresenter, val isPull: Boolean) {
+
+    fun onStart() {
+        presenter.isLoading = true
+    }
+
+    fun onSuccess() {
+        presenter.isLoading = false
+    }
+
+    fun onError(code: Int, msg: String?) {
+        presenter.isLoading = false
+        presenter.manager?.onFailed()
     }
 }

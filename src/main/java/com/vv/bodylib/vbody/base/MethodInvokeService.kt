@@ -32,4 +32,10 @@ interface MethodInvokeService {
 
     /** A returning Google account signed in: moves the guest's data to it (nothing to move by default). */
     fun transferDataGoogle(context: Context?, data: unnamed.SocialLoginData?) = Unit
+
+    /** Opens the login screen for a page that needs a login (the source names that page). */
+    fun toFdLoginActivity(activity: Activity, source: String?) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commonkit/login")
+            .withString("source", source).navigation(activity)
+    }
 }
