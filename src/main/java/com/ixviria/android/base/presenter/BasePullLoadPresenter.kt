@@ -34,7 +34,22 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     /** View type to row layout. */
     open var layoutMap: Map<Int, Int>? = null
 
-    open fun getItemLayoutMap(): Map<Int, Int>? = layoutMap
+    /** View type to row layout, the prize list's name for it (used before [layoutMap] when set). */
+    open var viewTypeLayouts: Map<Int, Int>? = null
+
+    open fun getItemLayoutMap(): Map<Int, Int>? = viewTypeLayouts ?: layoutMap
+
+    /** The screen requests are bound to. */
+    val lifecycleProvider: LifecycleProvider<*>
+        get() = host
+
+    /** The rows kept ([items]), under the name the prize list uses. */
+    open val dataList: MutableList<MultiTypeRecyclerItemData>
+        get() = items
+
+    /** The view the rows go to. */
+    val pullLoadView: QuickPullLoadManager?
+        get() = manager
 
     open fun setItemLayoutMap(map: Map<Int, Int>?) {
         layoutMap = map
@@ -68,6 +83,11 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     open fun pullData(pullType: PullType, complete: (() -> Unit)?) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
+    }
+
+    /** A first page arrived for a presenter that keeps [dataList] itself (its [pagingItem] leads on). */
+    open fun onPullSuccess(data: Any?) {
+        isLoading = false
     }
 
     /** Loads the page after [after]: the list's next-page request ([loadMore]). */

@@ -22,6 +22,17 @@ interface MethodInvokeService {
 
     fun transferData(context: Context?, email: String?, password: String?)
 
+    /** A Facebook sign-in failed: tells the user. */
+    fun showFBLoginFailedDialog(activity: Activity) {
+        com.vv.bodylib.vbody.utils.toast.ToastUtil.showToast(activity.getString(com.airyclub.android.R.string.login_facebook_failed))
+    }
+
+    /** A returning Facebook account signed in: moves the guest's data to it (nothing to move by default). */
+    fun transferDataFaceBook(context: Context?, data: unnamed.SocialLoginData?) = Unit
+
+    /** A returning Google account signed in: moves the guest's data to it (nothing to move by default). */
+    fun transferDataGoogle(context: Context?, data: unnamed.SocialLoginData?) = Unit
+
     /** Opens the login screen for a page that needs a login (the source names that page). */
     fun toFdLoginActivity(activity: Activity, source: String?) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/commonkit/login")
