@@ -73,14 +73,14 @@ open class GoodsItemPresenter(override var mClickListener: ClickListener = Click
                 // Binds only when both the binding class and the data type match. A mismatch is
                 // skipped silently.
                 if (baseBinding is ItemTypeGoodsAdBlackFridayBinding && mData is AdCard) {
-                    baseBinding.setAdCard(mData)
+                    baseBinding.setCard(mData)
                 }
             }
             2020120804 -> {
                 if (mData is Goods?) {
                     mData?.absolute_position = position
                     if (baseBinding is ItemTypeGoodsNormalBinding) {
-                        baseBinding.decorateGoods(mData, itemWidth)
+                        baseBinding.decoratorGoods(mData, itemWidth)
                     }
                 }
             }

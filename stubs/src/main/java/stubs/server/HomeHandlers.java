@@ -41,8 +41,8 @@ final class HomeHandlers {
             for (ShopData.Goods g : list) out.add(Listing.goodsJson(g));
             return Envelope.ok(obj("product_list", out));
         });
-        // The home feed: the first page holds the banner, multi-icon and flash-sale modules, the
-        // second (after=1) the new-user module and the multi-activity entrance; after is empty on the last page.
+        // The home feed: the first page holds the banner, multi-icon, flash-sale and multi-activity
+        // entrance modules, the second (after=1) the new-user module; after is empty on the last page.
         server.route("/v4/surface/index", r -> {
             List<Object> modules = new ArrayList<>();
             String next;
@@ -60,16 +60,21 @@ final class HomeHandlers {
                 modules.add(obj("module_type", "flash_sale", "flash_sale_data", obj("flash_sale_plist", flash,
                         "vova_link", "airy://flashsale", "flash_sale_time",
                         obj("start_time", now - 3600, "end_time", now + 3 * 3600, "vovaLink", "airy://flashsale"))));
+                modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
+                        obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
+                                "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
+                        obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#FFFFFF",
+                                "vova_link", "airy://promo_product_list?page_arg=summer", "data_api", "/v1/activity/newUserGoods"),
+                        obj("type", "3", "title", "Theme Week", "bg_img_url", data.banners.get(0).get("url"),
+                                "vova_link", "airy://configured_events"),
+                        obj("type", "4", "title", "Best Sellers", "text_title", "Best Sellers", "text_color", "#333333",
+                                "sub_title", "Up to 70% off", "sub_color", "#FFFFFF", "sub_bg_color", "#FF5A5F",
+                                "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"))));
                 next = "1";
             } else {
                 modules.add(obj("module_type", "new_user_7days", "new_user_7days_data", obj("title", "New user offers",
                         "vova_link", "airy://newuser", "remaining_time", String.valueOf(7 * 24 * 3600),
                         "data_api", "/v1/activity/newUserGoods")));
-                modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
-                        obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
-                                "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
-                        obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#FFFFFF",
-                                "vova_link", "airy://promo_product_list?page_arg=summer", "data_api", "/v1/activity/newUserGoods"))));
                 next = "";
             }
             return Envelope.ok(obj("modules", modules, "paging", obj("cursors", obj("after", next))));

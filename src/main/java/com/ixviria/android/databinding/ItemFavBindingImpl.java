@@ -614,7 +614,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
                                 ClickListener.onGoodsClick(callbackArg_0, goodsItem);
                             }
                         } else if (ClickListener != null && goodsItem != null) {
-                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getCallback();
+                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getF();
                             Context rootContext = getRoot().getContext();
                             ClickListener.onCheckClick(rootContext, goodsItem, goodsIsFlashSaleFunction0);
                         }
@@ -638,7 +638,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
                                 ClickListener.onPriceClick(callbackArg_0, getRoot().getContext(), goodsItem);
                             }
                         } else if (ClickListener != null && goodsItem != null) {
-                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getCallback();
+                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getF();
                             Context rootContext = getRoot().getContext();
                             ClickListener.onCheckClick(rootContext, goodsItem, goodsIsFlashSaleFunction0);
                         }
@@ -663,7 +663,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
                                 ClickListener.onSkuClick(callbackArg_0, goodsItem, skuDialogLaunchOriginItem);
                             }
                         } else if (ClickListener != null && goodsItem != null) {
-                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getCallback();
+                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getF();
                             Context rootContext = getRoot().getContext();
                             ClickListener.onCheckClick(rootContext, goodsItem, goodsIsFlashSaleFunction0);
                         }
@@ -687,7 +687,7 @@ public class ItemFavBindingImpl extends ItemFavBinding implements ClickDispatche
                                 ClickListener.onGoodsClick(callbackArg_0, goodsItem);
                             }
                         } else if (ClickListener != null && goodsItem != null) {
-                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getCallback();
+                            Function0<Unit> goodsIsFlashSaleFunction0 = goodsItem.getF();
                             Context rootContext = getRoot().getContext();
                             ClickListener.onCheckClick(rootContext, goodsItem, goodsIsFlashSaleFunction0);
                         }

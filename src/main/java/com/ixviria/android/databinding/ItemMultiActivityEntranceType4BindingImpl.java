@@ -253,10 +253,10 @@ public class ItemMultiActivityEntranceType4BindingImpl extends ItemMultiActivity
             // Both price-tag labels share the same visibility and colors, both driven by showOff
             // and the price-tag fields.
             BindingAdaptersKt.bindIsVisible(this.mboundView4, showOff);
-            GoodsDetailBindingAdapter.bindBackgroundColor(this.mboundView4, item1PriceTagBgColor);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.mboundView4, item1PriceTagBgColor);
             GoodsDetailBindingAdapter.bindTextColor(this.mboundView4, item1PriceTagColor, 0);
             BindingAdaptersKt.bindIsVisible(this.mboundView6, showOff);
-            GoodsDetailBindingAdapter.bindBackgroundColor(this.mboundView6, item1PriceTagBgColor);
+            GoodsDetailBindingAdapter.bindBackgroundColorString(this.mboundView6, item1PriceTagBgColor);
             GoodsDetailBindingAdapter.bindTextColor(this.mboundView6, item1PriceTagColor, 0);
             // Both goods images get a null second argument.
             GoodsDetailBindingAdapter.bindSwitchModel(this.ivGoods1, showGoods1SwitchModel, null);

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
 import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.rootlib.utils.ExceptionUtils
 
@@ -54,6 +55,14 @@ open class ClickListener {
     open fun onCheckClick(context: Context, goods: Goods, callback: (() -> Unit)?) {
         goods.kIsChecked.set(!goods.kIsChecked.get())
         callback?.invoke()
+    }
+
+    /**
+     * A goods card's cart button: the size and colour are chosen on the goods detail page, opened
+     * like a tap on the card. [origin] names the list the choice started from.
+     */
+    open fun onSkuClick(clickView: View, goods: Goods?, origin: SkuDialogLaunchOrigin?) {
+        onGoodsClick(clickView, goods)
     }
 
     /** The empty view's button was tapped. */

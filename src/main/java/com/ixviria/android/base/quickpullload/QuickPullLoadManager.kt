@@ -15,6 +15,7 @@ import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.base.vvadapter.VVMultiAdapter
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.rootlib.utils.UIUtils
+import unnamed.GoodsItemPresenter
 import unnamed.ItemBinder
 import unnamed.RefreshLayout
 
@@ -32,7 +33,8 @@ class QuickPullLoadManager @JvmOverloads constructor(
     private var loadDisabled = false
 
     @get:JvmName("adapter")
-    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder) {
+    // Without a binder of its own (QuickPullLoadFrag passes none) the rows are bound as goods cards.
+    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder ?: GoodsItemPresenter()) {
         if (!loadDisabled) pullDataSource.loadMore()
     }
 

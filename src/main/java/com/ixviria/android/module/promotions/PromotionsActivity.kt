@@ -12,7 +12,7 @@ import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.base.BodyApplication
 import unnamed.IntentKeys
-import unnamed.addFragment
+import unnamed.addFrag
 
 @Route(path = "/activity/promotions")//主题促销
 class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
@@ -32,7 +32,7 @@ class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
     override fun createSnowBaseParam(): SnowBaseEntity? {
         return SnowBaseEntity(
             pageName,
-            referrer =if(BodyApplication.isReferrerEnabled())pageName else "", map = hashMapOf("promo_name" to promoName),
+            pageViewReferrer =if(BodyApplication.isTrackingEnabled())pageName else "", map = hashMapOf("promo_name" to promoName),
             isPageView = true
         )
     }
@@ -46,13 +46,13 @@ class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
         startTime = System.currentTimeMillis()
         // Binds the coupon countdown's current value at creation. onResume shows it again on each
         // return to the page.
-        mBinding.setCountdown(CouponsCountdownManager.currentCountdown())
+        mBinding.setCountdownModule(CouponsCountdownManager.currentCountdown())
 
-        mBinding.titlebar.setTitleBarModule(TitleBarModule("", wish = true))
-        supportFragmentManager.addFragment {
+        mBinding.titleBar.setTitleBarModule(TitleBarModule("", isShowRight = true))
+        supportFragmentManager.addFrag {
             add(
-                R.id.rootContainer, QuickPullLoadFrag.newInstance(
-                    LayoutManagerType.Staggered, QuickPLType.THEME_PROMOTIONS.ordinal, extraId,pageName,promoName
+                R.id.rootContainer, QuickPullLoadFrag.createFragment(
+                    LayoutManagerType.Staggered, QuickPLType.THEME_PROMOTIONS.ordinal, arrayOf(extraId,pageName,promoName)
                 ), "homefrag"
             )
         }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.ixviria.android.model.businessobj.HomeIndexData
 import com.ixviria.android.module.main.home.popular.HomeItemAdapter
 import com.ixviria.android.module.main.home.popular.HomeViewModel
+import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.rootlib.cache.kv.KVUtils
@@ -61,5 +62,22 @@ class HomeFeedTest {
             HomeIndexData::class.java
         )
         assertEquals(listOf(20050501, 20050505), HomeViewModel.toItems(data).map { it.itemType })
+    }
+
+    @Test
+    fun theMultiActivityCardsShowInTheirStylesAndOpenTheirLinks() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NavigationFragment()).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !visibleTexts(activity).contains("Up to 70% off")) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val texts = visibleTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Summer Sale", "Best Sellers", "Up to 70% off")))
+        var card = viewWithText(activity, "Best Sellers")!!
+        while ((card.parent as android.view.View).id != R.id.rv_multi_activity) card = card.parent as android.view.View
+        card.performClick()
+        assertEquals("airy://flashsale", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -7,7 +7,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
-import com.airyclub.android.BR
+import com.ixviria.android.databinding.ItemMultiActivityEntranceType1Binding
+import com.ixviria.android.databinding.ItemMultiActivityEntranceType2Binding
+import com.ixviria.android.databinding.ItemMultiActivityEntranceType3Binding
+import com.ixviria.android.databinding.ItemMultiActivityEntranceType4Binding
 import com.ixviria.android.model.businessobj.MultiActivityItemData
 import com.ixviria.android.utils.jump.ActionUtils
 
@@ -44,7 +47,13 @@ class MultiActivityAdapter(private val activity: FragmentActivity) :
 
     override fun onBindViewHolder(holder: CardHolder, position: Int) {
         val item = items[position]
-        holder.binding.setVariable(BR.itemData, item)
+        // The card bindings take the item through their own setters (type 4 names it "item").
+        when (val binding = holder.binding) {
+            is ItemMultiActivityEntranceType1Binding -> binding.setItemData(item)
+            is ItemMultiActivityEntranceType2Binding -> binding.setItemData(item)
+            is ItemMultiActivityEntranceType3Binding -> binding.setItemData(item)
+            is ItemMultiActivityEntranceType4Binding -> binding.setItem(item)
+        }
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { ActionUtils.openLink(activity, item.vova_link) }
     }
