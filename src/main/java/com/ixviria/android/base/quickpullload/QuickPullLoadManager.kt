@@ -17,6 +17,7 @@ import com.ixviria.android.extensions.hideLoading
 import com.ixviria.android.extensions.showLoading
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.rootlib.utils.UIUtils
+import unnamed.GoodsItemPresenter
 import unnamed.ItemBinder
 import unnamed.RefreshLayout
 
@@ -34,7 +35,8 @@ class QuickPullLoadManager @JvmOverloads constructor(
     private var loadDisabled = false
 
     @get:JvmName("adapter")
-    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder) {
+    // Without a binder of its own (QuickPullLoadFrag passes none) the rows are bound as goods cards.
+    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder ?: GoodsItemPresenter()) {
         if (!loadDisabled) pullDataSource.loadMore()
     }
 
