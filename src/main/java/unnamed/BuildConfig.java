@@ -11,4 +11,6 @@ public final class BuildConfig {
     public static final boolean GOODS_DETAIL_COLOR_PICKER_VISIBLE = true;
     /** Not the simple (lite) build of the app: deferred-link results are reported only when forced. */
     public static final boolean SIMPLE_APP = false;
+    /** The overseas build: the cart shows no brand promise rows. */
+    public static final boolean isOverSea = false;
 }

@@ -33,6 +33,10 @@ object UserSession {
     /** A formal (email or third-party) account. */
     fun isFormalUser(): Boolean = isLoggedIn && userInfo()?.is_tmp_user == false
 
+    /** The account's user id (as the per-user keys and pay links name it); 0 without an account. */
+    val uid: Int
+        get() = getUserId()
+
     fun getUserId(): Int = userInfo()?.user_id ?: 0
 
     /** The account's user id; 0 when no account is stored. */

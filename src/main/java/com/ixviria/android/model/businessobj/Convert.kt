@@ -270,7 +270,7 @@ fun UserDataBean.convert2GoodsList(): List<MultiTypeRecyclerItemData> {
                 }
             }
             itemListWrapper.data?.forEach {
-                it.compatOrigin = "me"
+                it.setCompatOrigin("me")
                 // compatOrigin is set before building so that every generated row carries "me" as
                 // its origin.
                 GoodsItemHelper.build(this, it)
@@ -338,7 +338,7 @@ fun GoodsList?.convertFromDomain(
 ): ItemListWrapper {
     val list = mutableListOf<MultiTypeRecyclerItemData>()
     this?.data?.forEachIndexed { index, goods ->
-        goods.compatOrigin = page_code
+        goods.setCompatOrigin(page_code)
         if (goods.event == null) {
             goods.event = HashMap()
         }
@@ -379,7 +379,7 @@ fun PlistPageBean?.convertFromDomainHome(
             return@apply
         }
         list.forEach {
-            it.compatOrigin = page_code
+            it.setCompatOrigin(page_code)
 
             GoodsItemHelper.build(this, it, goodsViewType)
         }
@@ -670,7 +670,7 @@ fun KCartPageBean.convert2Data(oldLastGoods: KCartGoodsInfo? = null): MutableLis
             }
 
         products_list?.data?.forEach {
-                it.compatOrigin = "cart"
+                it.setCompatOrigin("cart")
                 GoodsItemHelper.build(list, it)
             }
 

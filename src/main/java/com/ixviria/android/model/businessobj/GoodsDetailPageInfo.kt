@@ -16,8 +16,15 @@ data class GoodsDetailPageInfo(
     /** The most one order may buy; -1 without a limit. */
     val limitNum: Int = -1,
     var isUpcomingReminded: Boolean = false,
-    var fromPageStr: String? = null
+    var fromPageStr: String? = null,
+    val theme_activity_info: ThemeActivityInfo? = null,
+    val coupon_info: CouponInfo? = null,
+    val promo_detail_list: List<GoodsPromo?>? = null
 ) {
+    /** The values of the goods' colour style (the style named "color"), for the colour picker row. */
+    val styleColorValueList: List<StyleValue>
+        get() = style_list?.firstOrNull { it.name.equals("color", ignoreCase = true) }?.value_list ?: emptyList()
+
     /** The goods has a purchase limit. */
     fun buyLimit(): Boolean = limitNum >= 0
 }

@@ -13,5 +13,9 @@ class KCartPageBean(
     var activity: String? = null,
     var cart_has_move_to_wishlist_tips: String? = null,
     var promise: List<String>? = null,
-    var cart_distribution_method_list: List<Int>? = null
+    var cart_distribution_method_list: List<Int>? = null,
+    /** The banner shown on an empty cart. */
+    var cart_banner: List<com.ixviria.android.model.BannerBean>? = null,
+    /** The goods recommended on an empty cart, with their paging. */
+    var products_list: com.ixviria.android.model.domain.GoodsList? = null
 )
