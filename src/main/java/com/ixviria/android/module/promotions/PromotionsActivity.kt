@@ -48,7 +48,7 @@ class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
         // return to the page.
         mBinding.setCountdownModule(CouponsCountdownManager.currentCountdown())
 
-        mBinding.titleBar.setTitleBarModule(TitleBarModule("", isShowRight = true))
+        mBinding.titleBar.setTitleBarModule(TitleBarModule("", visibilityRightButton = true))
         supportFragmentManager.addFrag {
             add(
                 R.id.rootContainer, QuickPullLoadFrag.createFragment(
