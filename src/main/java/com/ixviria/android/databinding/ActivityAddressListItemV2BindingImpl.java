@@ -217,14 +217,14 @@ public class ActivityAddressListItemV2BindingImpl extends ActivityAddressListIte
             case 2: {
                 // action view clicked
                 if (listener != null) {
-                    listener.onActionClick(address);
+                    listener.openAddressEditor(address);
                 }
                 break;
             }
             case 1: {
                 // whole item clicked
                 if (listener != null) {
-                    listener.onItemClick(address);
+                    listener.onAddressSelected(address);
                 }
                 break;
             }

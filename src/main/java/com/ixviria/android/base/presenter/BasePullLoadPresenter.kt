@@ -80,7 +80,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     }
 
     /** Requests the first page's data; the base list has none. */
-    open fun pullData(pullType: PullType, complete: (() -> Unit)?) {
+    open fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
     }

@@ -61,7 +61,9 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
         fragments.forEach { it?.let { f -> transaction.hide(f) } }
         val fragment = fragments[index] ?: createTab(index)?.also {
             fragments[index] = it
-            transaction.add(R.id.home_content, it, TAB_NAMES[index])
+            // added hidden, so that showing it below reaches a tab that loads on being shown (onHiddenChanged)
+            supportFragmentManager.beginTransaction().add(R.id.home_content, it, TAB_NAMES[index]).hide(it)
+                .commitNowAllowingStateLoss()
         }
         fragment?.let { transaction.show(it) }
         transaction.commitNowAllowingStateLoss()
@@ -72,6 +74,7 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
     /** The fragment of a tab; the tabs join as their parts come into the build. */
     private fun createTab(index: Int): Fragment? = when (index) {
         0 -> NavigationFragment()
+        1 -> com.ixviria.android.module.main.searchcategory.SearchCategoryFragment()
         2 -> com.ixviria.android.module.main.cartv2.CartFragment.newInstance(false)
         3 -> com.ixviria.android.module.main.account.AccountFragment()
         else -> null

@@ -26,6 +26,7 @@ import unnamed.AccountState
 import unnamed.DeepLinkUtil
 import unnamed.EventMessage
 import unnamed.ItemBinder
+import unnamed.Navigator
 import unnamed.RouteNavigator
 
 /**
@@ -87,7 +88,7 @@ class AccountModel(
 
         override fun onRecentlyViewClick() = openHost("recently_viewed")
 
-        override fun onCustomerSupportClick() = RouteNavigator.openRoute(fragment.context, "/activity/support")
+        override fun onCustomerSupportClick() = fragment.context?.let { Navigator.openSupport(it) } ?: Unit
 
         override fun onSettingClick() =
             RouteNavigator.openRouteWithBundle(fragment.context, "/activity/accountSetting", Bundle().apply {
