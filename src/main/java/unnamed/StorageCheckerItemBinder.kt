@@ -25,7 +25,7 @@ class StorageCheckerItemBinder(val mActivity: StorageCheckerActivity, mPresenter
         when (viewType) {
             // Reason title rows show the item data as text; null data passes a null title.
             19122702 -> {
-                (baseBinding as ItemStorageCheckerReasonTitleBinding).setTitle(newData?.toString())
+                (baseBinding as ItemStorageCheckerReasonTitleBinding).setReason(newData?.toString())
             }
             19122703 -> {
                 (baseBinding as ItemStorageCheckerGoodsBinding).apply {
@@ -34,13 +34,13 @@ class StorageCheckerItemBinder(val mActivity: StorageCheckerActivity, mPresenter
 
                     // Rows are recycled, so the buttons from the previous binding are removed
                     // before new ones are added.
-                    shippingGroup.removeAllViews()
+                    stockWarning.removeAllViews()
                     goodsInfo.virtual_shipping_method_list?.forEach {
                         // Inflated with no parent, so the button's layout params come from the
                         // group when it is added.
                         val button =
                             LayoutInflater.from(mActivity).inflate(R.layout.item_shipping_list_storage, null, false) as RadioButton
-                        shippingGroup.addView(button)
+                        stockWarning.addView(button)
                         if (!it.middle_page_shipping_display_list.isNullOrEmpty()) {
                             // Only the first display entry is shown; with an empty list the button
                             // keeps its layout text.
@@ -76,7 +76,7 @@ class StorageCheckerItemBinder(val mActivity: StorageCheckerActivity, mPresenter
             mActivity.showLoading()
             // Changing the shipping method goes through the quantity update call with the
             // unchanged count; a null sku id is sent as empty.
-            CartGoodsUpdater.instance.updateGoodsNumber(goodsInfo.rec_id, goodsInfo.goods_number.toSafeInt(), goodsInfo.sku_id ?: "", shippingId,
+            CartGoodsUpdater.updateGoodsNumber(goodsInfo.rec_id, goodsInfo.goods_number.toSafeInt(), goodsInfo.sku_id ?: "", shippingId,
                 object : ApiCallback<KCartGoodsInfo> {
                     override fun success(info: KCartGoodsInfo?) {
                         mActivity.hideLoading()

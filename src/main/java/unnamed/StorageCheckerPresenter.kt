@@ -42,7 +42,7 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
         super.loadData(pullType, function)
         val detail = OrderModelClickUtils.Companion.getCheckoutDetail()
         if (detail != null) {
-            getItems().clear()
+            items.clear()
             val goods_list = detail.order_info?.invalid_order_goods_list
             val dataList = arrayListOf<MultiTypeRecyclerItemData>()
             dataList.add(
@@ -63,7 +63,7 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
                     // are also limited; limited goods are 2, and every other good is treated as a
                     // delivery problem (3).
                     when {
-                        it.is_on_sale() == 0 -> {
+                        it.is_on_sale == 0 -> {
                             it.invalidType = 1
                             invalid_outOfStock.add(it)
                         }
@@ -92,7 +92,7 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
                 )
                 // Flags the final good in each section, so each group marks its own last row.
                 invalid_outOfStock?.forEachIndexed { i, it ->
-                    it.setLastItem(i == invalid_outOfStock.size - 1)
+                    it.isLastItem = i == invalid_outOfStock.size - 1
                     dataList.add(MultiTypeRecyclerItemData(19122703, it))
                 }
                 // Logged once per shown out-of-stock section, not once per good.
@@ -112,7 +112,7 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
                     )
                 )
                 invalid_limit?.forEachIndexed { i, it ->
-                    it.setLastItem(i == invalid_limit.size - 1)
+                    it.isLastItem = i == invalid_limit.size - 1
                     dataList.add(MultiTypeRecyclerItemData(19122703, it))
                 }
             }
@@ -129,7 +129,7 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
 
 
                 invalid_delivery?.forEachIndexed { i, it ->
-                    it.setLastItem(i == invalid_delivery.size - 1)
+                    it.isLastItem = i == invalid_delivery.size - 1
                     dataList.add(MultiTypeRecyclerItemData(19122703, it))
                     // Logged once for each delivery good: 1 when display_storage is positive, 2
                     // when it is zero or null.
@@ -148,26 +148,26 @@ class StorageCheckerPresenter(mActivity: StorageCheckerActivity) :
             // Every good is out of stock: position 1. No out-of-stock goods at all, including a
             // null list: position 3. A mix: position 2.
             if (goods_list != null && invalid_outOfStock.size == goods_list.size) {
-                activity.setSelectedPosition(1)
+                activity.selectedPosition = 1
             } else {
                 if (invalid_outOfStock.isEmpty()) {
-                    activity.setSelectedPosition(3)
+                    activity.selectedPosition = 3
                 } else {
-                    activity.setSelectedPosition(2)
+                    activity.selectedPosition = 2
                 }
             }
 
             if (dataList.isNotEmpty()) {
-                getItems().addAll(dataList)
-                if (getItems().last().mData is Paging)
-                    setPagingItem(getItems().last())
+                items.addAll(dataList)
+                if (items.last().mData is Paging)
+                    pagingItem = items.last()
             }
 
             detail?.let {
                 onDataLoaded(it)
             }
 
-            getLoadView()?.refreshList(getItems(),false,false)
+            manager?.setData(items,false,false)
         }
     }
 }

@@ -16,7 +16,7 @@ final class CartHandlers {
                 "goods_name", g.goods_name, "goods_thumb", g.goods_thumb, "shop_price", g.shop_price,
                 "real_shop_price", g.shop_price, "market_price", Listing.money(g.market_price),
                 "display_shop_price_amount_exchange", Listing.money(g.shop_price * number),
-                "goods_number", String.valueOf(number), "display_storage", g.stock, "is_on_sale", 1,
+                "goods_number", String.valueOf(number), "display_storage", g.stock, "is_on_sale", g.stock > 0 ? 1 : 0,
                 "cat_id", String.valueOf(g.cat_id));
     }
 

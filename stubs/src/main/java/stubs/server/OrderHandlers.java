@@ -15,8 +15,34 @@ final class OrderHandlers {
     static final List<Object> REFUND_TYPES = List.of(
             obj("refund_type", "1", "name", "Refund only"), obj("refund_type", "2", "name", "Return and refund"));
 
-    /** Turns the cart into an unpaid order: lines, goods amount, shipping and total. */
     static Map<String, Object> placeOrder(ShopState state, ShopState.Account a) throws ApiError {
+        return placeOrder(state, a, null);
+    }
+
+    /**
+     * Turns the cart lines [recIds] (comma-separated rec_ids; null or empty: all) into an unpaid
+     * order; the other lines stay in the cart.
+     */
+    static Map<String, Object> placeOrder(ShopState state, ShopState.Account a, String recIds) throws ApiError {
+        synchronized (a) {
+            Map<Integer, Integer> rest = new java.util.LinkedHashMap<>(a.cart);
+            if (recIds != null && !recIds.isEmpty()) {
+                List<String> ids = java.util.Arrays.asList(recIds.split(","));
+                a.cart.keySet().removeIf(k -> !ids.contains("cart-" + state.data.goodsByVirtualId(k).goods_id));
+                rest.keySet().removeAll(a.cart.keySet());
+            } else {
+                rest.clear();
+            }
+            try {
+                return placeCart(state, a);
+            } finally {
+                a.cart.putAll(rest);
+            }
+        }
+    }
+
+    /** Turns the cart into an unpaid order: lines, goods amount, shipping and total. */
+    private static Map<String, Object> placeCart(ShopState state, ShopState.Account a) throws ApiError {
         Map<String, Object> cart = CartHandlers.cartJson(state.data, a);
         if (((Number) cart.get("goods_count")).intValue() == 0) throw new ApiError(ApiError.BAD_REQUEST, "the cart is empty");
         String sn = "SN" + (100000 + state.nextId());
@@ -107,7 +133,7 @@ final class OrderHandlers {
 
     static void register(ShopServer server) {
         ShopState state = server.state;
-        server.route("/v1/order/place", r -> Envelope.ok(obj("order_info", placeOrder(state, state.account(r)))));
+        server.route("/v1/order/place", r -> Envelope.ok(obj("order_info", placeOrder(state, state.account(r), r.param("rec_ids")))));
         server.route("/v1/order/detail", r -> {
             ShopState.Account a = state.account(r);
             return Envelope.ok(obj("order_info", order(state, a, r.required("order_sn"))));

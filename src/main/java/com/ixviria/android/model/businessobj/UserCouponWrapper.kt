@@ -6,6 +6,8 @@ package com.ixviria.android.model.businessobj
  */
 class UserCouponWrapper(var mUserCouponbean: UserCouponBean? = null) {
     var enable: Boolean = true
+    /** The row's impression was reported. */
+    var isImpression = false
     val isEnable: Boolean get() = enable
 
     var mCouponValue: String? = null

@@ -19,5 +19,7 @@ data class ShippingMethod(
     /** The special fee in the shown currency. */
     var display_special_shipping_fee_exchange: String? = null,
     /** The delivery date text put before a discounted fee. */
-    var delivery_date_text: String? = null
+    var delivery_date_text: String? = null,
+    /** The texts the storage checker shows for this method (the first one on its button). */
+    var middle_page_shipping_display_list: List<String>? = null
 ) : Parcelable

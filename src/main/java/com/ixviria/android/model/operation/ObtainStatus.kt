@@ -4,5 +4,9 @@ package com.ixviria.android.model.operation
 data class ObtainStatus(
     val status: Int = 0,
     val msg: String? = null,
-    val status_list: List<Int>? = null
-)
+    val status_list: List<Int>? = null,
+    /** The claimed coupon's time left (its end time, seconds). */
+    val count_down: CountDown? = null
+) {
+    data class CountDown(val end_time: String? = null)
+}

@@ -13,12 +13,16 @@ import com.ixviria.android.model.bean.AddressListBean
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.model.businessobj.UserCouponBean
 import com.ixviria.android.model.businessobj.UserCoupons
+import com.ixviria.android.model.checkoutv2.CheckoutDetailInfo
+import com.ixviria.android.model.checkoutv2.CheckoutOrderInfo
 import com.ixviria.android.model.cartv2.CartGroup
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
 import com.ixviria.android.model.cartv2.ProductSummary
 import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
+import com.ixviria.android.module.checkoutv2.storage.StorageCheckerActivity
 import com.ixviria.android.module.main.cartv2.goods.toProductSummary
+import com.ixviria.android.module.orderlist.OrderModelClickUtils
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.utils.CurrencyUtil
@@ -124,9 +128,23 @@ class CheckoutV2Activity : BaseActivity<ActivityCheckoutV2Binding>() {
         content.findViewById<TextView>(R.id.checkout_total).text = getString(R.string.checkout_total, CurrencyUtil.getCurrencyValue(totals.total))
     }
 
-    /** Places the order, then opens its payment page. */
+    /**
+     * Places the order, then opens its payment page. Goods that can't be bought (not on sale) first
+     * go to the storage checker and leave the order; placing it again goes on with the rest.
+     */
     private fun placeOrder() {
         if (lines.isEmpty()) return
+        val invalid = lines.filter { !it.isOnSale }
+        if (invalid.isNotEmpty()) {
+            OrderModelClickUtils.setCheckoutDetail(CheckoutDetailInfo(CheckoutOrderInfo(invalid_order_goods_list = invalid)))
+            lines = lines - invalid
+            content.findViewById<RecyclerView>(R.id.checkout_lines).adapter = TextRowsAdapter(lines.map {
+                "${it.goods_name} x${it.goods_number}  ${CurrencyUtil.getCurrencyValue(it.real_shop_price * rate)}"
+            })
+            showTotals()
+            startActivity(Intent(this, StorageCheckerActivity::class.java).putExtra("user_coupon_seleted_code", coupon?.coupon_code))
+            return
+        }
         ApiManager.Instance.getInstance().getApiService().placeOrder(lines.joinToString(",") { it.rec_id }, coupon?.coupon_code)
             .run2BR(object : ApiCallback<OrderDetailInfo> {
                 override fun success(data: OrderDetailInfo?) {

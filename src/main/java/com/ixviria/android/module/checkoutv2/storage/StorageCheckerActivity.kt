@@ -15,17 +15,17 @@ import unnamed.StorageCheckerItemBinder
 import unnamed.StorageCheckerPresenter
 
 /**
- * Screen backed by a pull-to-load list of CheckerAddressDetailEntity rows, with
+ * Screen backed by a pull-to-load list of the goods that can't be bought, with
  * StorageCheckerPresenter feeding the list through QuickPullLoadManager.
  */
 class StorageCheckerActivity : BaseActivity<ActivityStorageCheckerBinding>() {
-    var loadManager: QuickPullLoadManager<CheckerAddressDetailEntity>? = null
+    var loadManager: QuickPullLoadManager? = null
         private set
     var couponCode:String? = null
         private set
     var selectedPosition: Int? = null
 
-    override fun createSnowBaseParam() = SnowBaseEntity("intermediate", isNeedSnowBase = true)
+    override fun createSnowBaseParam() = SnowBaseEntity("intermediate")
 
     override fun doTransaction() {
         // Stays null when the launching intent has no "user_coupon_seleted_code" extra.
@@ -40,10 +40,12 @@ class StorageCheckerActivity : BaseActivity<ActivityStorageCheckerBinding>() {
             itemBinder = itemBinder
         )
         loadManager?.apply {
-            setupView(mBinding.root, null, mBinding.rvInvalidOrderGoods, ResourceUtils.getResColor(R.color.colorBackground))
+            bindViews(mBinding.root, null, mBinding.rvInvalidOrderGoods)
+            mBinding.rvInvalidOrderGoods.setBackgroundColor(ResourceUtils.getResColor(R.color.colorBackground))
+            firstLoad()
         }
 
-        mBinding.backView.setOnClickListener {
+        mBinding.ivFinish.setOnClickListener {
             finish()
             IntermediateTracker.trackClick("intermediate_back")
         }
@@ -66,7 +68,7 @@ class StorageCheckerActivity : BaseActivity<ActivityStorageCheckerBinding>() {
      * "intermediate_back" click.
      */
     override fun onBackPressed() {
-        mBinding.backView.performClick()
+        mBinding.ivFinish.performClick()
     }
 
     /**

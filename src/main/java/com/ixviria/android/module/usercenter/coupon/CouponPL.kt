@@ -67,12 +67,12 @@ class CouponPL(
         // Tab "0" lists the coupons from the detail-coupon endpoint, unpaged. Every other tab asks
         // the paged endpoint filtered by the tab value.
         if (tabType == "0") {
-            request(ApiManager.instance.apiService.detailCouponInfo(), false) {
+            request(ApiManager.instance.getApiService().detailCouponInfo(), false) {
                 it.convertFromDomain(8260)
             }
         } else {
             // Always page 0. load() does nothing, so no later pages are ever fetched.
-            requestPage(ApiManager.instance.apiService.getCouponsPage(status = tabType, page = 0), false, true) {
+            requestPage(ApiManager.instance.getApiService().getCouponsPage(status = tabType, page = 0), false, true) {
                 it.convertFromDomain(8260, tabType)
             }
         }
@@ -105,13 +105,13 @@ class CouponPL(
         val tips = when {
             minimumGoodsSum > 1 -> {
                 String.format(
-                    CouponCalculator.activityBuyExtraOffText,
+                    CouponCalculator.getActivityBuyExtraOffText(),
                     minimumGoodsSum, coupon_config_value
                 )
             }
             minimumAmount != 0.0 -> {
                 String.format(
-                    CouponCalculator.couponLimitText,
+                    CouponCalculator.getCouponLimitText(),
                     CurrencyUtil.getCurrentCurrencyValue(
                         minimumAmount.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toFloat()
                     )
@@ -152,21 +152,21 @@ class CouponPL(
         // A null status is treated as 0.
         model.couponStatu.set(cpn.status ?: 0)
         baseBinding.setEntryModule(model)
-        baseBinding.obtainButton.setOnClickListener {
+        baseBinding.couponStatusText.setOnClickListener {
             // Only status 1 can be obtained. Taps in any other state send no request.
             if (cpn.status != 1) {
                 return@setOnClickListener
             }
             RequestExecutor.execute(
-                ApiManager.instance.apiService.getCouponActivity(
+                ApiManager.instance.getApiService().getCouponActivity(
                     activityCode = "theme_activity",
                     couponConfigId = cpn.coupon_config_id
                 ), lifecycleProvider,
-                failBlock = { code, msg ->
+                error = { code, msg ->
                     msg?.also {
                         ToastUtil.showGravityToast(it)
                     }
-                }, succBlock = { resp: ObtainStatus ->
+                }, success = { resp: ObtainStatus ->
                     if (resp.status != cpn.status) {
                         resp.msg?.also {
                             ToastUtil.showGravityToast(it)
@@ -232,7 +232,7 @@ class CouponPL(
                     mData.isImpression = true
                 }
             }
-            baseBinding.setItemModel(model)
+            baseBinding.setViewModel(model)
             // The item only shows as checked in tab "1".
             model.checked.set(tabType == "1")
             model.checked.notifyChange()
@@ -271,7 +271,7 @@ class CouponPL(
                 // set just before, but the assignment clears it again.
                 it.flags = Paint.UNDERLINE_TEXT_FLAG
             }
-            baseBinding.linkContainer.setOnClickListener {
+            baseBinding.linkLayout.setOnClickListener {
                 // If there is no top activity, the tap does nothing.
                 ActivityStackManager.getInstance().topActivity?.also {
                     // A null link is passed on as an empty string.

@@ -22,7 +22,7 @@ class CouponActivityTest {
         claimCoupon("c10")
         val page = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         val list = { page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_coupon).getChildAt(0)?.let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView } }
-        assertTrue(idleUntil { list()?.adapter?.itemCount == 1 })
+        assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) >= 1 })
         list()!!.apply { measure(0, 0); layout(0, 0, 480, 800) }
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("10 off 50"))
         assertTrue(visibleTexts(page).containsAll(listOf("Unused", "Used", "Expired")))

@@ -1,0 +1,53 @@
+package com.ixviria.android.module.checkoutv2.storage
+
+import android.widget.TextView
+import com.airyclub.android.R
+import com.ixviria.android.module.checkoutv2.CheckoutV2Activity
+import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
+import com.ixviria.android.module.main.cartv2.idleUntil
+import com.ixviria.android.module.main.cartv2.signedInWithCart
+import com.ixviria.android.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ShopServer
+
+/** Placing an order with goods that sold out shows them on the storage checker; the rest goes on to payment. */
+@RunWith(RobolectricTestRunner::class)
+class StorageCheckerTest {
+
+    @Test
+    fun soldOutGoodsGoToTheStorageCheckerAndLeaveTheOrder() {
+        val account = signedInWithCart("device-storage", mapOf(1000 to 1, 1001 to 1))
+        val soldOut = ShopServer.get().state.data.goodsByVirtualId(1001)
+        soldOut.stock = 0
+        try {
+            val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java).setup().get()
+            assertTrue(idleUntil { checkout.findViewById<TextView>(R.id.checkout_coupon).text.isNotEmpty() })
+            checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+            val started = shadowOf(checkout).nextStartedActivity
+            assertEquals(StorageCheckerActivity::class.java.name, started.component?.className)
+
+            val checker = Robolectric.buildActivity(StorageCheckerActivity::class.java, started).setup().get()
+            checker.mBinding.rvInvalidOrderGoods.apply { measure(0, 0); layout(0, 0, 480, 1600) }
+            val texts = visibleTexts(checker)
+            assertTrue(texts.toString(), texts.contains(soldOut.goods_name))
+            assertTrue(texts.toString(), texts.any { it.startsWith(checker.getString(R.string.page_intermediate_invalid1)) })
+            // every invalid line is sold out
+            assertEquals(1, checker.selectedPosition)
+            checker.mBinding.ivFinish.performClick()
+            assertTrue(checker.isFinishing)
+
+            checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+            assertTrue(idleUntil { shadowOf(checkout).peekNextStartedActivity() != null })
+            assertEquals(PaymentActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
+            assertEquals(mapOf(1001 to 1), synchronized(account) { account.cart.toMap() })
+        } finally {
+            soldOut.stock = 20
+        }
+    }
+}
