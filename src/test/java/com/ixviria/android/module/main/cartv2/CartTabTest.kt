@@ -46,4 +46,25 @@ class CartTabTest {
         idleUntil { visibleTexts(main).contains(app.getString(R.string.cart_checkout_count, 3)) }
         assertEquals(3, CartInfoManager.cartCount.get())
     }
+
+    @Test
+    fun soldOutLineShowsAsAnExpiredRow() {
+        signedInWithCart("device-cart-expired", mapOf(1000 to 1, 1001 to 1))
+        val soldOut = stubs.server.ShopServer.get().state.data.goodsByVirtualId(1001)
+        soldOut.stock = 0
+        try {
+            val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+            val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
+            assertTrue(idleUntil { (fragment.controller?.getRootView() as? RecyclerView)?.adapter?.itemCount == 2 })
+            val list = fragment.controller!!.getRootView() as RecyclerView
+            list.measure(0, 0); list.layout(0, 0, 480, 800)
+            val row = androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding>(
+                list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+            assertEquals(soldOut.goods_name, row.goodsName.text.toString())
+            // only the line on sale is ticked for checkout
+            assertEquals(listOf("cart-1000"), fragment.controller!!.selectedGoods().map { it.rec_id })
+        } finally {
+            soldOut.stock = 20
+        }
+    }
 }

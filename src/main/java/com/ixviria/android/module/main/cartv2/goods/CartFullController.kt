@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.FragmentCartBinding
+import com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding
 import com.ixviria.android.model.businessobj.SummaryInfo
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
@@ -128,18 +130,33 @@ class CartFullController(
 
     fun onPageShow() {}
 
-    /** One row a cart line: tick, name, price, quantity with minus and plus. */
+    /**
+     * One row a cart line: tick, name, price, quantity with minus and plus; a line that can't be
+     * bought (not on sale) shows as an expired row.
+     */
     private inner class LinesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun lines() = data.mCartPageBean?.cart_goods_list.orEmpty()
 
         override fun getItemCount(): Int = lines().size
 
+        override fun getItemViewType(position: Int): Int =
+            if (CartInfoManager.instance.isGoodsEnable(lines()[position])) R.layout.item_cart_line else R.layout.item_cart_v2_goods_expired
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_cart_line, parent, false)) {}
+            object : RecyclerView.ViewHolder(
+                if (viewType == R.layout.item_cart_line) LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+                else DataBindingUtil.inflate<ItemCartV2GoodsExpiredBinding>(LayoutInflater.from(parent.context), viewType, parent, false).root
+            ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val goods = lines()[position]
             val view = holder.itemView
+            DataBindingUtil.getBinding<ItemCartV2GoodsExpiredBinding>(view)?.let {
+                it.setGoodsInfo(goods)
+                it.setClickEvent(clickEvent)
+                it.executePendingBindings()
+                return
+            }
             val number = goods.goods_number?.toIntOrNull() ?: 0
             view.findViewById<TextView>(R.id.cart_line_name).text = goods.goods_name
             view.findViewById<TextView>(R.id.cart_line_price).text = CurrencyUtil.getCurrencyValue(goods.real_shop_price * (data.mCartPageBean?.exchange_rate ?: 1.0))
