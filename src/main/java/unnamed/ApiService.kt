@@ -168,6 +168,22 @@ interface ApiService {
     @POST("/v1/payment/verify")
     fun verifyPayment(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
 
+    // ---- part payment ----
+    /** A web or offline payment method's start: the page to pay on (pay_url), or a boleto's slip. */
+    @FormUrlEncoded
+    @POST("/v1/payment/webInfo")
+    fun getPaymentInfo(@Field("cpf_tax") cpf_tax: String?, @Field("order_sn") order_sn: String): Observable<BaseResponse<com.ac.pay.bean.PayPalPaymentInfo>>
+
+    /** Google Pay: the order's amount and currency for the wallet sheet. */
+    @FormUrlEncoded
+    @POST("/v1/payment/google/create")
+    fun createOrder(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String): Observable<BaseResponse<com.ac.pay.bean.GooglePayPaymentInfo>>
+
+    /** Google Pay: pays the order with the wallet's token. */
+    @FormUrlEncoded
+    @POST("/v1/payment/google/submit")
+    fun submitPayment(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String, @Field("token") token: String): Observable<BaseResponse<com.ac.pay.bean.GooglePayPaymentInfo>>
+
     // ---- coupons ----
 
     @FormUrlEncoded

@@ -19,7 +19,7 @@ class BoletoPayHeaderBinder(
         super.bindItem(baseBinding, position, type, data)
         // The type check guards against the presenter being bound to a different layout.
         if (baseBinding is BoletoPaySuccessHeaderBinding) {
-            baseBinding.setHeaderVm(
+            baseBinding.setVm(
                 BoletoPayHeaderVm(activity, paymentResult, boletoUrl)
             )
         }

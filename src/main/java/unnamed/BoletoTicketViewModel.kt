@@ -100,7 +100,7 @@ class BoletoTicketViewModel(
         // With no image url, nothing opens.
         ticket?.image_url?.let {
             val title =
-                capitalizeFirst(activity.getString(R.string.app_confirmation_title))
+                activity.getString(R.string.app_confirmation_title).capitalizeFirst()
             Navigator.openWeb2Pay(activity, title, it, null, true, true)
         }
     }

@@ -22,11 +22,11 @@ class GooglePayFlow(
     isEdit: Boolean?,
     orderType: Int?,
 ) : PayAction {
-    override fun startPay() {
+    override fun startPayment() {
         if (activity.isFinishing) return
         // Creates the order on the server first; the returned amount and currency drive the Google
         // Pay sheet.
-        val provider = AppHolder.appComponent.payApi()
+        val provider = ApiManager.Instance.getInstance().getApiService()
         RequestExecutor.execute(
             provider.createOrder(orderSn = orderSn, payCode = PayTypes.GOOGLE.pay_code.toString()),
             activity,
@@ -44,7 +44,7 @@ class GooglePayFlow(
                         val callBacker = RouterProviderLoader.getProvider("/handlerPay/payResult/callback") as IHandlerPayResult?
                         val params = Bundle()
                         params.putString("order_sn", orderSn)
-                        callBacker?.handlePayResult(activity, PayResultPage.ORDER_DETAIL, params, true)
+                        callBacker?.goPayResultPage(activity, PayResultPage.ORDER_DETAIL, params, true)
                     }
                 }
 
@@ -67,11 +67,11 @@ class GooglePayFlow(
         params.putBoolean("is_edit_order", false)
         params.putInt("failedCode", code)
         params.putInt("order_type", 0)
-        callBacker?.handlePayResult(activity, PayResultPage.FAIL, params, true)
+        callBacker?.goPayResultPage(activity, PayResultPage.FAIL, params, true)
     }
 
     private fun submitToken(token: String) {
-        val provider = AppHolder.appComponent.payApi()
+        val provider = ApiManager.Instance.getInstance().getApiService()
         RequestExecutor.execute(
             provider.submitPayment(
                 orderSn = orderSn,
@@ -87,11 +87,11 @@ class GooglePayFlow(
                         params.putParcelable("payment_info", data.payment_info)
                         params.putInt("pay_code", payType.pay_id)
                         params.putBoolean("is_edit_order", false)
-                        callBacker?.handlePayResult(activity, PayResultPage.SUCCESS, params, true)
+                        callBacker?.goPayResultPage(activity, PayResultPage.SUCCESS, params, true)
                     } else {
                         val params = Bundle()
                         params.putString("order_sn", orderSn)
-                        callBacker?.handlePayResult(activity, PayResultPage.ORDER_DETAIL, params, true)
+                        callBacker?.goPayResultPage(activity, PayResultPage.ORDER_DETAIL, params, true)
                     }
                 }
 

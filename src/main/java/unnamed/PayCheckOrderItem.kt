@@ -21,7 +21,7 @@ class PayCheckOrderItem(
     private var viewModel: PaySuccessViewModel?, private var paymentResult: PaymentResultInfo?, info: BoletoUrlInfo?
 ): GoodsItemPresenter() {
 
-    class PayStatusObserver(private val binding: ViewDataBinding) : Observer<Boolean> {
+    class PayStatusObserver(private val binding: ViewDataBinding) : Observer<Boolean?> {
         override fun onChanged(it: Boolean?) {
             // only an explicit false hides the check-in entry
             (binding as ItemPayCheckOrderBinding).coinCheckIn.visibility = if (it == false) View.GONE else View.VISIBLE

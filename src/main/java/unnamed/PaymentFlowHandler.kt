@@ -29,7 +29,7 @@ class PaymentFlowHandler(
     override fun startPayment() {
         if (activity.isFinishing) return
         RequestExecutor.execute(
-            AppHolder.instance.applicationComponent.getPayApi()
+            ApiManager.Instance.getInstance().getApiService()
                 .getPaymentInfo(cpf_tax = extras?.get("cpf_tax")?.toString(),
                     order_sn = orderSn
                 ), activity,
@@ -60,7 +60,7 @@ class PaymentFlowHandler(
                                     handlerPayResult?.goPayResultPage(activity, PayResultPage.FAIL, bundle4, true)
                                 } else {
                                     val webPayIntent = Intent(activity, Web2PayActivity::class.java)
-                                    webPayIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.getAccessToken()?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.selectedCountryCode}&webview=1}")
+                                    webPayIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.accessToken?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.getSelectedCountryCode()}&webview=1")
                                     webPayIntent.putExtra("pay_code", payType.pay_id)
                                     webPayIntent.putExtra("order_sn", orderSn)
                                     webPayIntent.putExtra("is_payment_activity", 26217)
@@ -79,7 +79,7 @@ class PaymentFlowHandler(
                                 } else {
                                     val idealWebIntent =
                                         Intent(activity, Web2PayActivity::class.java)
-                                    idealWebIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.getAccessToken()?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.selectedCountryCode}&webview=1}")
+                                    idealWebIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.accessToken?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.getSelectedCountryCode()}&webview=1")
                                     idealWebIntent.putExtra("pay_code", payType.pay_id)
                                     idealWebIntent.putExtra("order_sn", orderSn)
                                     idealWebIntent.putExtra("is_payment_activity", 26220)
@@ -99,7 +99,7 @@ class PaymentFlowHandler(
                                 } else {
                                     val idealWebIntent =
                                         Intent(activity, Web2PayActivity::class.java)
-                                    idealWebIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.getAccessToken()?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.selectedCountryCode}&webview=1}")
+                                    idealWebIntent.putExtra("url", "${paypalInfo.pay_url}&uid=${UserSession.uid}&uuid=${AppInfoUtil.androidId}&access_token=${UserSession.accessToken?.replace("=", "%3D")}&currency=${CurrencyUtil.getSelectedCurrencyCode()}&country_code=${CountryUtil.getSelectedCountryCode()}&webview=1")
                                     idealWebIntent.putExtra("pay_code", payType.pay_id)
                                     idealWebIntent.putExtra("order_sn", orderSn)
                                     idealWebIntent.putExtra("is_payment_activity", 26221)
@@ -121,6 +121,7 @@ class PaymentFlowHandler(
                                 activity.startActivityForResult(adyenKlarnaWebIntent,
                                     26222)
                             }
+                            else -> {}
                         }
                         return
                     }
@@ -132,7 +133,7 @@ class PaymentFlowHandler(
                     handlerPayResult?.goPayResultPage(activity, PayResultPage.FAIL, bundle00, true)
                 }
 
-                override fun error(code: Int, msg: String?) {
+                override fun onError(code: Int, msg: String?) {
                     when (payType) {
                         WECHAT, ALIPAY, GPAY_MO, IDEAL -> {}
 

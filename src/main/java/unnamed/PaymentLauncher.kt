@@ -71,7 +71,7 @@ class PaymentLauncher(
                 }
             }
             val result =
-                AppHolder.getInstance().getPayApi().getPaymentInfo(
+                ApiManager.Instance.getInstance().getApiService().getPaymentInfo(
                     orderSn = orderSn,
                     payChannel = payChannel,
                     payId = payCode.toString()
@@ -122,7 +122,7 @@ class PaymentLauncher(
                         bundle.putBoolean("is_edit_order", editOrder == true)
                         bundle.putInt("failedCode", failedCode)
                         bundle.putInt("order_type", orderType ?: 0)
-                        mHandlerPayResult?.handlePayResult(
+                        mHandlerPayResult?.goPayResultPage(
                             activity,
                             PayResultPage.FAIL,
                             bundle,

@@ -61,7 +61,7 @@ class WebPayResultCallback : WebPayCallBack {
      */
     override fun handlePayResult(activity: AppCompatActivity?, src: Int, orderId: String?, extra: String?) {
         // If no provider is registered, the result is silently ignored.
-        val payResult = ProviderLoader.getProvider("/handlerPay/payResult/callback") as IHandlerPayResult?
+        val payResult = RouterProviderLoader.getProvider("/handlerPay/payResult/callback") as IHandlerPayResult?
         payResult?.handlePayResult(activity, src, orderId, extra)
     }
 

@@ -155,15 +155,15 @@ class WebViewManager(
                 // 以下交给支付回调处理
                 6 -> {
                     val pay = RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?
-                    pay?.loadPay(activity, msg.obj as String?)
+                    pay?.onPaySuccess(activity, msg.obj as String?)
                 }
                 7 -> {
                     val pay2 = RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?
-                    pay2?.checkPay()
+                    pay2?.onOrderStatusChange()
                 }
                 8 -> {
                     val pay3 = RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?
-                    pay3?.loadPaypal(activity, msg.obj as String?)
+                    pay3?.onPayFail(activity, msg.obj as String?)
                 }
             }
         }
@@ -202,7 +202,7 @@ class WebViewManager(
                 val pay4 = RouterProviderLoader.getProvider("/webPay/sdk_web/callback") as WebPayCallBack?
                 val msg2 = Message.obtain()
                 msg2.obj = args
-                msg2.what = pay4?.handleJsCall(methodName, args) ?: 0
+                msg2.what = pay4?.checkOrderStatus(methodName, args) ?: 0
                 handler.sendMessage(msg2)
             }).start()
         }

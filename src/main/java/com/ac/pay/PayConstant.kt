@@ -34,7 +34,16 @@ object PayConstant {
         DOTPAY(24, "dotpay"),
         DLOCAL_BANK_TRANSFER(25, "dlocal_bank_transfer"),
         DLOCAL_RETAIL_OUTLET(26, "dlocal_retail_outlet"),
-        DLOCAL_E_WALLET(27, "dlocal_e_wallet");
+        DLOCAL_E_WALLET(27, "dlocal_e_wallet"),
+        WECHAT(28, "wechat"),
+        ALIPAY(29, "alipay"),
+        GPAY_MO(30, "gpay_mo"),
+        IDEAL(31, "ideal"),
+        KLARNA_INVOICE_PAY(32, "klarna_invoice_pay"),
+        KLARNA_PAY_IT(33, "klarna_pay_it"),
+        BOLETO_NOKAPAY(34, "boleto_nokapay"),
+        ADYEN_KLARNA(35, "adyen_klarna"),
+        BOLETO(36, "boleto");
     }
 
     /** Where the app goes once a payment has an answer. */

@@ -14,5 +14,8 @@ data class PaymentResultInfo(
     var display_order_amount_exchange: String? = null,
     var vovaLink: String? = null,
     /** 1 when the order is paid. */
-    var pay_status: Int = 0
+    var pay_status: Int = 0,
+    /** The amount and currency a wallet sheet (Google Pay) charges. */
+    val order_currency_amount: String? = null,
+    val order_currency_code: String? = null
 ) : Parcelable

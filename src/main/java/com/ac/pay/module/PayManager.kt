@@ -14,7 +14,11 @@ import pl.syvelia.paymentsmobile.dotpay.enums.StateType
 import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.DotpayPaymentHelper
+import unnamed.GooglePayFlow
+import unnamed.PayAction
 import unnamed.PayTypeHelper
+import unnamed.PaymentFlowHandler
+import unnamed.PaymentLauncher
 import unnamed.run2BR
 
 /**
@@ -27,12 +31,25 @@ class PayManager(val activity: AppCompatActivity) {
 
     private var dotpay: DotpayPaymentHelper? = null
 
+    /** The flow of the method being paid by (a web page, Google Pay), which reads its screens' results. */
+    private var payAction: PayAction? = null
+
     fun startPayment(payId: Int, orderSn: String, isEditOrder: Boolean, orderType: Int?, extras: HashMap<String, Any?>?) {
         val type = PayTypeHelper.fromPayCode(payId)
-        if (type == PayTypes.DOTPAY) {
-            startDotpay(orderSn)
-        } else {
-            PaymentActivity.payOnServer(activity, orderSn, type) { msg -> ToastUtil.showToast(msg) }
+        payAction = when (type) {
+            PayTypes.DOKU_BANK_TRANSFER, PayTypes.DOKU_CONVENIENCE_STORE, PayTypes.DOKU_CREDIT_CARD,
+            PayTypes.DOKU_INTERNET_BANKING, PayTypes.DOKU_WALLET ->
+                PaymentLauncher(activity, type, orderSn, extras, isEditOrder, orderType)
+            PayTypes.GOOGLE -> GooglePayFlow(activity, type, orderSn, null, isEditOrder, orderType)
+            PayTypes.BOLETO, PayTypes.WECHAT, PayTypes.ALIPAY, PayTypes.GPAY_MO, PayTypes.IDEAL, PayTypes.KLARNA_INVOICE_PAY,
+            PayTypes.KLARNA_PAY_IT, PayTypes.BOLETO_NOKAPAY, PayTypes.ADYEN_KLARNA, PayTypes.KLARNA_SLICE_IT ->
+                PaymentFlowHandler(activity, type, orderSn, extras, isEditOrder, orderType)
+            else -> null
+        }
+        when {
+            type == PayTypes.DOTPAY -> startDotpay(orderSn)
+            payAction != null -> payAction?.startPayment()
+            else -> PaymentActivity.payOnServer(activity, orderSn, type) { msg -> ToastUtil.showToast(msg) }
         }
     }
 
@@ -85,8 +102,9 @@ class PayManager(val activity: AppCompatActivity) {
             })
     }
 
-    /** Results of the payment SDK screens come back here (the Dotpay SDK answers by its callback). */
+    /** Results of the payment screens come back here and go to the method's flow (the Dotpay SDK answers by its callback). */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        payAction?.onActivityResult(requestCode, resultCode, data)
     }
 
     /** Back on the screen: a Dotpay payment still marked as running has no answer; it stays in the cache. */

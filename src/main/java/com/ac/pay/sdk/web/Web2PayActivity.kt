@@ -3,6 +3,7 @@ package com.ac.pay.sdk.web
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import unnamed.RouterProviderLoader
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -17,7 +18,12 @@ class Web2PayActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         title = intent.getStringExtra("title")
         webView = WebView(this).apply {
-            webViewClient = WebViewClient()
+            // the payment SDK's callback handles the page's links back to the shop (checkout, order)
+            webViewClient = object : WebViewClient() {
+                @Deprecated("the form the callback takes")
+                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+                    RouterProviderLoader.getProvider<WebPayCallBack>("/webPay/sdk_web/callback")?.interceptUrl(this@Web2PayActivity, url) == true
+            }
             settings.javaScriptEnabled = true
             settings.setSupportZoom(intent.getBooleanExtra("isSupportZoom", false))
         }

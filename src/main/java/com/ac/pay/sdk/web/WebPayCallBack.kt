@@ -1,21 +1,31 @@
 package com.ac.pay.sdk.web
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * The payment SDK's web-pay provider ("/webPay/sdk_web/callback"): a payment page's script calls
- * reach it through WebViewManager, and it answers with the message type the page's handler runs.
+ * reach it through WebViewManager (checkOrderStatus gives the message type the page's handler runs:
+ * 6 paid, 7 order changed, 8 failed), and Web2PayActivity asks it about the page's links.
  */
 interface WebPayCallBack : IProvider {
-    fun loadPay(activity: Activity?, data: String?)
+    fun onOrderStatusChange()
 
-    fun checkPay()
+    fun onPaySuccess(activity: AppCompatActivity?, orderInfo: String?)
 
-    fun loadPaypal(activity: Activity?, data: String?)
+    fun handlePayResult(activity: AppCompatActivity?, src: Int, orderId: String?, extra: String?)
 
-    fun handleJsCall(methodName: String, args: String?): Int
+    fun onPayFail(activity: AppCompatActivity?, orderInfo: String?)
+
+    /** True when the payment page's link [url] was handled here. */
+    fun interceptUrl(activity: Web2PayActivity?, url: String?): Boolean?
+
+    fun trackPageLoad(activity: AppCompatActivity?, cashier: Int, status: Int?)
 
     /** Tracks a payment-page event by its code (e.g. 2/3: the boleto saved / not saved). */
     fun trackClick(event_btn: Int?)
+
+    fun isPaySuccess(status: Int): Boolean?
+
+    fun checkOrderStatus(methodName: String, status: String?): Int
 }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.pay.PayConstant
 import com.ac.pay.bean.PaymentResultInfo
+import com.ac.pay.module.PayManager
 import com.ac.pay.module.types.credit.CreditCardV2AddActivity
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ActivityCheckoutV2Binding
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.module.checkoutv2.TextRowsAdapter
+import com.ixviria.android.module.main.cart.SecurePaymentView
 import com.ixviria.android.module.payment.boleto.BoletoPaySuccessActivity
 import com.ixviria.android.module.payment.common.success.PaySuccessActivity
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
@@ -23,6 +25,7 @@ import com.vv.rootlib.utils.toSafeInt
 import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.GooglePayHelper
+import unnamed.PaymentActions
 import unnamed.run2BR
 
 /**
@@ -37,6 +40,7 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
     private var orderSn: String = ""
     private var amount: String? = null
     private var method = METHODS[0]
+    private val payManager by lazy { PayManager(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_checkout_v2
 
@@ -49,7 +53,9 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
         content.findViewById<TextView>(R.id.payment_order).text = getString(R.string.pay_order_number, orderSn)
         content.findViewById<RecyclerView>(R.id.payment_methods).layoutManager = LinearLayoutManager(this)
         showMethods()
-        content.findViewById<View>(R.id.payment_pay).setOnClickListener { pay() }
+        content.findViewById<SecurePaymentView>(R.id.payment_secure).setPaymentData(METHODS.map { it.first.pay_id })
+        val actions = PaymentActions(this, PaymentPresenter(PaymentViewModel({ orderSn }) { pay() }))
+        content.findViewById<View>(R.id.payment_pay).setOnClickListener { actions.confirmPayment() }
         ApiManager.Instance.getInstance().getApiService().getOrderDetail(orderSn).run2BR(object : ApiCallback<OrderDetailInfo> {
             override fun success(data: OrderDetailInfo?) {
                 mBinding.progressBar.visibility = View.GONE
@@ -77,7 +83,7 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
                 .putExtra("order_sn", orderSn).putExtra("is_from_type", "payment"))
             PayConstant.PayTypes.GOOGLE -> GooglePayHelper(this).isReadyToPay { ready ->
                 if (ready) {
-                    GooglePayHelper(this).requestPayment(amount ?: "0", "USD", GOOGLE_PAY_REQUEST)
+                    payManager.startPayment(PayConstant.PayTypes.GOOGLE.pay_id, orderSn, false, 0, null)
                 } else {
                     showFailed(getString(R.string.payment_google_pay_unavailable))
                 }
@@ -88,11 +94,8 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Google Pay's answer: the order is then paid through the shop like the other methods
-        if (requestCode == GOOGLE_PAY_REQUEST) {
-            if (resultCode == RESULT_OK) payOnServer(this, orderSn, PayConstant.PayTypes.GOOGLE) { showFailed(it) }
-            else showFailed(getString(R.string.payment_failed))
-        }
+        // Google Pay's answer goes to its flow (GooglePayFlow), which pays the order on the shop
+        payManager.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun showFailed(text: String?) {
@@ -100,8 +103,6 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
     }
 
     companion object {
-        private const val GOOGLE_PAY_REQUEST = 991
-
         /** The methods the page offers, with their names. */
         val METHODS = listOf(
             PayConstant.PayTypes.COD to R.string.payment_method_cod,

@@ -1,6 +1,10 @@
 package com.ixviria.android.module.payment.boleto
 
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixviria.android.base.adapter.BaseMultiTypeAdp
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import unnamed.BoletoPayHeaderBinder
 import com.ac.pay.bean.BoletoUrlInfo
 import com.ac.pay.bean.PaymentResultInfo
 import com.airyclub.android.R
@@ -25,10 +29,18 @@ class BoletoPaySuccessActivity : BaseActivity<ActivityBoletoPaySuccessBinding>()
         mBinding.tvBoletoTitle.setText(R.string.boleto_pay_title)
         mBinding.ivBoletoGoBack.setOnClickListener { finish() }
         mBinding.rvBoletoPaySuccessInfo.layoutManager = LinearLayoutManager(this)
-        mBinding.rvBoletoPaySuccessInfo.adapter = TextRowsAdapter(listOfNotNull(
+        // the slip's header row (BoletoPayHeaderBinder binds its view model), then the order's rows
+        val header = BaseMultiTypeAdp(this, { mapOf(TYPE_HEADER to R.layout.boleto_pay_success_header) },
+            BoletoPayHeaderBinder(this, info, slip)) {}
+        header.setItems(listOf(MultiTypeRecyclerItemData(TYPE_HEADER)))
+        mBinding.rvBoletoPaySuccessInfo.adapter = ConcatAdapter(header, TextRowsAdapter(listOfNotNull(
             getString(R.string.pay_order_number, info?.order_sn ?: ""),
             getString(R.string.pay_amount, info?.display_order_amount_exchange ?: ""),
             slip?.barcode, slip?.due_date
-        ))
+        )))
+    }
+
+    companion object {
+        private const val TYPE_HEADER = 1
     }
 }

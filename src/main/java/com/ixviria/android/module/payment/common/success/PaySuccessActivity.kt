@@ -1,7 +1,13 @@
 package com.ixviria.android.module.payment.common.success
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixviria.android.base.adapter.BaseMultiTypeAdp
+import com.ixviria.android.module.payment.common.success.viewmodel.PaySuccessViewModel
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
+import unnamed.PayCheckOrderItem
 import com.ac.pay.bean.PaymentResultInfo
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ActivityPaySuccessBinding
@@ -17,9 +23,14 @@ import com.vv.bodylib.vbody.base.BaseActivity
  */
 class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
 
+    /** The clicks of the page's rows. */
+    interface EventListener {
+        fun onContinueShopping()
+    }
+
     /** The page's clicks, bound to its layout. */
-    inner class PaySuccessHandler {
-        fun onContinueShopping() {
+    inner class PaySuccessHandler : EventListener {
+        override fun onContinueShopping() {
             startActivity(Intent(this@PaySuccessActivity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             finish()
         }
@@ -35,11 +46,19 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
         mBinding.setPaySuccessHandler(handler)
         mBinding.titleBar.setTitleBarModule(TitleBarModule(getString(R.string.pay_success_title)))
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerview.adapter = TextRowsAdapter(listOf(
+        // the check-order row (PayCheckOrderItem: its coin check-in entry shows for a check-in banner), then the order's rows
+        val checkOrder = BaseMultiTypeAdp(this, { mapOf(TYPE_CHECK_ORDER to R.layout.item_pay_check_order) },
+            PayCheckOrderItem(this, handler, ViewModelProvider(this).get(PaySuccessViewModel::class.java), info, null)) {}
+        checkOrder.setItems(listOf(MultiTypeRecyclerItemData(TYPE_CHECK_ORDER)))
+        mBinding.recyclerview.adapter = ConcatAdapter(checkOrder, TextRowsAdapter(listOf(
             getString(R.string.pay_success_title),
             getString(R.string.pay_order_number, info?.order_sn ?: ""),
             getString(R.string.pay_amount, info?.display_order_amount_exchange ?: ""),
             getString(R.string.pay_continue_shopping)
-        )) { if (it == 3) handler.onContinueShopping() }
+        )) { if (it == 3) handler.onContinueShopping() })
+    }
+
+    companion object {
+        private const val TYPE_CHECK_ORDER = 8270
     }
 }

@@ -1,0 +1,4 @@
+package com.ac.pay.sdk
+
+/** A payment SDK flow the user cancelled. */
+class PayCancelException : Exception()

@@ -1,0 +1,15 @@
+// Stand-in for Adyen Checkout's com.adyen.checkout.core.PaymentReference (the Adyen checkout SDK
+// is not served here): the reference of one payment session.
+package com.adyen.checkout.core;
+
+public final class PaymentReference {
+    private final String uuid;
+
+    public PaymentReference(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+}
