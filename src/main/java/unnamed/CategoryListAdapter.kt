@@ -66,9 +66,9 @@ class CategoryListAdapter(val mFragment: Category1and2FragmentV1, categoryPresen
                 // The image is only loaded when the item is a Goods. Otherwise the view is left as
                 // bound.
                 if (dataT is Goods) {
-                    GlideImageLoader.loadFragmentImage(mFragment, UrlUtils.refactorUrl(dataT.convert_goods_thumb),
+                    GlideImageLoader.loadFragmentImage(mFragment, UrlUtils.refactorUrl(dataT.getConvert_goods_thumb()),
                             R.drawable.layer_default_background,
-                            bind.goodsImage)
+                            bind.imageViewGoods)
                 }
             }
 

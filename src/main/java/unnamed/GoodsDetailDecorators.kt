@@ -16,15 +16,15 @@ fun GoodsDetailV5Model.decoratorColorSize(colorSizeBinding: ViewDataBinding) {
     if (colorSizeBinding is ItemGoodsDetailColorSizeBinding) {
         // Null uiData means this binding has not been filled yet, so the impression is tracked
         // once rather than on every rebind.
-        if (colorSizeBinding.uiData == null) {
+        if (colorSizeBinding.data == null) {
             SnowPointUtil.singleImpressionBuilder("product_detail")
                 .setElementName("styleClickSelect")
                 .setElementId(elementId)
                 .track()
         }
         refreshStyleContent()
-        colorSizeBinding.uiData = uiData
-        colorSizeBinding.clickHandler = clickHandler
+        colorSizeBinding.data = moduleData
+        colorSizeBinding.listener = clickHandler
         // Any change to the color, size or third style index rebuilds the summary text.
         styleViewModel.colorLiveData.observe(lifecycleOwner, Observer<Int> {
             refreshStyleContent()
@@ -43,8 +43,8 @@ fun GoodsDetailV5Model.decoratorColorSize(colorSizeBinding: ViewDataBinding) {
  */
 fun GoodsDetailV5Model.decoratorCoupon(couponBinding: ViewDataBinding, down: GoodDetailCouponCountDown?) {
     if (couponBinding is ItemGoodsDetailCouponBinding) {
-        couponBinding.countDownInfo = down?.countDownInfo
-        couponBinding.clickHandler = clickHandler
+        couponBinding.entryModule = down?.countDownInfo
+        couponBinding.clickListener = clickHandler
         // The tag marks the view as already reported. Setting it before tracking keeps rebinds
         // from logging the impression again.
         if (couponBinding.tvCouponTitle.tag == null) {
@@ -115,7 +115,7 @@ fun GoodsDetailV5Model.refreshStyleContent() {
         }
     }
 
-    uiData.mStyleContent.set(
+    moduleData.mStyleContent.set(
         if (styleContent.isEmpty()) {
             styleTitleStringBuilder.toString()
         } else {
@@ -124,14 +124,14 @@ fun GoodsDetailV5Model.refreshStyleContent() {
     )
 
     // mSelectSku is true only when at least one selected value was appended.
-    uiData.mSelectSku.set(styleContent.isNotEmpty())
+    moduleData.mSelectSku.set(styleContent.isNotEmpty())
     // The item counts as on sale only when style names exist, stock is positive and is_on_sale is
     // 1. Every other case sets false.
     if (styleTitleStringBuilder.toString().isNotEmpty()) {
         if (stock > 0 && pageInfo?.product?.is_on_sale.toSafeInt()==1) {
-            uiData.isOnSale.set(true)
+            moduleData.isOnSale.set(true)
             return
         }
     }
-    uiData.isOnSale.set(false)
+    moduleData.isOnSale.set(false)
 }

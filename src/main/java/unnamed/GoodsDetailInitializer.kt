@@ -11,7 +11,7 @@ fun GoodsDetailV5Model.initSku() {
             // A sku without an entry for the chosen virtual shipping method counts as zero stock,
             // so it is filtered out.
             val currentStorage =
-                it.support_virtual_shipments?.firstOrNull { s -> s.virtual_shipping_method_id == selection.virtualShippingId.get() }?.display_storage
+                it.support_virtual_shipments?.firstOrNull { s -> s.virtual_shipping_method_id == skuModel.shippingMethodId().get() }?.display_storage
                     ?: 0
             currentStorage > 0
         }
@@ -22,7 +22,7 @@ fun GoodsDetailV5Model.initSku() {
             // skus, only dimensions that offer exactly one value get preselected.
             if (infoList?.size == 1) {
                 infoList?.getOrNull(0)?.let {
-                    (selection.skuSelection as MutableLiveData<Any?>).value = it
+                    (styleViewModel.selectedSku as MutableLiveData<Any?>).value = it
                     initStyle(it.style_value_ids)
                 }
             } else {
@@ -34,23 +34,23 @@ fun GoodsDetailV5Model.initSku() {
                         "color" -> {
                             // An existing user choice is never overwritten; index 0 is chosen only
                             // when the list has one entry.
-                            if (selection.colorSelection.value == null) {
+                            if (styleViewModel.colorLiveData.value == null) {
                                 if (it.value_list?.size == 1) {
-                                    selection.colorSelection.value = 0
+                                    styleViewModel.colorLiveData.value = 0
                                 }
                             }
                         }
                         "size" -> {
-                            if (selection.sizeSelection.value == null) {
+                            if (styleViewModel.sizeLiveData.value == null) {
                                 if (it.value_list?.size == 1) {
-                                    selection.sizeSelection.value = 0
+                                    styleViewModel.sizeLiveData.value = 0
                                 }
                             }
                         }
                         else -> {
-                            if (selection.otherSelection.value == null) {
+                            if (styleViewModel.thirdStyleLiveData.value == null) {
                                 if (it.value_list?.size == 1) {
-                                    selection.otherSelection.value = 0
+                                    styleViewModel.thirdStyleLiveData.value = 0
                                 }
                             }
                         }
@@ -68,35 +68,35 @@ fun GoodsDetailV5Model.initStyle(styleValueIds: HashMap<String, String>?) {
                     // style_value_id found there is turned into a position in value_list. If that
                     // id is absent, indexOf stores -1; if value_list is null, the selection is set
                     // to null.
-                    if (selection.colorSelection.value == null) {
-                        val id = it.style_name_id
+                    if (styleViewModel.colorLiveData.value == null) {
+                        val id = it.style_id
                         val valueId = styleValueIds?.get(id.toString())
                         // The ids are compared as strings on both sides, so the map keys and
                         // values must use the same text form as toString() of the ids.
                         val index =
                             it.value_list?.map { item -> item.style_value_id.toString() }
                                 ?.indexOf(valueId)
-                        selection.colorSelection.value = index
+                        styleViewModel.colorLiveData.value = index
                     }
                 }
                 "size" -> {
-                    if (selection.sizeSelection.value == null) {
-                        val id = it.style_name_id
+                    if (styleViewModel.sizeLiveData.value == null) {
+                        val id = it.style_id
                         val valueId = styleValueIds?.get(id.toString())
                         val index =
                             it.value_list?.map { item -> item.style_value_id.toString() }
                                 ?.indexOf(valueId)
-                        selection.sizeSelection.value = index
+                        styleViewModel.sizeLiveData.value = index
                     }
                 }
                 else -> {
-                    if (selection.otherSelection.value == null) {
-                        val id = it.style_name_id
+                    if (styleViewModel.thirdStyleLiveData.value == null) {
+                        val id = it.style_id
                         val valueId = styleValueIds?.get(id.toString())
                         val index =
                             it.value_list?.map { item -> item.style_value_id.toString() }
                                 ?.indexOf(valueId)
-                        selection.otherSelection.value = index
+                        styleViewModel.thirdStyleLiveData.value = index
                     }
                 }
             }

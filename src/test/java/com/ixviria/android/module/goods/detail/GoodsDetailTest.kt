@@ -70,6 +70,8 @@ class GoodsDetailTest {
         val texts = visibleTexts(page)
         assertTrue(texts.toString(), texts.contains("Floral Maxi Dress"))
         assertTrue(texts.toString(), texts.any { it.contains("32.50") })
+        // the style row (decoratorColorSize): the style names while no value is chosen
+        assertTrue(texts.toString(), texts.contains("Color | Size"))
         // the store row: the number of goods of the seller
         assertTrue(texts.toString(), texts.contains("128 items"))
         // the shopping-promise row (decoratorPropaganda): its title and promise lines

@@ -1,8 +1,11 @@
 package com.ixviria.android.module.category.search.categoryv1
 
 import android.os.Bundle
+import com.ixviria.android.base.presenter.LayoutManagerType
+import com.ixviria.android.base.quickpullload.QuickPullLoadManager
 import com.ixviria.android.model.businessobj.CategoryData
 import com.ixviria.android.module.category.Category1and2Fragment
+import unnamed.CategoryListAdapter
 
 /**
  * The goods list of one route (Category1and2Activity): the category's route_sn and title, the
@@ -21,6 +24,25 @@ class Category1and2FragmentV1 : Category1and2Fragment() {
             }
             return fragment
         }
+    }
+
+    var presenter: Category1and2PresenterV1? = null
+    var pullLoadManager: QuickPullLoadManager? = null
+
+    /** The route's goods list: pulled with the chosen sort, next pages on scrolling. */
+    override fun initView() {
+        super.initView()
+        val presenter = Category1and2PresenterV1(this, getRouteSn(), 2).also { presenter = it }
+        pullLoadManager = QuickPullLoadManager(
+            getHostActivity(), presenter, CategoryListAdapter(this, presenter), LayoutManagerType.Staggered
+        ).apply {
+            bindViews(mBinding.root, mBinding.idSwipeRefreshLayout, mBinding.rvCategoryData)
+            autoRefresh()
+        }
+    }
+
+    override fun onSortChanged() {
+        pullLoadManager?.autoRefresh(true)
     }
 
     /** The locale ("language,country,currency") the list was last loaded in. */

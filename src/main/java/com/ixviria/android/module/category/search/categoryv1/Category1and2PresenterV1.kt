@@ -5,6 +5,7 @@ import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.extensions.hideLoading
 import com.ixviria.android.extensions.showLoading
+import com.ixviria.android.model.businessobj.PlistPageBean
 import com.ixviria.android.model.businessobj.ProductsListData
 import com.ixviria.android.model.businessobj.convertFromDomainHome
 import com.ixviria.android.model.domain.Goods
@@ -47,6 +48,11 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
         2020120804 to R.layout.item_type_goods_normal,
         2020120806 to R.layout.item_goods_full_span_count,
     )
+
+    /** The goods ids of this list whose impression was reported already. */
+    private val impressedIds = HashSet<Int>()
+
+    fun impressedGoodsIds(): Set<Int> = impressedIds
 
     override fun setItemLayoutMap(map: Map<Int, Int>?) {
         layoutMap = map
@@ -120,6 +126,7 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
                 item.ibp = ibp
                 // Marks goods whose id is already in impressedGoodsIds() as a repeat impression.
                 item.virtual_goods_id?.let { product.setRepeat(impressedGoodsIds().contains(it)) }
+                item.virtual_goods_id?.let { impressedIds.add(it) }
                 item.page_code = mFragment.getPageCode()
                 ibp?.setBetaV2Point(true)
                 ibp?.setList_type(listType)
@@ -148,12 +155,12 @@ class Category1and2PresenterV1(val mFragment: Category1and2FragmentV1, var route
                 }
                 // A failed pull still returns converted (null) data, using the current goods type.
                 // Loading is hidden first.
-                convertFromDomainHome(null, goodsItemType, pageName)
+                (null as PlistPageBean?).convertFromDomainHome(goodsItemType, pageName)
             },
             {
                 // The fragment is told about success before the data is converted.
                 mFragment.onPullSuccess()
-                convertFromDomainHome(it, goodsItemType, pageName)
+                it.convertFromDomainHome(goodsItemType, pageName)
             },
             true
         )

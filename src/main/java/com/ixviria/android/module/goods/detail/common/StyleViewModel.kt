@@ -28,6 +28,10 @@ class StyleViewModel : ViewModel() {
     /** Some style value is chosen (the dialog shows the chosen-values tag). */
     val styleFlag = MutableLiveData<Boolean>()
     val promoTags = MutableLiveData<List<GoodsPromoTag>>()
+    /** The chosen value's index in the color, size and other style's value list. */
+    val colorLiveData = MutableLiveData<Int>()
+    val sizeLiveData = MutableLiveData<Int>()
+    val thirdStyleLiveData = MutableLiveData<Int>()
 
     /**
      * Clears the selection state; stock and promoTags are left untouched, so they keep their last

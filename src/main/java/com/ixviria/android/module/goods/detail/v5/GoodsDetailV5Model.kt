@@ -50,6 +50,10 @@ import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchUniqueId
 import unnamed.AddCartConfirmPresenter
 import unnamed.ItemBinder
+import unnamed.initSku
+import unnamed.decoratorColorSize
+import com.ixviria.android.databinding.ItemGoodsDetailColorSizeBinding
+import com.ixviria.android.module.goods.detail.v5.sku.SkuViewModel
 import unnamed.runWithContext
 
 /**
@@ -76,6 +80,8 @@ class GoodsDetailV5Model(
     val styleViewModel: StyleViewModel by lazy {
         ViewModelProvider(fragment.requireActivity()).get(StyleViewModel::class.java)
     }
+    /** The page's SKU choice (the chosen SKU of [styleViewModel], the shipping method). */
+    val skuModel: SkuViewModel by lazy { SkuViewModel(styleViewModel) }
     val lifecycleOwner: LifecycleOwner get() = fragment.viewLifecycleOwner
     val mContext: Context get() = fragment.requireContext()
 
@@ -86,6 +92,10 @@ class GoodsDetailV5Model(
     var couponBottomPw: CouponBottomPw? = null
 
     val elementId: String get() = fragment.vId
+    /** How many style dimensions (color, size...) the goods has. */
+    val styleCount: Int get() = pageInfo?.style_list?.size ?: 0
+    /** The goods' stock over all its SKUs. */
+    val stock: Int get() = pageInfo?.sku_list?.sumOf { it.display_storage ?: 0 } ?: 0
     val goodsId: String get() = pageInfo?.product?.goods_id?.toString() ?: ""
 
     /** The store row's data (its message and merchant number). */
@@ -194,6 +204,7 @@ class GoodsDetailV5Model(
     fun bindPageInfo(info: GoodsDetailPageInfo) {
         pageInfo = info
         goodsType = GoodsDetailDataRepository.getGoodsType(info)
+        initSku()
         val product = info.product
         moduleData.curGoodsType.set(goodsType)
         moduleData.thumbnailImageUrl.set(product?.goods_thumb ?: "")
@@ -284,6 +295,7 @@ class GoodsDetailV5Model(
             }
             is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
             is ItemGoodsDetailShippingInfoBinding -> decoratorShippingInfo(baseBinding)
+            is ItemGoodsDetailColorSizeBinding -> decoratorColorSize(baseBinding)
             is ItemGoodsDetailPropagandaContainerV5Binding -> decoratorPropaganda(baseBinding)
         }
     }

@@ -33,6 +33,7 @@ class GoodsDetailV5Presenter(
             TYPE_DESCRIPTION to R.layout.item_goods_detail_goods_description_v5,
             TYPE_SEPARATE to R.layout.item_goods_detail_separate_v5,
             TYPE_SHIPPING to R.layout.item_goods_detail_shipping_info,
+            TYPE_COLOR_SIZE to R.layout.item_goods_detail_color_size,
             TYPE_PROPAGANDA to R.layout.item_goods_detail_propaganda_container_v5,
             TYPE_STORE to R.layout.item_goods_detail_store_v5
         )
@@ -87,6 +88,7 @@ class GoodsDetailV5Presenter(
             add(MultiTypeRecyclerItemData(TYPE_PRICE, product))
             add(MultiTypeRecyclerItemData(TYPE_DESCRIPTION, product))
             add(MultiTypeRecyclerItemData(TYPE_SEPARATE, ""))
+            if (!info.style_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_COLOR_SIZE, info.style_list))
             if (!info.display_shipping_method_list.isNullOrEmpty()) {
                 add(MultiTypeRecyclerItemData(TYPE_SHIPPING, info.display_shipping_method_list))
             }
@@ -101,6 +103,7 @@ class GoodsDetailV5Presenter(
         const val TYPE_DESCRIPTION = 8277
         const val TYPE_SEPARATE = 8279
         const val TYPE_SHIPPING = 8281
+        const val TYPE_COLOR_SIZE = 8280
         const val TYPE_PROPAGANDA = 8283
         const val TYPE_STORE = 8285
     }
