@@ -32,8 +32,8 @@ class CartTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         EventBus.getDefault().post(EventMessage(EventType.backToHome, "cart"))
         val fragment = { main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().singleOrNull() }
-        assertTrue(idleUntil { fragment()?.controller?.getRootView()?.let { (it as RecyclerView).adapter?.itemCount == 1 } == true })
-        val list = fragment()!!.controller!!.getRootView() as RecyclerView
+        assertTrue(idleUntil { fragment()?.controller?.getRecyclerView()?.adapter?.itemCount == 1 })
+        val list = fragment()!!.controller!!.getRecyclerView()
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.contains("Linen Summer Dress"))
@@ -55,8 +55,8 @@ class CartTabTest {
         try {
             val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
             val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
-            assertTrue(idleUntil { (fragment.controller?.getRootView() as? RecyclerView)?.adapter?.itemCount == 2 })
-            val list = fragment.controller!!.getRootView() as RecyclerView
+            assertTrue(idleUntil { fragment.controller?.getRecyclerView()?.adapter?.itemCount == 2 })
+            val list = fragment.controller!!.getRecyclerView()
             list.measure(0, 0); list.layout(0, 0, 480, 800)
             val row = androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding>(
                 list.findViewHolderForAdapterPosition(1)!!.itemView)!!

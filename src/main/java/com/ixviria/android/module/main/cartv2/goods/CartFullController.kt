@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.FragmentCartBinding
 import com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding
+import com.ixviria.android.databinding.ItemCartWithgoodsBinding
 import com.ixviria.android.model.businessobj.SummaryInfo
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
@@ -45,7 +46,11 @@ class CartFullController(
     private val data = CartData()
     val clickEvent = CartFullClickEvent(this)
     private val adapter = LinesAdapter()
-    private val recyclerView = RecyclerView(activity).apply {
+
+    /** The page body: the cart lines' list with the coupon bar over it. */
+    private val withGoods: ItemCartWithgoodsBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_cart_withgoods, null, false)
+    private val recyclerView = withGoods.recyclerView.apply {
         layoutManager = LinearLayoutManager(activity)
         adapter = this@CartFullController.adapter
     }
@@ -53,9 +58,14 @@ class CartFullController(
     init {
         footerData = data
         binding.setSummaryInfo(data.mSummayInfo)
+        withGoods.setSummaryInfo(data.mSummayInfo)
+        withGoods.setClickEvent(clickEvent)
     }
 
-    fun getRootView(): View = recyclerView
+    fun getRootView(): View = withGoods.root
+
+    /** The list of cart lines. */
+    fun getRecyclerView(): RecyclerView = recyclerView
 
     /** The lines that can be ticked (on sale). */
     fun enabledGoods(): List<KCartGoodsInfo> =
