@@ -19,6 +19,7 @@ class ActivityRecycler private constructor(private val activity: Activity) {
     private var barHide = BarHide.FLAG_SHOW_BAR
     private var fitsSystemWindows: Boolean? = null
     private var navigationBarColor: Int? = null
+    private var navigationBarDarkIcon = false
 
     fun setDarkStatusBar(dark: Boolean, alpha: Float): ActivityRecycler = apply {
         darkStatusBar = dark
@@ -29,6 +30,8 @@ class ActivityRecycler private constructor(private val activity: Activity) {
     fun setNavigationBarColor(@ColorRes colorRes: Int): ActivityRecycler = apply {
         navigationBarColor = ContextCompat.getColor(activity, colorRes)
     }
+
+    fun setNavigationBarDarkIcon(dark: Boolean): ActivityRecycler = apply { navigationBarDarkIcon = dark }
 
     fun hideBar(hide: BarHide): ActivityRecycler = apply { barHide = hide }
 
@@ -49,6 +52,9 @@ class ActivityRecycler private constructor(private val activity: Activity) {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+        if (navigationBarDarkIcon && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            flags = flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
         window.decorView.systemUiVisibility = flags
         navigationBarColor?.let { window.navigationBarColor = it }

@@ -53,7 +53,7 @@ public class ReactInstanceHolder {
                 // Errors without a message, or bad-bundle call errors, clear state but don't
                 // notify the listener or navigate home.
                 if (exc != null && exc.getMessage() != null && !exc.getMessage().contains("Attempting to call JS function on a bad application bundle") && ReactNativeManager.getInstance().listener != null) {
-                    ReactNativeManager.getInstance().listener.onNativeError(errorTag, exc);
+                    ReactNativeManager.getInstance().listener.reportException(errorTag, exc);
                     ReactNativeManager.getInstance().listener.navigate(null, "airy://homepage");
                 }
             });

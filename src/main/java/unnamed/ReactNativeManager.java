@@ -184,5 +184,12 @@ public class ReactNativeManager {
         void writeLog(AppCompatActivity activity, Map<String, Object> map, String key);
         Map<String, Object> getSettings(AppCompatActivity activity);
         void navigate(AppCompatActivity activity, Map<String, Object> map, ResultCallback callback);
+        void navigate(AppCompatActivity activity, String url);
+        void trackEvent(AppCompatActivity activity, Map<String, Object> params);
+        void onPageCreate(AppCompatActivity activity);
+        void onPageRestart(AppCompatActivity activity);
+        Map<String, Object> getEnvironmentConfig(AppCompatActivity activity);
+        Map<String, Object> getPublicParams(AppCompatActivity activity);
+        void onDownloadedFile(AppCompatActivity activity, File bundleFile);
     }
 }

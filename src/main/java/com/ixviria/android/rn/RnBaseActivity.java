@@ -132,7 +132,7 @@ public class RnBaseActivity extends BaseRNBodyActivity implements DefaultHardwar
             sSoLoaded = false;
 
             if (ReactNativeManager.getInstance().listener != null) {
-                ReactNativeManager.getInstance().listener.onError(pageName, new Exception(e.getMessage(), e));
+                ReactNativeManager.getInstance().listener.reportException(pageName, new Exception(e.getMessage(), e));
             }
             finish();
             return;

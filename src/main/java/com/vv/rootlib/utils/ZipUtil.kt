@@ -33,4 +33,8 @@ object ZipUtil {
             false
         }
     }
+
+    /** Deletes the file, or the folder with everything in it. */
+    @JvmStatic
+    fun deleteFile(file: File): Boolean = file.deleteRecursively()
 }

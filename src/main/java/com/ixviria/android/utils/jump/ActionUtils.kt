@@ -3,10 +3,11 @@ package com.ixviria.android.utils.jump
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the app's links (airy://host?query), which the manifest routes to SchemeActivity; web
- * links (http/https) open in the app's web page.
+ * links (http/https) open in the app's web page, React Native links (airy://rn) the RN page.
  */
 object ActionUtils {
 
@@ -15,6 +16,11 @@ object ActionUtils {
     fun openLink(context: Context?, link: String?) {
         if (context == null || link.isNullOrBlank()) return
         val uri = Uri.parse(link.trim())
+        if (uri.scheme == "airy" && uri.host == "rn") {
+            // React Native pages (airy://rn?url=/page/...) open in the RN host's route
+            ARouter.getInstance().build("/activity/rnPage").withString("url", uri.getQueryParameter("url")).navigation(context)
+            return
+        }
         val intent = if (uri.scheme == "http" || uri.scheme == "https") {
             Intent("com.ac.action.web.aty").putExtra("url", link.trim())
         } else {

@@ -1,7 +1,17 @@
 package com.vv.debugtool.aop.helper
 
 import android.app.Activity
+import android.text.SpannableStringBuilder
+import com.vv.debugtool.aop.api.ui.LogController
 import com.vv.rootlib.utils.L
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import okhttp3.Interceptor
+import okhttp3.Response
+import unnamed.AopRefresher
+import unnamed.LogValueEntity
+import unnamed.TreeNode
 
 /**
  * The debug tools' switches. e.g(): whether the debug host override (the stored changed_host /
@@ -28,6 +38,19 @@ class AspectHelper {
         /** The lifecycle aspects record start times in this build. */
         @JvmStatic
         fun isRelease(): Boolean = true
+
+        /** The debug tool's AOP recording is on (the debug gesture's switch). */
+        @JvmStatic
+        fun isEnabled(): Boolean = AopRefresher.aopEnabled
+
+        /** Records an API call's answer in the debug tool's "Api" log: method, url and status. */
+        @JvmStatic
+        fun recordResponse(chain: Interceptor.Chain, response: Response) {
+            val request = chain.request()
+            val line = SpannableStringBuilder("${request.method()} ${request.url()} -> ${response.code()}")
+            val time = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
+            LogController.getLogMap()?.getOrPut(TreeNode("Api")) { ArrayList() }?.add(LogValueEntity(line, time))
+        }
 
         @JvmStatic
         fun onAppCreated() {

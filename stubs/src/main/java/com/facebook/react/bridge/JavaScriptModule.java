@@ -1,0 +1,5 @@
+// Stand-in for React Native's JavaScriptModule (React Native's runtime is not served for this build).
+package com.facebook.react.bridge;
+
+public interface JavaScriptModule {
+}
