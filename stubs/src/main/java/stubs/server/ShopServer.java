@@ -64,6 +64,7 @@ public final class ShopServer {
         QuickListHandlers.register(this);
         PushHandlers.register(this);
         RnHandlers.register(this);
+        PaymentHandler.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
