@@ -7,6 +7,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
+import org.aspectj.lang.Aspects
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint
 
@@ -23,7 +24,7 @@ class AopInterceptor : Interceptor {
         val joinPoint = AspectFactory.makeJP(interceptStaticPart, this, this, chain)
         return intercept_aroundBody1(
             this, chain, joinPoint,
-            ActivityLifecycleAspect.aspectOf(), joinPoint as ProceedingJoinPoint
+            Aspects.aspectOf(ActivityLifecycleAspect::class.java), joinPoint as ProceedingJoinPoint
         ) as Response
     }
 

@@ -44,7 +44,9 @@ class ApiManager private constructor() {
                 listOf(ApiConfig.TOKEN_KEY), ApiConfig.SIGN_SECRET, ApiConfig.SIGN_KEY,
                 ApiConfig.TIMESTAMP_KEY, null
             ),
-            UserAgentInterceptor(ApiConfig.userAgent())
+            UserAgentInterceptor(ApiConfig.userAgent()),
+            // the debug tool's recording of each answer, while its gesture has switched it on
+            AopInterceptor()
         )
 
         /**
