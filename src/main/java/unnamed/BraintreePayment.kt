@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.ac.pay.bean.BraintreePaymentInfo
 import com.ac.pay.sdk.PayCancelException
 import com.ac.pay.sdk.PayErrorException
@@ -122,7 +123,7 @@ class BraintreePayment {
             val data = paymentInfoResponse.data
             if (paymentInfoResponse.code == 0 && data != null) {
                 val fragment =
-                    BraintreeFragment.newInstance(activity, data.client_token)
+                    BraintreeFragment.newInstance(activity as FragmentActivity, data.client_token)
                 requestNonce(fragment, emitter)
                 // Runs on the subscribing thread; a non-zero code or missing data ends the stream
                 // with PayErrorException instead of creating a fragment.

@@ -28,6 +28,19 @@ open class QuickAdp<T, B : ViewDataBinding>(
 
     fun getItems(): MutableList<T> = dataList
 
+    /** Removes the row at [position] (a position past the end is ignored). */
+    fun removeItem(position: Int) {
+        if (position !in dataList.indices) return
+        dataList.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /** Appends [item] as the last row. */
+    fun addItem(item: T) {
+        dataList.add(item)
+        notifyItemInserted(dataList.size - 1)
+    }
+
     fun setList(list: List<T>?) {
         dataList.clear()
         if (list != null) dataList.addAll(list)

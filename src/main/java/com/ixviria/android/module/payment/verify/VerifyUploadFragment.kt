@@ -50,8 +50,8 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
     private var shippingAddressId = ""
     private var orderSn = ""
 
-    override fun onEventMessage(event: EventMessage) {
-        super.onEventMessage(event)
+    override fun onEvent(event: EventMessage) {
+        super.onEvent(event)
         when (event.type) {
             EventType.SHOW_PHOTO_IMAGE_SUCCESS -> {
                 val data = event.payload
@@ -88,7 +88,7 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
         // When no arguments are set, getInt is not called and the comparison is false, so no
         // tracking happens.
         if (0 == arguments?.getInt("default_index_bundle_tag")) {
-            FcontrolTracker.instance.trackElement("fcontrol_upload");
+            FcontrolTracker.trackElement("fcontrol_upload");
         }
     }
 
@@ -244,7 +244,7 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
 
     private fun submitVerification(imageUrlArray: String) {
         ApiManager
-            .getInstance()
+            .instance
             .getApiService()
             .riskVerify(image_url_array = imageUrlArray, shipping_address_id = shippingAddressId, order_sn = orderSn)
             .execute(
@@ -257,7 +257,7 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
                         if (t != null && t.code == 0) {
                             listener?.onSubmitSuccess()
                         } else {
-                            fail(t?.code ?: -1, t?.msg)
+                            onError(t?.code ?: -1, t?.msg)
                         }
                     }
 
