@@ -179,6 +179,16 @@ interface ApiService {
     @POST("/v1/payment/google/create")
     fun createOrder(@Field("order_sn") orderSn: String, @Field("pay_code") payCode: String): Observable<BaseResponse<com.ac.pay.bean.GooglePayPaymentInfo>>
 
+    /** PayPal through Braintree: the client token and the order's amounts. */
+    @FormUrlEncoded
+    @POST("/v1/payment/braintree/info")
+    fun getBraintreeInfo(@Field("order_sn") orderSn: String): Observable<BaseResponse<com.ac.pay.bean.BraintreePaymentInfo>>
+
+    /** PayPal through Braintree: pays the order with the flow's nonce. */
+    @FormUrlEncoded
+    @POST("/v1/payment/braintree/pay")
+    fun payBraintree(@Field("order_sn") orderSn: String, @Field("nonce") nonce: String?, @Field("device_data") deviceData: String?): Observable<BaseResponse<com.ac.pay.bean.PaymentResultInfo>>
+
     /** Google Pay: pays the order with the wallet's token. */
     @FormUrlEncoded
     @POST("/v1/payment/google/submit")

@@ -31,7 +31,15 @@ public final class PaymentHandler {
         return obj("payment_info", result);
     }
 
+    /** Braintree is not rebuilt: the shop has no client token to give, so the PayPal flow can't start. */
+    static Map<String, Object> braintreeInfo(ShopState state, ShopState.Account a, String orderSn) throws ApiError {
+        OrderHandlers.order(state, a, orderSn);
+        throw new ApiError(ApiError.BAD_REQUEST, "PayPal is not available");
+    }
+
     static void register(ShopServer server) {
+        server.route("/v1/payment/braintree/info", r -> Envelope.ok(braintreeInfo(server.state, server.state.account(r), r.required("order_sn"))));
+        server.route("/v1/payment/braintree/pay", r -> Envelope.ok(CartHandler.pay(server.state, server.state.account(r), r.required("order_sn"), "4")));
         server.route("/v1/payment/webInfo", r -> Envelope.ok(webInfo(server.baseUrl(), server.state, server.state.account(r), r.required("order_sn"))));
         server.route("/v1/payment/google/create", r -> Envelope.ok(google(server.state, server.state.account(r), r.required("order_sn"))));
         server.route("/v1/payment/google/submit", r -> Envelope.ok(google(server.state, server.state.account(r), r.required("order_sn"))));

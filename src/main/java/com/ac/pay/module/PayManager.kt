@@ -31,7 +31,7 @@ class PayManager(val activity: AppCompatActivity) {
 
     private var dotpay: DotpayPaymentHelper? = null
 
-    /** The flow of the method being paid by (a web page, Google Pay), which reads its screens' results. */
+    /** The flow of the method being paid by (a web page, Google Pay, PayPal), which reads its screens' results. */
     private var payAction: PayAction? = null
 
     fun startPayment(payId: Int, orderSn: String, isEditOrder: Boolean, orderType: Int?, extras: HashMap<String, Any?>?) {
@@ -41,6 +41,7 @@ class PayManager(val activity: AppCompatActivity) {
             PayTypes.DOKU_INTERNET_BANKING, PayTypes.DOKU_WALLET ->
                 PaymentLauncher(activity, type, orderSn, extras, isEditOrder, orderType)
             PayTypes.GOOGLE -> GooglePayFlow(activity, type, orderSn, null, isEditOrder, orderType)
+            PayTypes.BRAINTREE_PAYPAL -> BraintreePayFlow(activity, orderSn)
             PayTypes.BOLETO, PayTypes.WECHAT, PayTypes.ALIPAY, PayTypes.GPAY_MO, PayTypes.IDEAL, PayTypes.KLARNA_INVOICE_PAY,
             PayTypes.KLARNA_PAY_IT, PayTypes.BOLETO_NOKAPAY, PayTypes.ADYEN_KLARNA, PayTypes.KLARNA_SLICE_IT ->
                 PaymentFlowHandler(activity, type, orderSn, extras, isEditOrder, orderType)

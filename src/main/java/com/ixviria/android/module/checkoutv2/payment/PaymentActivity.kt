@@ -88,6 +88,7 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
                     showFailed(getString(R.string.payment_google_pay_unavailable))
                 }
             }
+            PayConstant.PayTypes.BRAINTREE_PAYPAL -> payManager.startPayment(method.first.pay_id, orderSn, false, 0, null)
             else -> payOnServer(this, orderSn, method.first) { showFailed(it) }
         }
     }

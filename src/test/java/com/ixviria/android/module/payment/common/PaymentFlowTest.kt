@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiCallback
 import unnamed.ApiManager
@@ -68,19 +69,24 @@ class PaymentFlowTest {
         assertEquals(sn, success.getParcelableExtra<com.ac.pay.bean.PaymentResultInfo>("payment_info")?.order_sn)
     }
 
+    /** Pays [sn] on the payment page by [type]; returns the page the payment ended on. */
+    private fun payOnThePaymentPage(sn: String, type: PayConstant.PayTypes): Intent {
+        val page = Robolectric.buildActivity(PaymentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
+        val methods = page.findViewById<RecyclerView>(R.id.payment_methods).apply { measure(0, 0); layout(0, 0, 480, 800) }
+        methods.findViewHolderForAdapterPosition(PaymentActivity.METHODS.indexOfFirst { it.first == type })!!.itemView.performClick()
+        page.findViewById<TextView>(R.id.payment_pay).performClick()
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        return shadowOf(page).nextStartedActivity
+    }
+
     /** Google Pay on the payment page (GooglePayFlow): the wallet stand-in leaves it unpaid, so the pay-failed page opens. */
     @Test
     fun googlePayThatTheWalletLeavesUnpaidOpensThePayFailedPage() {
         val sn = placedOrder("device-pay-google")
         PaymentsClient.readyToPay = true
         try {
-            val page = Robolectric.buildActivity(PaymentActivity::class.java,
-                Intent(page0(), PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
-            val methods = page.findViewById<RecyclerView>(R.id.payment_methods).apply { measure(0, 0); layout(0, 0, 480, 800) }
-            methods.findViewHolderForAdapterPosition(PaymentActivity.METHODS.indexOfFirst { it.first == PayConstant.PayTypes.GOOGLE })!!.itemView.performClick()
-            page.findViewById<TextView>(R.id.payment_pay).performClick()
-            assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
-            val failed = shadowOf(page).nextStartedActivity
+            val failed = payOnThePaymentPage(sn, PayConstant.PayTypes.GOOGLE)
             assertEquals(PayConfirmFailActivity::class.java.name, failed.component?.className)
             assertEquals(PayConstant.PayTypes.GOOGLE.pay_id, failed.getIntExtra("pay_code", 0))
             assertEquals(sn, failed.getStringExtra("order_sn"))
@@ -89,5 +95,12 @@ class PaymentFlowTest {
         }
     }
 
-    private fun page0() = org.robolectric.RuntimeEnvironment.getApplication()
+    /** PayPal on the payment page (BraintreePayFlow, BraintreePayment): the shop has no Braintree token, so the pay-failed page opens. */
+    @Test
+    fun payPalWithoutBraintreeOpensThePayFailedPage() {
+        val sn = placedOrder("device-pay-paypal")
+        val failed = payOnThePaymentPage(sn, PayConstant.PayTypes.BRAINTREE_PAYPAL)
+        assertEquals(PayConfirmFailActivity::class.java.name, failed.component?.className)
+        assertEquals(PayConstant.PayTypes.BRAINTREE_PAYPAL.pay_id, failed.getIntExtra("pay_code", 0))
+    }
 }
