@@ -32,7 +32,7 @@ fun ItemFlashSaleGoodsBinding.decoratorGoods(
         UIUtils.dp2px(125f)
     )
 
-    this.setPosition(position)
+    this.setInterestState(position)
     this.setGoods(data)
     this.tvTag.decoratorGoodsLabel(position, data)
 
@@ -53,8 +53,7 @@ internal fun bindInterestTags(binding: ItemFlashSaleGoodsBinding, goodsData: Goo
     }
     binding.linInterest.visibility = View.VISIBLE
     binding.tvInterest1.visibility = View.GONE
-    binding.tvInterest2.visibility = View.GONE
-    binding.tvInterest3.visibility = View.GONE
+    binding.tvInterestLowest.visibility = View.GONE
     // Only the first tag of each type is kept. Later duplicates would overwrite the same view.
     val set = HashSet<Int?>()
     val tags = arrayListOf<TextValue>()
@@ -65,19 +64,19 @@ internal fun bindInterestTags(binding: ItemFlashSaleGoodsBinding, goodsData: Goo
     }
     tags.forEach {
         when (it.type) {
-            // Types 1 and 2 have their own views. Every other type, including null, shares the
-            // third view, so the last such tag wins.
+            // Type 1 has its own view. Every other type, including null, shares the second
+            // (lowest-price) view, so the last such tag wins.
             1 -> {
                 binding.tvInterest1.visibility = View.VISIBLE
                 binding.tvInterest1.text = it.value
             }
             2 -> {
-                binding.tvInterest2.visibility = View.VISIBLE
-                binding.tvInterest2.text = it.value
+                binding.tvInterestLowest.visibility = View.VISIBLE
+                binding.tvInterestLowest.text = it.value
             }
             else -> {
-                binding.tvInterest3.visibility = View.VISIBLE
-                binding.tvInterest3.text = it.value
+                binding.tvInterestLowest.visibility = View.VISIBLE
+                binding.tvInterestLowest.text = it.value
             }
         }
     }
@@ -98,7 +97,7 @@ fun TextView.decoratorGoodsLabel(
                 }
             )
             text = ResourceUtils.getString(R.string.app_common_hot)
-            ResourceUtils.getDrawable(R.drawable.flash_sale_tag_hot_start).apply {
+            ResourceUtils.getDrawable(R.drawable.flash_sale_tag_hot_start)!!.apply {
                 setBounds(0, 0, this.minimumWidth, this.minimumHeight)
                 setCompoundDrawables(this, null, null, null)
             }
@@ -129,7 +128,7 @@ fun TextView.decoratorGoodsLabel(
             setBackgroundResource(R.drawable.bg_flash_sale_fav)
             // Falls back to off, then to empty text.
             text = data?.show_value ?: data?.off ?: ""
-            ResourceUtils.getDrawable(R.drawable.flash_sale_tag_comment_start).apply {
+            ResourceUtils.getDrawable(R.drawable.flash_sale_tag_comment_start)!!.apply {
                 setBounds(0, 0, this.minimumWidth, this.minimumHeight)
                 setCompoundDrawables(this, null, null, null)
             }
@@ -149,15 +148,15 @@ private fun bindSoldProgress(binding: ItemFlashSaleGoodsBinding, context: Contex
         progressSale = 10
     }
 
-    binding.progressBarStorage.progress = progressSale
+    binding.progressSold.progress = progressSale
     // At 98 percent or more the count is replaced by "almost sold out" and the percentage text is
     // cleared.
     if (progressSale >= 98) {
-        binding.tvSoldNum.setText(R.string.almost_sold_out)
-        binding.tvSoldPercent.text = ""
+        binding.tvProgressStart.setText(R.string.almost_sold_out)
+        binding.tvProgressEnd.text = ""
     } else {
-        binding.tvSoldNum.text =
+        binding.tvProgressStart.text =
             "${data?.sale_num} ${context.resources.getString(R.string.sold)}"
-        binding.tvSoldPercent.text = "$progressSale%"
+        binding.tvProgressEnd.text = "$progressSale%"
     }
 }

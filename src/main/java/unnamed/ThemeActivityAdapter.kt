@@ -68,9 +68,9 @@ class ThemeActivityAdapter constructor(
     override fun validateData(data: Any) {
         super.validateData(data)
         if (data is ThemeActivityData) {
-            mBinding.titleLayout.titleText.text = data.title ?: ""
+            mBinding.slTitle.titleText.text = data.title ?: ""
             // A bg_color that is null or does not parse falls back to white.
-            mBinding.listLayout.findViewById<RecyclerView>(R.id.recyclerView)
+            mBinding.container.findViewById<RecyclerView>(R.id.recyclerView)
                 .setBackgroundColor(parseColorOrDefault(data.bg_color ?: "#ffffff"))
         }
     }
@@ -87,32 +87,32 @@ class ThemeActivityAdapter constructor(
             // 8202 is the error row, and retry pulls the list again with TYPE_RETRY.
             8202 ->
                 if (containMultiView is IncludeErrorLayoutBinding) {
-                    containMultiView.retryView.setOnClickListener {
-                        mPresenter.pullDown(PullType.TYPE_RETRY)
+                    containMultiView.neterrorBtn.setOnClickListener {
+                        mPresenter.loadData(PullType.TYPE_RETRY)
                     }
                 }
 
             8223 -> if (containMultiView is ItemThemeActivitySectionTitleBinding && mData is BannerInfo) {
-                containMultiView.titleContainer.setBackgroundColor(parseColorOrDefault(mData.bg_color ?: "#ffffff"))
+                containMultiView.rootLayout.setBackgroundColor(parseColorOrDefault(mData.bg_color ?: "#ffffff"))
                 containMultiView.setBannerInfo(mData)
-                containMultiView.setClickListener(clickHandler)
+                containMultiView.setClickHandler(clickHandler)
             }
 
             8222 ->
                 if (containMultiView is ItemThemeActivityBannerBinding && mData is BannerInfo) {
-                    containMultiView.setBannerInfo(mData)
-                    containMultiView.setClickListener(clickHandler)
+                    containMultiView.setBanner(mData)
+                    containMultiView.setClickHandler(clickHandler)
                     // The banner image loads only when size parses. Otherwise the image view keeps
                     // its old height and nothing is loaded into it.
                     parseImageHeight(mData.size)?.let { height ->
-                        val itemLayoutParams = containMultiView.ivBanner.layoutParams
+                        val itemLayoutParams = containMultiView.bannerImage.layoutParams
                         itemLayoutParams.height = height
-                        containMultiView.ivBanner.layoutParams = itemLayoutParams
+                        containMultiView.bannerImage.layoutParams = itemLayoutParams
                         GlideImageLoader.loadDontTransform(
                             mContext,
                             mData.url,
                             R.drawable.goods_placeholder,
-                            containMultiView.ivBanner
+                            containMultiView.bannerImage
                         )
                     }
                 }
@@ -121,7 +121,7 @@ class ThemeActivityAdapter constructor(
                 if (containMultiView is ItemThemeActivityGoodsBinding && mData is Goods) {
                     convertGoodsThumb(mData)
 
-                    val itemLayoutParams = containMultiView.cardViewGoods.layoutParams
+                    val itemLayoutParams = containMultiView.cardView.layoutParams
 
                     // The cast expects the goods card to sit directly in a RecyclerView with a
                     // GridLayoutManager, so other layout params would throw ClassCastException.
@@ -132,15 +132,15 @@ class ThemeActivityAdapter constructor(
                         gridRightMargin,
                         gridLeftMargin
                     )
-                    containMultiView.cardViewGoods.layoutParams = itemLayoutParams
+                    containMultiView.cardView.layoutParams = itemLayoutParams
                     // Old prices get explicit RTL text direction so they read correctly in
                     // right-to-left locales.
                     if (UIUtils.isSystemRtl()) {
-                        containMultiView.shopPriceOld.textDirection = View.TEXT_DIRECTION_RTL
-                        containMultiView.marketPriceOld.textDirection = View.TEXT_DIRECTION_RTL
+                        containMultiView.priceView.textDirection = View.TEXT_DIRECTION_RTL
+                        containMultiView.oldPriceView.textDirection = View.TEXT_DIRECTION_RTL
                     }
                     containMultiView.setGoods(mData)
-                    containMultiView.setClickListener(clickHandler)
+                    containMultiView.setClickHandler(clickHandler)
                     // refreshStatus runs after the binding gets the goods.
                     mData.refreshStatus()
                 }

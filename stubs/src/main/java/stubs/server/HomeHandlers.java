@@ -25,7 +25,11 @@ final class HomeHandlers {
             return Envelope.ok(obj("tabbar_detail", data.middle_tab));
         });
         server.route("/v1/surface/banners", r -> Envelope.ok(obj("banner_list", data.banners)));
+        // The theme page: its activities (a banner and a section title) on the first page only.
         server.route("/v1/theme/activityPage", r -> Envelope.ok(obj("title", "Flash Deals", "bg_color", "#FF5A5F",
+                "acts", r.param("after") != null ? List.of() : List.of(
+                        obj("url", data.banners.get(0).get("url"), "size", "750_300", "link", "airy://flashsale"),
+                        obj("title", "Top picks", "bg_color", "#FFF0F0", "link", "airy://flashsale")),
                 "products_list", Listing.page(flashSaleGoods(data), r))));
         server.route("/v1/promotions/plist", r -> {
             String arg = r.required("page_arg");

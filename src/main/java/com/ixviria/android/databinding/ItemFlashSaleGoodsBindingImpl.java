@@ -519,13 +519,13 @@ public class ItemFlashSaleGoodsBindingImpl extends ItemFlashSaleGoodsBinding imp
             }
             case 2: {
                 if (flashSaleClickListener != null) {
-                    flashSaleClickListener.addToCart(goods, snatchCallback);
+                    flashSaleClickListener.addCart(goods, snatchCallback);
                 }
                 break;
             }
             case 3: {
                 if (flashSaleClickListener != null) {
-                    flashSaleClickListener.remindMe(goods, snatchCallback);
+                    flashSaleClickListener.remind(goods, snatchCallback);
                 }
                 break;
             }

@@ -165,7 +165,7 @@ public class ItemThemeActivitySectionTitleBindingImpl extends ItemThemeActivityS
         if (clickHandlerJavaLangObjectNull) {
 
 
-            clickHandler.onSectionTitleClick(bannerInfo);
+            clickHandler.onTitleClick(bannerInfo);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,15 +6,17 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
-import com.ixviria.android.components.flashsale.FlashSaleGoodsAdapter
-import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.databinding.ItemFlashSaleGoodsBinding
 import com.ixviria.android.module.flashSale.page.FlashSaleFragment
 import com.ixviria.android.module.flashSale.page.FlashSalePageType
+import com.ixviria.android.module.flashSale.tab.FlashTabFragment
+import com.ixviria.android.module.flashSale.widget.FlashSaleHotSaleView
 import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,16 +47,21 @@ class FlashSaleActivityTest {
         val started = shadowOf(host).nextStartedActivity!!
         assertEquals(FlashSaleActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, started).setup().get()
-        var adapter: FlashSaleGoodsAdapter? = null
+        var adapter: FlashTabFragment.FlashTabAdapter? = null
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && adapter?.getItemDataList().isNullOrEmpty()) {
+        while (System.currentTimeMillis() < deadline && adapter?.goods.isNullOrEmpty()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
-            adapter = activity.findViewById<RecyclerView?>(R.id.rv_tag_list)?.adapter as? FlashSaleGoodsAdapter
+            adapter = activity.findViewById<RecyclerView?>(R.id.rv_tag_list)?.adapter as? FlashTabFragment.FlashTabAdapter
         }
-        val names = adapter!!.getItemDataList()!!.map { (it.mData as Goods).goods_name }
-        assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), names)
-        assertEquals(FlashSalePageType.OnSale, (activity.supportFragmentManager.fragments.first() as FlashSaleFragment).pageType)
+        assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), adapter!!.goods.map { it.goods_name })
+        // the rows: the hot-sale cards first, then a flash sale row a goods
+        val list = activity.findViewById<RecyclerView>(R.id.rv_tag_list)
+        assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).itemView is FlashSaleHotSaleView)
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1))
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("Cotton Crew T-Shirt", (row.binding as ItemFlashSaleGoodsBinding).tvGoodsName.text.toString())
+        assertEquals(FlashSalePageType.OnSale, activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first().pageType)
     }
 
     @Test
@@ -70,7 +77,7 @@ class FlashSaleActivityTest {
         val intent = Intent().putExtra("page_index", "up_coming")
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { (it as FlashSaleFragment).pageType }
+        val shown = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().filter { !it.isHidden }.map { it.pageType }
         assertEquals(listOf(FlashSalePageType.Upcoming), shown)
         // goods added to the cart from the page: the badge shows their count, capped as text
         EventBus.getDefault().post(EventMessage(EventType.ADD_FLASH_SALE_SUCCESS, 120 as Any?))

@@ -25,7 +25,7 @@ import com.vv.rootlib.utils.toSafeFloat
 import unnamed.ApiManager
 import unnamed.CountDownHelper
 import unnamed.RequestExecutor
-import unnamed.decorateGoodsLabel
+import unnamed.decoratorGoodsLabel
 
 class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
@@ -52,12 +52,12 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
             RequestExecutor.execute(
                 ApiManager.Instance.getInstance().getApiService().getFlashsaleHotSale(fromPage = currentFlashSale),
                 context,
-                successAction = { data ->
+                success = { data ->
                     updateProducts(data.product_list)
                 },
-                errorAction = { _, _ ->
+                error = { _, _ ->
                     if (goodsList.isNullOrEmpty()) {
-                        binding.errorLayout.visibility = View.VISIBLE
+                        binding.rlGroupPullUpdate.visibility = View.VISIBLE
                     } else {
                         SnowPointUtil.singleImpressionBuilder("flashsale")
                             .setListType("/$fromPageStr")
@@ -82,12 +82,12 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
             ) { bind: ItemFlashSaleHotBinding, _: BindingViewHolder<*>, goods: Goods? ->
                 goods?.convertThumb(width, width)
 
-                bind.setSaleType(saleType)
+                bind.setPosition(saleType)
                 bind.setClickListener(clickListener)
                 bind.setGoods(goods)
                 goods?.kShopPrice?.set(CurrencyUtil.getCurrentCurrencyValueString(goods.shop_price_exchange ?: "0"))
 
-                bind.contentContainer.layoutParams.width = width
+                bind.clickView.layoutParams.width = width
 
                 val flashStore = goods?.flash_store ?: 0
                 val canFlavour = if (flashStore > 0) {
@@ -105,7 +105,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
                     // INVISIBLE rather than GONE keeps the row height equal across cards.
                     bind.tvCenter.visibility = View.INVISIBLE
                 }
-                decorateGoodsLabel(bind.tvTag, saleType, goods)
+                bind.tvTag.decoratorGoodsLabel(saleType, goods)
                 // Any sale type other than 1 is treated as upcoming, with no stock bar.
                 if (saleType != 1) {
                     bind.tvStorage.text =
@@ -151,7 +151,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun stopLoadingAnimation() {
-        binding.ivUpdate.clearAnimation()
+        binding.ivIcon.clearAnimation()
     }
 
     private fun setupViews() {
@@ -159,7 +159,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
         // the text below.
         val height: Int = ((UIUtils.getScreenW() - UIUtils.dp2px(40f)) / 3) - UIUtils.dp2px(8f) + UIUtils.dp2px(60f)
         binding.loadLayout.layoutParams = binding.loadLayout.layoutParams.apply { this.height = height }
-        binding.errorLayout.layoutParams = binding.errorLayout.layoutParams.apply { this.height = height }
+        binding.rlGroupPullUpdate.layoutParams = binding.rlGroupPullUpdate.layoutParams.apply { this.height = height }
         timerManager.getTimerModule()?.timeSecLong?.let { hotSaleModule.setUpdateTime(it) }
         binding.setHotSaleModule(hotSaleModule)
         binding.recyclerView.isNestedScrollingEnabled = false
@@ -174,7 +174,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
                 .setListType(if (saleType == 1) "/onsale" else "/upcoming").track()
         }
 
-        binding.errorLayout.setOnClickListener {
+        binding.rlGroupPullUpdate.setOnClickListener {
             getHotSaleData()
         }
     }
@@ -201,14 +201,14 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
         rotateAnimation.repeatCount = Animation.INFINITE//设置重复次数
         // Each turn takes 100 ms and repeats until clearAnimation is called.
         rotateAnimation.duration = 100//设置动画持续周期
-        binding.ivUpdate.startAnimation(rotateAnimation)
+        binding.ivIcon.startAnimation(rotateAnimation)
     }
 
     private fun updateProducts(data: List<Goods>?) {
         // An empty result hides the whole module and leaves goodsList, the rotation index and the
         // timer unchanged.
         if (data.isNullOrEmpty()) {
-            binding.containerLayout.visibility = View.GONE
+            binding.rlRoot.visibility = View.GONE
             return
         }
 
@@ -217,7 +217,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
         // refetching while it is non-empty.
         goodsList = data
         binding.loadLayout.visibility = View.GONE
-        binding.errorLayout.visibility = View.GONE
+        binding.rlGroupPullUpdate.visibility = View.GONE
         resetTimeManager()
         val totalSize = data.size
         val showList = ArrayList<Goods>()
@@ -269,7 +269,7 @@ class FlashSaleHotSaleView @JvmOverloads constructor(context: Context, attrs: At
         // Only the page string "onSale" maps to type 1; every other page is type 2.
         saleType = if (fromPageStr == "onSale") 1 else 2
         getHotSaleData()
-        binding.setSaleType(saleType)
+        binding.setPosition(saleType)
         binding.executePendingBindings()
     }
 }

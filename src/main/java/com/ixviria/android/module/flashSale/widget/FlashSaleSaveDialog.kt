@@ -26,7 +26,7 @@ class FlashSaleSaveDialog : BaseCenterDialog<DialogFlashSaleSaveBinding>() {
         // tag
         val content: SpannableString =
             SpannableString("  " + ResourceUtils.getString(R.string.page_whysavemoneypopup_tip1))
-        val drawable = ResourceUtils.getDrawable(R.drawable.dot)
+        val drawable = ResourceUtils.getDrawable(R.drawable.dot)!!
         // ImageSpan sizes and draws from the drawable bounds, so without setBounds the dot would
         // have zero size and not show.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -39,11 +39,8 @@ class FlashSaleSaveDialog : BaseCenterDialog<DialogFlashSaleSaveBinding>() {
         )
         mBinding.flashSaleSaveTag.text = content
         // fake data
-        val goods = Goods()
-        goods.goodsName = "Apple iPhone Xs Max 256"
-        goods.shopPrice = "15.94"
-        goods.marketPrice = "5.94"
-        goods.sales = 1859
+        val goods = Goods(goods_name = "Apple iPhone Xs Max 256", shop_price = "15.94",
+            market_price_exchange = "5.94", sales_volume = "1859")
         mBinding.setGoods(goods)
         mBinding.tvInterest1.text =
             "Save ${CurrencyUtil.getCurrentCurrencyValueString("10.00")}"

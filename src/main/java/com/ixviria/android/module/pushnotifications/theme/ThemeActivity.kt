@@ -18,7 +18,7 @@ class ThemeActivity : BaseActivity<ActivityThemeAtyBinding>() {
     }
 
     override fun createSnowBaseParam(): SnowBaseEntity? {
-        return SnowBaseEntity("", isNeedSnow = false)
+        return SnowBaseEntity("", isPageView = false)
     }
 
     lateinit var adapter: ThemeActivityAdapter
@@ -33,18 +33,18 @@ class ThemeActivity : BaseActivity<ActivityThemeAtyBinding>() {
     override fun doTransaction() {
         AnalyticsAssistUtil.ThemeActivityPoint.pageOnCreate(this)
         // The back arrow only logs an event here; it does not finish the activity itself.
-        mBinding.titleBar.back.setOnClickListener {
+        mBinding.slTitle.leftLayout.setOnClickListener {
             AnalyticsAssistUtil.ThemeActivityPoint.finishEvent(this@ThemeActivity)
         }
 
-        mBinding.titleBar.cart.setOnClickListener {
+        mBinding.slTitle.cart.setOnClickListener {
             AnalyticsAssistUtil.ThemeActivityPoint.toShopCartEvent(this@ThemeActivity)
         }
 
-        mBinding.titleBar.setModule(TitleBarModule("", showCartNum = true))
+        mBinding.slTitle.setTitleBarModule(TitleBarModule("", isShowCart = true))
         val presenter = ThemePresenter(this) {
-            mBinding.viewStubNoNet.run {
-                errorContainer.visibility = View.GONE
+            mBinding.slError.run {
+                root.visibility = View.GONE
             }
         }
 
@@ -52,10 +52,8 @@ class ThemeActivity : BaseActivity<ActivityThemeAtyBinding>() {
         adapter = ThemeActivityAdapter(this, mBinding, presenter)
 
         pullLoadManager = QuickPullLoadManager(this, presenter, adapter)
-        // Empty state, loading without a refresh gesture and load-more are all turned on, so the
-        // first page loads as soon as the page is bound.
-        pullLoadManager.bind(mBinding.container, isEmptyEnabled = true
-                , loadWithoutRefresh = true, isLoadMoreEnabled = true)
+        // Load-more is turned on, and the first page loads as soon as the page is bound.
+        pullLoadManager.attach(mBinding.container, enableLoadMore = true)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ixviria.android.module.pushnotifications.theme
 import com.airyclub.android.R
 import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
+import com.ixviria.android.base.presenter.PullWithCallback
 import com.ixviria.android.model.bean.convertToDomain
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.model.Paging
@@ -12,35 +13,35 @@ import unnamed.RequestExecutor
 
 class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> Unit) : BasePullLoadPresenter(context) {
 
-    override fun setLayoutMap(layoutMap: MutableMap<Int, Int>?) {
+    override fun setItemLayoutMap(layoutMap: Map<Int, Int>?) {
         this.typeLayoutMap = layoutMap
     }
 
     override fun pull(pullType: PullType, function: (() -> Unit)?) {
-        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityPage(), getContext()
-                , pullWith1(this, true)) {
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityPage(), host
+                , PullWithCallback(this, true)) {
             hideNetError.invoke()
             it?.run {
                 // The first page replaces the whole list, so a second pull never duplicates rows.
-                getDataList().clear()
+                items.clear()
                 convertToDomain(this, true)?.run {
                     if (isNotEmpty()) {
-                        getDataList().addAll(this)
+                        items.addAll(this)
 
                         // A Paging item at the end of the page is kept as the cursor for the next
                         // load; if the page ends otherwise, no new paging item is set.
-                        getDataList().last().run {
+                        items.last().run {
                             if (mData is Paging) {
-                                setPagingItem(this)
+                                pagingItem = this
                             }
                         }
                     }
                 }
 
-                saveResponse(it)
+                manager?.itemBinder?.validateData(it)
 
                 // The list is handed over without scrolling back to the top.
-                getView()?.setData(getDataList(), needScrollToTop = false, notifyDataSetChanged = false)
+                manager?.onPullResult(items)
             }
         }
     }
@@ -61,7 +62,7 @@ class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> U
         )
     }
 
-    override fun getLayoutMap() = typeLayoutMap
+    override fun getItemLayoutMap() = typeLayoutMap
 
     override fun load(after: String, function: (() -> Unit)?) {
         var repairedAfter = after
@@ -70,27 +71,27 @@ class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> U
         if (repairedAfter.endsWith("&")) {
             repairedAfter = repairedAfter.substring(0, repairedAfter.length - 1)
         }
-        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityNext(repairedAfter), getContext()
-                , loadWith1(this)) {
+        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getThemeActivityNext(repairedAfter), host
+                , PullWithCallback(this, false)) {
             L.v(" loadWith  start")
             // The old paging item is removed first, so only the newest page's Paging marker stays
             // at the end of the list.
-            if (getPagingItem()?.mData is Paging) {
-                getDataList().remove(getPagingItem()!!)
+            if (pagingItem?.mData is Paging) {
+                items.remove(pagingItem!!)
             }
             it?.let { data -> convertToDomain(data, isActs = false) }?.run {
                 if (isNotEmpty()) {
-                    getDataList().addAll(this)
+                    items.addAll(this)
 
 
                     this.last().run {
                         if (mData is Paging) {
-                            setPagingItem(this)
+                            pagingItem = this
                         }
                     }
                 }
 
-                getView()?.appendData(this, true)
+                manager?.onLoadResult(this)
             }
         }
     }
@@ -98,7 +99,7 @@ class ThemePresenter(context: BaseActivity<*>, private val hideNetError: () -> U
     /**
      * Load-more is always allowed; the paging item decides what comes next.
      */
-    override fun canLoadMore(): Boolean {
+    override fun isLoadMoreEnabled(): Boolean {
         return true
     }
 }

@@ -170,5 +170,15 @@ object AnalyticsAssistUtil {
             val params = if (start == null) null else mapOf("duration" to System.currentTimeMillis() - start)
             trackEvent(context, "theme_activity_finish", params)
         }
+
+        @JvmStatic fun bannerClick(context: Context?) = trackEvent(context, "theme_activity_banner_click")
+
+        @JvmStatic fun titleClick(context: Context?) = trackEvent(context, "theme_activity_title_click")
+
+        @JvmStatic fun click_themeEvents_title_ac(context: Context?) = trackEvent(context, "click_themeEvents_title_ac")
+
+        @JvmStatic fun toGoodsDetailEvent(context: Context?) = trackEvent(context, "theme_activity_to_goods_detail")
+
+        @JvmStatic fun click_themeEvents_product_ac(context: Context?) = trackEvent(context, "click_themeEvents_product_ac")
     }
 }
