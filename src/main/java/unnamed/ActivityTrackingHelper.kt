@@ -96,7 +96,7 @@ object ActivityTrackingHelper {
                 val item = ImpressionItem(
                     goods.virtual_goods_id.toString(),
                     element_type = activityCode,
-                    absolute_position = index + 1,
+                    element_position = index + 1,
                     extra = listMap
                 )
                 impItems.add(item)
@@ -155,7 +155,7 @@ object ActivityTrackingHelper {
                 val impItem = ImpressionItem(
                     item.virtual_goods_id.toString(),
                     element_type = activityCode,
-                    absolute_position = index + 1,
+                    element_position = index + 1,
                     extra = map
                 )
                 impItems.add(impItem)

@@ -59,7 +59,7 @@ class ConfigOperationClickListener(mContext: ConfigOperationActivity) : ClickLis
     }
 
     fun onOperationGoodsClick(goods: ConfigOperationGoods?) {
-        NavClickTracker.trackAddToBagClick(
+        ActivityTrackingHelper.NavClickTracker.trackAddToBagClick(
             activity.getPageName(),
             goods?.module_type
         )

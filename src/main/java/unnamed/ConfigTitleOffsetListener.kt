@@ -53,9 +53,9 @@ class ConfigTitleOffsetListener(private val mAty: ConfigOperationActivity) : App
         }
         //mContentView内容区再无偏移距离
         val offsetTopMargin = if (alreadyShowTitle) {
-            mBinding.titleBarLayout.setBackgroundColor(titleBarBgColor)
+            mBinding.toolbar.setBackgroundColor(titleBarBgColor)
             // The listener removes itself, so the opaque state is fixed from then on.
-            mBinding.appBarLayout.removeOnOffsetChangedListener(this)
+            mBinding.appbar.removeOnOffsetChangedListener(this)
             titleBarHeight
         } else {
             // verticalOffset is zero or negative, so abs turns it into progress, capped at 1.
@@ -63,14 +63,14 @@ class ConfigTitleOffsetListener(private val mAty: ConfigOperationActivity) : App
             val v = Math.min(itemNum, 1.0f)
             percentage = v
             // The search bar starts at 60% opacity and reaches full opacity with v.
-            mBinding.includeConfigTitle.layoutTitleSearchBar.alpha = 0.6f + 0.4f * v
-            mBinding.titleBarLayout.setBackgroundColor(Color.argb((v * 255).toInt(), r, g, b))
+            mBinding.configTitle.actionText.alpha = 0.6f + 0.4f * v
+            mBinding.toolbar.setBackgroundColor(Color.argb((v * 255).toInt(), r, g, b))
             0
         }
         //改变mContentView内容相对于顶部边的高度
-        mBinding.contentView.setPadding(0, offsetTopMargin, 0, 0)
+        mBinding.contentRecyclerView.setPadding(0, offsetTopMargin, 0, 0)
         // 修改标题的透明度
-        mBinding.includeConfigTitle.tvConfigTitle.alpha = percentage
+        mBinding.configTitle.titleText.alpha = percentage
         // The colour depends on lightness only when fully opaque; otherwise the default title
         // colour is used.
         if (percentage == 1f) {

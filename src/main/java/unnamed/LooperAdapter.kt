@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.airyclub.android.R
 import com.bumptech.glide.request.RequestOptions
-import com.ixviria.android.extensions.view.setSize
+import com.ixviria.android.extensions.view.setLayoutSize
 import com.ixviria.android.model.operation.LooperData
 import com.ixviria.android.module.operation.ConfigOperationActivity
 import com.ixviria.android.utils.jump.ActionUtils
@@ -62,7 +62,7 @@ class LooperAdapter(
         holder.loopTv = view.findViewById(R.id.tv_loop_text)
         holder.looperIvIcon = view.findViewById(R.id.iv_loop_icon)
         view.tag = holder
-        view.setSize(paddingX, paddingY)
+        view.setLayoutSize(paddingX, paddingY)
         holder.loopTv.apply {
             text = looper.text
             setTextColor(ColorUtils.parseColor(looper.text_color))
@@ -94,8 +94,8 @@ class LooperAdapter(
             holder.looperIvIcon.apply {
                 visibility = View.VISIBLE
                 //根据字号来适配icon的大小
-                setSize(holder.loopTv.textSize.toInt(), holder.loopTv.textSize.toInt())
-                GlideImageLoader.loadImage(
+                setLayoutSize(holder.loopTv.textSize.toInt(), holder.loopTv.textSize.toInt())
+                GlideImageLoader.loadWithOptions(
                     mContext, this, looper.text_icon,
                     RequestOptions().centerInside()
                 )

@@ -63,6 +63,7 @@ public final class ShopServer {
         PhotoHandlers.register(this);
         QuickListHandlers.register(this);
         PushHandlers.register(this);
+        OperationHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */

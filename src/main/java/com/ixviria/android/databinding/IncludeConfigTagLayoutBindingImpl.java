@@ -183,7 +183,7 @@ public class IncludeConfigTagLayoutBindingImpl extends IncludeConfigTagLayoutBin
                     viewModelShowDialogAndroidViewViewOnClickListener = mViewModelShowDialogAndroidViewViewOnClickListener;
                     // One handler is kept across passes, and only its target model is swapped.
                     if (mViewModelShowDialogAndroidViewViewOnClickListener == null) {
-                                viewModelShowDialogAndroidViewViewOnClickListener = new ClickDispatcher();
+                                viewModelShowDialogAndroidViewViewOnClickListener = new ClickHandler();
                                 mViewModelShowDialogAndroidViewViewOnClickListener = viewModelShowDialogAndroidViewViewOnClickListener;
                     }
                     viewModelShowDialogAndroidViewViewOnClickListener = viewModelShowDialogAndroidViewViewOnClickListener.setValue(viewModel);

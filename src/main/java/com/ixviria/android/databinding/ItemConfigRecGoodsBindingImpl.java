@@ -113,7 +113,7 @@ public class ItemConfigRecGoodsBindingImpl extends ItemConfigRecGoodsBinding  {
         if (positionDirty != 0L) {
             // The same ObservableInt instance is handed down, so the inner binding sees later
             // value changes directly.
-            this.innerBinding.setPosition(position);
+            this.innerBinding.setIndexObservable(position);
         }
         if (moduleDirty != 0L) {
             TextViewBindingAdapter.setText(this.messageText, configModuleMessage);

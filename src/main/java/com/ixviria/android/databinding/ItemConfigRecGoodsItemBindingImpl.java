@@ -62,14 +62,14 @@ public class ItemConfigRecGoodsItemBindingImpl extends ItemConfigRecGoodsItemBin
                     ConfigOperationGoods goods = mGoods;
                     ConfigOperationClickListener handler = mHandler;
                     if (handler != null) {
-                        handler.onBuyClick(goods);
+                        handler.onOperationGoodsClick(goods);
                     }
                 }
             } else {
                 ConfigOperationGoods goods = mGoods;
                 ConfigOperationClickListener handler = mHandler;
                 if (handler != null) {
-                    handler.onBuyClick(goods);
+                    handler.onOperationGoodsClick(goods);
                 }
             }
         } else {

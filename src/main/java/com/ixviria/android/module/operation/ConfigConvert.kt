@@ -15,7 +15,7 @@ import com.vv.rootlib.utils.json.JsonParseUtils
 import com.vv.rootlib.utils.toSafeBoolean
 import com.vv.rootlib.utils.toSafeInt
 import com.vv.rootlib.utils.toSafeLong
-import unnamed.EventTracker
+import unnamed.ActivityTrackingHelper
 import unnamed.ItemListWrapper
 
 /**
@@ -233,7 +233,7 @@ fun convertConfigData(
                                 if (isNotEmpty()) {
                                     // Impressions are reported for the whole non-empty list,
                                     // before the num check decides the layout.
-                                    EventTracker.ImpressionTracker.instance.trackPlistImpression(
+                                    ActivityTrackingHelper.ImpressionTracker.trackPlistImpression(
                                         activityCode,
                                         productList,
                                         event
@@ -438,7 +438,7 @@ fun convertCeilingGoods(
                 val elementName = tag?.event?.get("element_name")
                 event.apply {
                     put("list_type", listType)
-                    put("element_name", elementName)
+                    put("element_name", elementName ?: "")
                     put("element_type", activityCode)
                     put("id", it.virtual_goods_id?.toString() ?: "")
                 }
@@ -544,7 +544,7 @@ fun convertGoodsListWithPaging(
             if (data.isNotEmpty()) {
                 // The paging item is added only when this page has goods. What getPaging returns
                 // decides whether anything is added at all.
-                it.paging.getPaging()?.let { paging -> rlt.add(paging) }
+                getPaging(it.paging)?.let { paging -> rlt.add(paging) }
             }
         }
     }

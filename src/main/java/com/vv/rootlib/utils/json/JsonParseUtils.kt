@@ -28,4 +28,7 @@ object JsonParseUtils {
         L.e("JsonParseUtils", e.toString())
         null
     }
+
+    /** An object read from a map's entries (a map of tracking parameters into its bean). */
+    inline fun <reified T> parseJson(map: Map<*, *>?): T? = if (map == null) null else parseJson<T>(toJSON(map))
 }

@@ -51,23 +51,22 @@ import kotlin.math.max
 import unnamed.GlideImageLoader
 import unnamed.GoodsItemPresenter
 import unnamed.ActivityTrackingHelper
-import unnamed.LooperTextAdapter
+import unnamed.LooperAdapter
 import unnamed.ModuleJumpAction
 import unnamed.TitleViewModel
 import unnamed.parseColorOrDefault
-import unnamed.parseColorValue
 import unnamed.parsePointF
 import unnamed.toColorDrawable
 
 fun ConfigOperationGoods.decoratorFullItemLogo(mContext: ConfigOperationActivity, binding: ItemGoodsFullSpanCountBinding) {
-    GlideImageLoader.loadImage(mContext, convert_goods_thumb, R.drawable.layer_default_background, binding.goodsImg)
-    binding.favImg.visibility = View.GONE
-    binding.itemConfigCartImg.visibility = View.VISIBLE
+    GlideImageLoader.loadCenterCropPlaceholderRes(mContext, getConvert_goods_thumb(), R.drawable.layer_default_background, binding.goodsImage)
+    binding.favHeart.visibility = View.GONE
+    binding.skuIcon.visibility = View.VISIBLE
 }
 
 fun ConfigOperationGoods.decoratorNormalItem(mContext: ConfigOperationActivity, binding: ItemTypeGoodsNormalBinding) {
-    binding.favImg.visibility = View.GONE
-    binding.itemConfigCartImg.visibility = View.VISIBLE
+    binding.imageViewFav.visibility = View.GONE
+    binding.imageViewCart.visibility = View.VISIBLE
 }
 
 fun ConfigModule.decoratorTextLooper(mContext: ConfigOperationActivity, binding: ItemConfigTemplateTextLooperBinding) {
@@ -148,7 +147,7 @@ fun ConfigModule.decoratorTextLooper(mContext: ConfigOperationActivity, binding:
 
     }
 
-    GlideImageLoader.loadWithPlaceholder(mContext, bg_img, ColorDrawable(ColorUtils.parseColor(bg_color)), binding.mainLooperBg)
+    GlideImageLoader.loadPlaceholderCenterCrop(mContext, bg_img, ColorDrawable(ColorUtils.parseColor(bg_color)), binding.mainLooperBg)
 
     // texts_list must be present or this throws; null entries are dropped.
     val list = textLooperData?.texts_list!!.filterNotNull()
@@ -179,10 +178,10 @@ fun ConfigModule.decoratorTextLooper(mContext: ConfigOperationActivity, binding:
         // The adapter is created and flipping started only once per view; a rebound view only
         // swaps its data, so flipping is never started twice.
         if (null == adapter) {
-            adapter = LooperTextAdapter(mContext, data1, textBgWidth1, textBgHeight1)
+            adapter = LooperAdapter(mContext, data1, textBgWidth1, textBgHeight1)
             startFlipping()
         } else {
-            (adapter as LooperTextAdapter).setData(data1)
+            (adapter as LooperAdapter).replaceData(data1)
         }
     }
 }
@@ -201,11 +200,11 @@ fun ConfigModule.decoratorScrollGoods(binding: CustomGlobleRecyclerviewAlternate
     val presenter = QuickPullLoadManager(
             mAty,
             object : BasePullLoadPresenter(mAty) {
-                override var pages: Map<Int, Int>? = mapOf(2020120804 to R.layout.item_type_goods_normal)
-                override fun load(pullType: PullType, function: (() -> Unit)?) {
+                override var layoutMap: Map<Int, Int>? = mapOf(2020120804 to R.layout.item_type_goods_normal)
+                override fun pullData(pullType: PullType, function: (() -> Unit)?) {
                     // Each load replaces the list; load more is disabled below, so there is only
                     // ever one page.
-                    dataList().clear()
+                    dataList.clear()
                     val list = ArrayList<MultiTypeRecyclerItemData>()
                     data?.productList?.forEach {
                         if (it != null) {
@@ -217,20 +216,20 @@ fun ConfigModule.decoratorScrollGoods(binding: CustomGlobleRecyclerviewAlternate
                         }
                     }
                     if (list.isNotEmpty()) {
-                        dataList().addAll(list)
+                        dataList.addAll(list)
                         // Only a trailing Paging item feeds paging data; product items alone never
                         // match.
-                        dataList().last().let {
+                        dataList.last().let {
                             if (it.mData is Paging) {
-                                setPagingData(it)
+                                pagingItem = it
                             }
                         }
 
                     }
-                    finishLoad(this)
+                    onPullSuccess(this)
                     // The list is pushed after finishLoad so the load state is reset before the
                     // adapter updates.
-                    listCallback()?.updateList(dataList(), false, false)
+                    pullLoadView?.notifyData(dataList, false, false)
 
                 }
             }
@@ -247,15 +246,16 @@ fun ConfigModule.decoratorScrollGoods(binding: CustomGlobleRecyclerviewAlternate
                     baseBinding.root.layoutParams = params
                     val goodsBinding = baseBinding as ItemTypeGoodsNormalBinding
                     val goods = (data as MultiTypeRecyclerItemData).mData as ConfigOperationGoods
-                    goodsBinding.favImg.visibility = View.GONE
-                    goodsBinding.itemConfigCartImg.visibility = View.VISIBLE
+                    goodsBinding.imageViewFav.visibility = View.GONE
+                    goodsBinding.imageViewCart.visibility = View.VISIBLE
                 }
             }
         }
     })
 
-    presenter.bindView(binding.root, recyclerView = binding.recyclerView, enableLoadMore = false)
-    presenter.getRecyclerView().run {
+    presenter.bindViews(binding.root, null, binding.recyclerView, loadEnabled = false)
+    presenter.firstLoad()
+    presenter.getRecyclerView()?.run {
         setPadding(divide, 0, 0, 0)
         layoutManager = LinearLayoutManager(mAty, RecyclerView.HORIZONTAL, false)
     }
@@ -290,10 +290,10 @@ fun ConfigModule.decoratorFlexBoxBanner(binding: ItemConfigTemplateBannerScrolle
         height = imgs?.firstOrNull()?.show_height ?: 0
     }
     val flexboxLayoutManager = FlexboxLayoutManager(mAty).apply {
-        W(0)
-        V(0)
-        X(0)
-        U(4)
+        flexDirection = 0
+        flexWrap = 0
+        justifyContent = 0
+        alignItems = 4
     }
     binding.recyclerView.layoutManager = flexboxLayoutManager
     binding.recyclerView.adapter = ConfigOperationScrollerBannerAdapter(mAty, activityCode, imgs)
@@ -307,10 +307,10 @@ fun ConfigModule.decoratorFlexBoxCoupon(binding: ItemConfigTemplateCouponScrolle
         height = couponItems?.firstOrNull()?.show_height ?: 0
     }
     val flexboxLayoutManager = FlexboxLayoutManager(mAty).apply {
-        W(0)
-        V(0)
-        X(0)
-        U(4)
+        flexDirection = 0
+        flexWrap = 0
+        justifyContent = 0
+        alignItems = 4
     }
     binding.recyclerView.layoutManager = flexboxLayoutManager
     binding.recyclerView.adapter = ConfigOperationScrollerCouponAdapter(mAty, activityCode, couponItems, watermarks)
@@ -342,7 +342,7 @@ fun ConfigModule.decoratorTitle(binding: ItemConfigTemplateTextTitleBinding, mAt
     vm.textSizePx.set(UIUtils.dp2px(subTitle?.msg_size.toSafeFloat()))
     vm.textColor.set(ColorUtils.parseColor(subTitle?.msg_color))
     binding.setViewModel(vm)
-    binding.divider.setLineColor(parseColorValue(subTitle?.msg_color))
+    binding.divider.setLineColor(subTitle?.msg_color.parseColorOrDefault())
     Glide.with(mAty)
             .load(UrlUtils.refactorUrl(bg_img))
             .apply(RequestOptions()
@@ -372,13 +372,13 @@ fun ConfigModule.decoratorCountDown(binding: ItemConfigTemplateCountDownBinding,
                                     bindLifeCycle: (CountDown?) -> Unit) {
 
     ActivityTrackingHelper.trackActivityImpression(mAty.pageName(), "count_down", count_down?.event)
-    binding.setJumpAction(ModuleJumpAction(mAty, count_down?.vovaLink, null, "count_down") { count_down?.event })
+    binding.setCallback(ModuleJumpAction(mAty, count_down?.vovaLink, null, "count_down") { count_down?.event })
     // Tracking and the jump action are set on every bind, but styling and lifecycle binding are
     // skipped when this countdown is already bound to the view.
     if (binding.root.tag == count_down) return
     binding.root.tag = count_down
-    binding.message.run {
-        setTextColor(parseColorOrDefault(count_down?.msg_color, ResourceUtils.getResColor(R.color.textColorSecondary)))
+    binding.descText.run {
+        setTextColor(count_down?.msg_color.parseColorOrDefault(ResourceUtils.getResColor(R.color.textColorSecondary)))
         // Non-positive or missing sizes fall back to 13 dp.
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (count_down?.msg_size.toSafeFloat() > 0) count_down?.msg_size.toSafeFloat() else 13f)
         if (count_down?.message.isNullOrEmpty()) {

@@ -72,7 +72,7 @@ class ConfigCeilPopupTagAdapter(
                     if (isStroke) {
                         // The stroke variant passes no fallback color, unlike the filled variants
                         // which fall back to fixed gray shades.
-                        DrawableFactory.createStrokeDrawable(UIUtils.dp2pxF(0.6f), ColorUtils.parseColor(tabBarData?.tab_bg_color), 0)
+                        DrawableFactory.createRoundedLayer(UIUtils.dp2pxF(0.6f), ColorUtils.parseColor(tabBarData?.tab_bg_color), 0)
                     } else {
                         GradientDrawable().apply {
                             cornerRadius = 0.0f
