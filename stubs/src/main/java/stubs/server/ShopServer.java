@@ -65,6 +65,7 @@ public final class ShopServer {
         PushHandlers.register(this);
         RnHandlers.register(this);
         PaymentHandler.register(this);
+        OperationHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
