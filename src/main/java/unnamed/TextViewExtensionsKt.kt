@@ -28,6 +28,9 @@ fun TextView.setFormattedDate(dateFormat: SimpleDateFormat, dateString: String?,
     }
 }
 
+/** The date alone, written with [dateFormat]. */
+fun TextView.setFormattedShortDate(dateFormat: SimpleDateFormat, dateString: String?) = setFormattedDate(dateFormat, dateString)
+
 /**
  * Null or non-numeric input leaves visibility and text as they were. Zero or negative hides the
  * badge but keeps its space, and values above 99 show "99+", so 150 becomes "99+".

@@ -32,7 +32,9 @@ final class OrderHandlers {
             }
             Map<String, Object> order = obj("order_sn", sn, "order_status_id", 0, "goods_amount", cart.get("goods_amount"),
                     "shipping_fee", cart.get("shipping_fee"), "order_amount", cart.get("total_amount"),
-                    "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods);
+                    "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods,
+                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date()),
+                    "display_status", "Unpaid");
             a.orders.add(order);
             a.cart.clear();
             return order;
@@ -45,6 +47,8 @@ final class OrderHandlers {
                 if (o.get("order_sn").equals(sn)) {
                     o.put("pay_status", state.isPaid(sn) ? 1 : 0);
                     if (state.isPaid(sn) && ((Number) o.get("order_status_id")).intValue() == 0) o.put("order_status_id", 1);
+                    int st = ((Number) o.get("order_status_id")).intValue();
+                    if (st != 0) o.put("display_status", st == 10 ? "Cancelled" : "Paid");
                     return o;
                 }
             }
@@ -163,6 +167,17 @@ final class OrderHandlers {
             Map<String, Object> g = orderGoods(state, a, r.required("rec_id"));
             if (!r.required("order_sn").equals(g.get("order_sn"))) throw new ApiError(ApiError.BAD_REQUEST, "goods not in this order");
             if (((Number) g.get("order_status_id")).intValue() == 0) throw new ApiError(ApiError.BAD_REQUEST, "the order is not paid");
+            if ("merchant_refund".equals(r.param("action"))) {
+                // the appeal against a merchant's refusal: its reason is required; the refund goes back to review
+                @SuppressWarnings("unchecked") Map<String, Object> info = (Map<String, Object>) g.get("refund_info");
+                if (info == null || info.get("rejected_by") == null) throw new ApiError(ApiError.BAD_REQUEST, "the merchant did not refuse this refund");
+                if (r.param("message") == null || r.param("message").isBlank()) throw new ApiError(ApiError.BAD_REQUEST, "a reason is required");
+                synchronized (a) {
+                    info.put("refund_audit_status", 1);
+                    g.put("display_status", "Appeal submitted");
+                }
+                return Envelope.done("appeal submitted");
+            }
             String type = r.required("refund_type");
             if (!type.equals("1") && !type.equals("2")) throw new ApiError(ApiError.BAD_REQUEST, "unknown refund type");
             synchronized (a) {

@@ -37,6 +37,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout unpaidContainerPrice;
     @NonNull
     public final android.widget.Button upTime;
+    // the buy-again, upload-photo and redeem buttons: found by id (the Impl binds nothing on them)
+    @NonNull
+    public final android.widget.Button buyAgainButton;
+    @NonNull
+    public final android.widget.Button uploadPhotoBtn;
+    @NonNull
+    public final android.widget.Button redeemNowButton;
     @Bindable
     protected OrderDetail mOrderDetail;
     @Bindable
@@ -59,6 +66,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         this.unpaidContainer = unpaidContainer;
         this.unpaidContainerPrice = unpaidContainerPrice;
         this.upTime = upTime;
+        this.buyAgainButton = _root.findViewById(com.airyclub.android.R.id.buy_again_button);
+        this.uploadPhotoBtn = _root.findViewById(com.airyclub.android.R.id.upload_photo_btn);
+        this.redeemNowButton = _root.findViewById(com.airyclub.android.R.id.redeem_now_button);
     }
 
     public abstract void setTimerModule(@Nullable com.ixviria.android.model.time.TimerModule timerModule);
@@ -72,7 +82,6 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable OrderDetailClickListener clickListener);
 
-    @Nullable
     public OrderDetailClickListener getClickListener() {
         return mClickListener;
     }

@@ -29,6 +29,9 @@ public abstract class ItemOrderDetailAddressBinding extends ViewDataBinding {
     public final TextView tvAddressMsg;
     @NonNull
     public final TextView zipCodeTv;
+    // found by id (the Impl binds nothing on it)
+    @NonNull
+    public final android.widget.ImageView addressEditImg;
     @Bindable
     protected OrderDetail mOrderDetail;
     @Bindable
@@ -44,6 +47,7 @@ public abstract class ItemOrderDetailAddressBinding extends ViewDataBinding {
         this.telTv = telTv;
         this.tvAddressMsg = tvAddressMsg;
         this.zipCodeTv = zipCodeTv;
+        this.addressEditImg = _root.findViewById(com.airyclub.android.R.id.address_edit_img);
     }
 
     public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);

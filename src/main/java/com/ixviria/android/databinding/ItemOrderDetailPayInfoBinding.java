@@ -71,6 +71,9 @@ public abstract class ItemOrderDetailPayInfoBinding extends ViewDataBinding {
     public final TextView totalTitle;
     @NonNull
     public final TextView totalTv;
+    // found by id (the Impl binds nothing on it)
+    @NonNull
+    public final android.view.View dokuFormData;
 
     @Bindable
     protected com.ixviria.android.module.order.detail.OrderDetailClickListener clickListener;
@@ -108,6 +111,7 @@ public abstract class ItemOrderDetailPayInfoBinding extends ViewDataBinding {
         this.payActionView = payActionView;
         this.totalTitle = totalTitle;
         this.totalTv = totalTv;
+        this.dokuFormData = _root.findViewById(com.airyclub.android.R.id.doku_form_data);
     }
 
     public abstract void setOrderDetail(@Nullable com.ixviria.android.model.businessobj.OrderDetail orderDetail);

@@ -19,4 +19,8 @@ object DateUtils {
     /** The day a coming sale starts, from its time in seconds (e.g. "Dec 24, 10:00"). */
     @JvmStatic
     fun formatDateToUpcoming(timeSec: Long): String = getFormatDate("MMM dd, HH:mm", timeSec * 1000)
+
+    /** Whole hours from now until [endTimeSec] (seconds since the epoch); 0 once it has passed. */
+    @JvmStatic
+    fun getDifHour(endTimeSec: Long): Long = maxOf(0L, endTimeSec - getSecondTimestampTwo()) / 3600
 }

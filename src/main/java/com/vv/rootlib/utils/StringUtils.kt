@@ -29,6 +29,10 @@ object StringUtils {
     @JvmStatic
     fun getInt(s: String?): Int = s.toSafeInt(0)
 
+    /** A number the server may leave out; 0 when it did. */
+    @JvmStatic
+    fun getInt(n: Int?): Int = n ?: 0
+
     @JvmStatic
     fun parseInt(s: String?): Int = s.toSafeInt(0)
 

@@ -52,7 +52,7 @@ import com.vv.rootlib.utils.UIUtils
 import com.vv.rootlib.utils.algorithms.ArithUtil
 import com.vv.rootlib.utils.toSafeBoolean
 import com.vv.rootlib.utils.toSafeInt
-import unnamed.MessageEvent
+import unnamed.EventMessage
 import unnamed.CountDownHelper
 import unnamed.DisplayUtil
 import unnamed.GoodsItemPresenter
@@ -72,11 +72,12 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
     private var clickListener: ClickListener = OrderDetailClickListener(activity, presenter)
     private val orderModule = OrderModule()
 
-    override fun getmClickListener(): ClickListener {
+    fun getmClickListener(): ClickListener {
         return clickListener
     }
 
     init {
+        mClickListener = clickListener
         // The cast holds because clickListener is always created as an OrderDetailClickListener in
         // the field initializer above.
         binding.setClickListener(getmClickListener() as OrderDetailClickListener)
@@ -85,7 +86,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
     fun bindRefundInfo(binding: ItemOrderDetailGoodsBinding, orderGoodsInfo: OrderGoodsInfo) {
         val refundInfo = orderGoodsInfo.refund_info
         if (refundInfo != null) {
-            binding.refundDetailRoot.visibility = View.VISIBLE
+            binding.detailEntryView.visibility = View.VISIBLE
             binding.refundDetailTv.text = String.format(Locale.US, "%s: %s",
                     ResourceUtils.getString(if (refundInfo.refund_audit_status.toSafeBoolean()) R.string.page_order_detail_complain_autoinfo_msg3 else R.string.page_order_refund_details),
                     refundInfo.refund_notice)
@@ -114,16 +115,16 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             }
             val goodsArrow = binding.refundDetailArrow
             if (orderGoodsInfo.payment_id.toSafeInt() != PayTypes.COD.pay_id) {
-                if (orderGoodsInfo.refund_info.can_goto_refund_detail_page != null && orderGoodsInfo.refund_info.can_goto_refund_detail_page == 1) {
+                if (refundInfo.can_goto_refund_detail_page != null && refundInfo.can_goto_refund_detail_page == 1) {
                     goodsArrow.visibility = View.VISIBLE
-                    orderGoodsInfo.showRefundDetailArrow = true
+                    orderGoodsInfo.isShowRefundDetailArrow = true
                 } else {
                     goodsArrow.visibility = View.GONE
-                    orderGoodsInfo.showRefundDetailArrow = false
+                    orderGoodsInfo.isShowRefundDetailArrow = false
                 }
             } else {
                 goodsArrow.visibility = View.GONE
-                orderGoodsInfo.showRefundDetailArrow = false
+                orderGoodsInfo.isShowRefundDetailArrow = false
             }
         }
     }
@@ -172,9 +173,9 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         val displayPaymentInfo = orderDetail.display_payment_info
         // Boleto and Paynet share the boleto logo. Every other payment shows the app logo.
         if (displayPaymentInfo?.payment_id.toSafeInt() == PayTypes.EBANX_BOLETO.pay_id || displayPaymentInfo?.payment_id.toSafeInt() == PayTypes.EBANX_PAYNET.pay_id) {
-            binding.logoImg.setImageResource(R.drawable.order_detail_boleto)
+            binding.ivVovaEbanx.setImageResource(R.drawable.order_detail_boleto)
         } else {
-            binding.logoImg.setImageResource(R.drawable.icon_vova_logo_black)
+            binding.ivVovaEbanx.setImageResource(R.drawable.icon_vova_logo_black)
         }
         // The code row and copy button appear only when a payment message exists. They are never
         // hidden here when the message is empty.
@@ -182,37 +183,37 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             binding.boletoCodeLin.visibility = View.VISIBLE
             binding.boletoCodeTv.text = orderDetail.display_payment_info?.payment_extra?.message
                     ?: ""
-            binding.boletoCopyCodeTv.visibility = View.VISIBLE
+            binding.boletoCopyTv.visibility = View.VISIBLE
             binding.boletoLinkLin.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(orderDetail.display_payment_info?.payment_extra?.extra_url)) {
             binding.boletoLinkLin.visibility = View.VISIBLE
-            binding.boletoPayTv.visibility = View.VISIBLE
+            binding.boletoLinkTv.visibility = View.VISIBLE
         }
         val paymentId = orderDetail.display_payment_info?.payment_id.toSafeInt()
         if (paymentId == PayTypes.DLOCAL_BOLETO.pay_id || paymentId == PayTypes.EBANX_BOLETO.pay_id) {
-            binding.boletoPayTv.text = activity.getString(R.string.order_detail_boleto_url)
-            binding.boletoCopyCodeTv.text = activity.getString(R.string.order_detail_amanpay_copy_code)
+            binding.boletoLinkTv.text = activity.getString(R.string.order_detail_boleto_url)
+            binding.boletoCopyTv.text = activity.getString(R.string.order_detail_amanpay_copy_code)
         } else if (paymentId == PayTypes.DLOCAL_AMANPAY.pay_id) {
-            binding.boletoPayTv.text = activity.getString(R.string.order_detail_amanpay_url)
-            binding.boletoCopyCodeTv.text = activity.getString(R.string.order_detail_amanpay_copy_code)
+            binding.boletoLinkTv.text = activity.getString(R.string.order_detail_amanpay_url)
+            binding.boletoCopyTv.text = activity.getString(R.string.order_detail_amanpay_copy_code)
             binding.boletoCodeDesc.text = activity.getString(R.string.order_detail_amanpay_code)
 
             orderDetail.cash_payment_info?.let {
                 // The pay button stays enabled only while end_time is strictly after now_time.
                 if (it.end_time > it.now_time) {
-                    binding.boletoPayTv.isEnabled = true
-                    binding.boletoPayTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
-                    binding.boletoPayTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
+                    binding.boletoLinkTv.isEnabled = true
+                    binding.boletoLinkTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
+                    binding.boletoLinkTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
                 } else {
-                    binding.boletoPayTv.isEnabled = false
-                    binding.boletoPayTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
-                    binding.boletoPayTv.background = activity.resources.getDrawable(R.drawable.shape_solid_f4f4f4_radio_20)
+                    binding.boletoLinkTv.isEnabled = false
+                    binding.boletoLinkTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
+                    binding.boletoLinkTv.background = activity.resources.getDrawable(R.drawable.shape_solid_f4f4f4_radio_20)
                 }
             }
 
         } else if (paymentId == PayTypes.EBANX_PAYNET.pay_id) {
-            binding.boletoPayTv.text = activity.getString(R.string.page_paynet_order_detail_button)
+            binding.boletoLinkTv.text = activity.getString(R.string.page_paynet_order_detail_button)
         }
 
         val orderCashPaymentData = OrderCashPaymentData().apply {
@@ -223,21 +224,21 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                     ?: false)
         }
 
-        binding.paymentData = orderCashPaymentData
+        binding.orderCashPaymentData = orderCashPaymentData
 
         if (orderCashPaymentData.mPayCodeExpired.get() == true) {
             binding.boletoCodeTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            binding.boletoCopyCodeTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_6b6b6b_radio_20)
-            binding.boletoCopyCodeTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
-            binding.boletoPayTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_6b6b6b_radio_20)
-            binding.boletoPayTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
+            binding.boletoCopyTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_6b6b6b_radio_20)
+            binding.boletoCopyTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
+            binding.boletoLinkTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_6b6b6b_radio_20)
+            binding.boletoLinkTv.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
         } else {
             binding.boletoCodeTv.paint.flags = 0
             binding.boletoCodeTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
-            binding.boletoCopyCodeTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
-            binding.boletoCopyCodeTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
-            binding.boletoPayTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
-            binding.boletoPayTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
+            binding.boletoCopyTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
+            binding.boletoCopyTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
+            binding.boletoLinkTv.background = activity.resources.getDrawable(R.drawable.shape_stroke_1c1c1c1_radio_20)
+            binding.boletoLinkTv.setTextColor(ResourceUtils.getResColor(R.color.textColorSecondary))
         }
     }
 
@@ -247,24 +248,24 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         // unchanged.
         if (cashPaymentInfo.end_time > cashPaymentInfo.now_time) {
             binding.tvBoletoTips.visibility = View.VISIBLE
-            this.binding.includeOrderState.tvBoletoTips.visibility = View.VISIBLE
+            this.binding.OrderDetailItem.tvBoletoTips.visibility = View.VISIBLE
             if (paymentId == PayTypes.EBANX_BOLETO.pay_id || paymentId == PayTypes.DLOCAL_BOLETO.pay_id) {
                 val imageString = activity.getString(R.string.order_detail_boleto_period)
                 // The first argument is the maximum number of days. The second is the hours left
                 // until end_time.
                 binding.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString(), DateUtils.getDifHour(cashPaymentInfo.end_time).toString())
-                this.binding.includeOrderState.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString(), DateUtils.getDifHour(cashPaymentInfo.end_time).toString())
+                this.binding.OrderDetailItem.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString(), DateUtils.getDifHour(cashPaymentInfo.end_time).toString())
             } else if (paymentId == PayTypes.DLOCAL_AMANPAY.pay_id) {
                 binding.tvBoletoTips.text = activity.getString(R.string.amanpay_pay_valid_time)
-                this.binding.includeOrderState.tvBoletoTips.text = activity.getString(R.string.amanpay_pay_valid_time)
+                this.binding.OrderDetailItem.tvBoletoTips.text = activity.getString(R.string.amanpay_pay_valid_time)
             } else if (paymentId == PayTypes.EBANX_PAYNET.pay_id) {
                 val imageString = activity.getString(R.string.page_paynet_order_detail)
                 binding.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
-                this.binding.includeOrderState.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
+                this.binding.OrderDetailItem.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
             } else if (paymentId == PayTypes.ADYEN_CONVENIENCE_STORE.pay_id) {
                 val imageString = activity.getString(R.string.page_kobini_order_details)
                 binding.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
-                this.binding.includeOrderState.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
+                this.binding.OrderDetailItem.tvBoletoTips.text = String.format(imageString, cashPaymentInfo.max_day.toString())
             }
 
         }
@@ -302,15 +303,15 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         // method must run before this row binds.
         if (orderModule.orderPayEndTimeVisible.get() == true) {
             countDownHelper?.let {
-                binding.countDownText = it.getCountDownText()
+                binding.setTimerModule(it.getTimerModule())
                 binding.tvTime.visibility = View.VISIBLE
 
-                this.binding.includeOrderState.countDownText = it.getCountDownText()
-                this.binding.includeOrderState.tvTime.visibility = View.VISIBLE
+                this.binding.OrderDetailItem.setTimerModule(it.getTimerModule())
+                this.binding.OrderDetailItem.tvTime.visibility = View.VISIBLE
             }
         }
         binding.tvState.text = orderDetail.display_status
-        this.binding.includeOrderState.tvState.text = orderDetail.display_status
+        this.binding.OrderDetailItem.tvState.text = orderDetail.display_status
 
         val paymentId = orderDetail.display_payment_info?.payment_id.toSafeInt()
         // Cash-voucher tips apply only to these offline payment types while the order is unpaid
@@ -342,7 +343,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         // Without a currency code none of the amounts are written. Visibility rules below still
         // apply.
         orderDetail.currency_code?.let { currencyCode ->
-            binding.goodsTagLayout.removeAllViews()
+            binding.shippingFeeList.removeAllViews()
             val shipping_list = orderDetail.display_summery_shipping_list
             shipping_list?.let {
                 for (shipping in shipping_list) {
@@ -355,7 +356,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                             CurrencyUtil.getAmountWithCurrency(currencyCode, exchange)
                         }
                     }
-                    binding.goodsTagLayout.addView(bind.root)
+                    binding.shippingFeeList.addView(bind.root)
                 }
             }
 
@@ -453,7 +454,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
     }
 
     fun bindShippingInfo(binding: ItemOrderDetailGoodsBinding, orderGoodsInfo: OrderGoodsInfo) {
-        binding.shippingRoot.visibility = View.VISIBLE
+        binding.shippingLineRoot.visibility = View.VISIBLE
         // Type 2 orders take their date text from bindShippingDate. Other orders show received or
         // the delivery date.
         if (orderGoodsInfo.order_type != 2) {
@@ -516,8 +517,8 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             var lotteryResultStatus = -1
             // The lottery status is read from the first goods item only. It stays -1 when that
             // item or its status is absent.
-            if (orderDetail.order_goods_list?.get(0)?.getLuckyStarInfo()?.getLottery_result_status() != null) {
-                lotteryResultStatus = orderDetail.order_goods_list?.get(0)?.getLuckyStarInfo()?.getLottery_result_status()!!
+            if (orderDetail.order_goods_list?.get(0)?.luckyStarInfo?.getLottery_result_status() != null) {
+                lotteryResultStatus = orderDetail.order_goods_list?.get(0)?.luckyStarInfo?.getLottery_result_status()!!
             }
             // Buy-again shows when the order is cancelled or the first item's lottery status is 0
             // or 2.
@@ -546,7 +547,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             val unpaidVerifyCache = PayManager.getUnpaidVerifyCache(orderDetail.order_sn)
             // A cached unpaid verification for this order turns the checkout button into a retry.
             if (unpaidVerifyCache != null && !TextUtils.isEmpty(unpaidVerifyCache.order_sn)) {
-                binding.checkButton.text = activity.getString(R.string.app_my_profile_popUps_retry)
+                binding.checkoutButton.text = activity.getString(R.string.app_my_profile_popUps_retry)
             }
         } else {
             orderModule.upPaidContainerVisible.set(false)
@@ -593,14 +594,14 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         if (orderModule.orderPayEndTimeVisible.get() == true) {
             if (countDownHelper == null) {
                 countDownHelper = CountDownHelper(activity)
-                binding.countDownText = countDownHelper?.getCountDownText()
+                binding.setTimerModule(countDownHelper?.getTimerModule())
             }
             // The target is local seconds plus the server-side remaining time (endTime - nowTime),
             // so a wrong device clock does not shift the deadline. For example, end 1000 and now
             // 400 gives a countdown ending 600 s from the local time.
             countDownHelper?.startCountDown(System.currentTimeMillis() / 1000 + (endTime - nowTime)) {
                 binding.orderModule?.checkoutEnabled?.set(false)
-                EventBus.getDefault().post(MessageEvent(EventType.ORDER_DETAIL_PERIOD_REFRESH))
+                EventBus.getDefault().post(EventMessage(EventType.ORDER_DETAIL_PERIOD_REFRESH))
             }
         }
 
@@ -634,7 +635,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                 }
             }
             if (needUpdate) {
-                EventBus.getDefault().post(MessageEvent(EventType.ORDER_DETAIL_REFRESH, _orderDetail.convertOrderInfo()))
+                EventBus.getDefault().post(EventMessage(EventType.ORDER_DETAIL_REFRESH, _orderDetail.convertOrderInfo()))
             }
         }
         orderDetail = _orderDetail
@@ -648,7 +649,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                 // The floating state header is hidden once the order is no longer unpaid (status
                 // 0).
                 if (it.order_sn != null && it.order_status_id != 0) {
-                    binding.includeOrderState.root.visibility = View.GONE
+                    binding.OrderDetailItem.root.visibility = View.GONE
                 }
                 // updateCurrentDetail must run after bindOrderButtons. It compares against the
                 // previous detail and only then replaces it.
@@ -659,7 +660,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                 binding.getClickListener().setOrderTime(it.order_time)
                 if (activity is BaseActivity<*>) {
                     activity.mSnowBaseParam?.setPageViewParam(hashMapOf("states" to getStatusTag(it.order_status_id)))
-                    activity.mSnowBaseParam?.isAutoPageViewType = true
+                    activity.mSnowBaseParam?.autoPageViewType = true
                     activity.trackPVShow()
                 }
             }
@@ -728,15 +729,15 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             }
             8240 -> {
                 if (basebinding is ItemOrderDetailItemUnpayBinding) {
-                    basebinding.orderDetail = realData as OrderDetail
-                    basebinding.orderModule = orderModule
+                    basebinding.setOrderDetail(realData as OrderDetail)
+                    basebinding.setOrderModule(orderModule)
                     // This sets the listener on the activity binding, not on the row, so the
                     // header state view shares it.
                     binding.clickListener = getmClickListener() as OrderDetailClickListener
                     bindUnpayState(basebinding, realData)
-                    binding.includeOrderState.orderModule = orderModule
-                    binding.includeOrderState.orderDetail = realData
-                    binding.includeOrderState.clickListener = getmClickListener() as OrderDetailClickListener
+                    binding.OrderDetailItem.setOrderModule(orderModule)
+                    binding.OrderDetailItem.setOrderDetail(realData)
+                    binding.OrderDetailItem.setClickListener(getmClickListener() as OrderDetailClickListener)
                 }
             }
             8241 -> {
@@ -907,20 +908,20 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
 
     fun bindGoodsItem(binding: ItemOrderDetailGoodsBinding, orderGoodsInfo: OrderGoodsInfo) {
 
-        binding.goodsInfo = orderGoodsInfo
+        binding.setOrderGoodsInfo(orderGoodsInfo)
         binding.storeTopRoot.visibility = View.VISIBLE
         if (orderGoodsInfo.order_status_id == 0 || orderGoodsInfo.order_status_id == 15) {
-            binding.goodsOrderStatusTv.visibility = View.GONE
+            binding.displayStatusTv.visibility = View.GONE
         } else {
             if (orderGoodsInfo.sku_pay_status == 1) {
-                binding.goodsOrderStatusTv.visibility = View.GONE
+                binding.displayStatusTv.visibility = View.GONE
             } else {
-                binding.goodsOrderStatusTv.visibility = View.VISIBLE
+                binding.displayStatusTv.visibility = View.VISIBLE
             }
         }
 
         if (orderGoodsInfo.order_status_id == 15 && orderGoodsInfo.order_type == 2) {
-            binding.goodsOrderStatusTv.visibility = View.VISIBLE
+            binding.displayStatusTv.visibility = View.VISIBLE
         }
 
 
@@ -976,26 +977,26 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             if (orderGoodsInfo.luckyStarInfo?.getLuckyStarOrderType() == 1) {
                 if (orderGoodsInfo.luckyStarInfo?.getLottery_result_status() == 2
                         || orderGoodsInfo.luckyStarInfo?.getLottery_result_status() == 1) {
-                    binding.lotteryResultDesc.visibility = View.VISIBLE
+                    binding.extraEntryView.visibility = View.VISIBLE
                     orderGoodsInfo.luckyStarInfo?.getLuckystar_goods_item_text()?.let {
                         val spannable = SpannableString(orderGoodsInfo.luckyStarInfo?.getLottery_result_copy() + it)
                         binding.lotteryResultDescTv.text = spannable
                     }
-                    binding.lotteryResultDesc.setEnabled(true)
+                    binding.extraEntryView.setEnabled(true)
                     binding.lotteryResultDescNext.visibility = View.VISIBLE
                 } else if (orderGoodsInfo.luckyStarInfo?.getLottery_result_status() == 0) {
-                    binding.lotteryResultDesc.visibility = View.VISIBLE
+                    binding.extraEntryView.visibility = View.VISIBLE
                     orderGoodsInfo.luckyStarInfo?.getLottery_result_copy()?.let {
                         binding.lotteryResultDescTv.text = it
                     }
-                    binding.lotteryResultDesc.setEnabled(false)
+                    binding.extraEntryView.setEnabled(false)
                     binding.lotteryResultDescNext.visibility = View.GONE
                 } else {
-                    binding.lotteryResultDesc.visibility = View.GONE
+                    binding.extraEntryView.visibility = View.GONE
                 }
             }
         } else {
-            binding.lotteryResultDesc.visibility = View.GONE
+            binding.extraEntryView.visibility = View.GONE
         }
 
         if (orderGoodsInfo.order_type == 2 && orderGoodsInfo.luckyStarInfo?.getLuckyStarOrderType() == 2 && (orderGoodsInfo.display_status_id == 100 || orderGoodsInfo.display_status_id == 105)) {
@@ -1007,12 +1008,12 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             binding.orderShippedDesc.visibility = View.INVISIBLE
         }
 
-        binding.goodsQtyTv.text = String.format(Locale.US, "x%s", orderGoodsInfo.goods_number.toString())
+        binding.luckyStarQtyTv.text = String.format(Locale.US, "x%s", orderGoodsInfo.goods_number.toString())
 
         bindShippingRoot(binding, orderGoodsInfo)
         // The refund and handle rows are reset before the status switch so a recycled view keeps
         // nothing from an earlier item.
-        binding.refundDetailRoot.visibility = View.GONE
+        binding.detailEntryView.visibility = View.GONE
         binding.orderHandleRoot.visibility = View.GONE
         // Only orders in status 10 get per-item handling by display status. All others keep the
         // handle row hidden.
@@ -1052,8 +1053,8 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
         binding.refundWhiteBtn.setMaxWidth(maxW)
         binding.refundOrangeBtn.setMaxWidth(maxW)
         binding.receivedWhiteBtn.setMaxWidth(maxW)
-        binding.writeReviewsBtn.setMaxWidth(maxW)
-        binding.buyAgainBtn.setMaxWidth(maxW)
+        binding.reviewsBtn.setMaxWidth(maxW)
+        binding.addCartBtn.setMaxWidth(maxW)
 
         // Buttons bind after the status switch because add-to-cart may reopen orderHandleRoot.
         bindGoodsButtons(binding, orderGoodsInfo)
@@ -1074,7 +1075,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
             if (orderGoodsInfo.shipping_date == null) {
                 return
             }
-            binding.shippingRoot.visibility = View.VISIBLE
+            binding.shippingLineRoot.visibility = View.VISIBLE
             bindShippingDate(binding, orderGoodsInfo)
 
             if (orderGoodsInfo.last_checkpoint == null) {
@@ -1107,14 +1108,14 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
 
     fun bindShippingRoot(binding: ItemOrderDetailGoodsBinding, orderGoodsInfo: OrderGoodsInfo) {
         if (orderGoodsInfo.order_type != 2) {
-            binding.shippingRoot.visibility = View.GONE
+            binding.shippingLineRoot.visibility = View.GONE
         } else {
             val status = orderDetail?.luckystar_info?.lottery_result_status
             val time = orderDetail?.luckystar_info?.lottery_time
             if (StringUtils.getInt(status) == -1 && time != null && time.isNotEmpty() && orderGoodsInfo.order_status_id == 10) {
-                binding.shippingRoot.visibility = View.GONE
+                binding.shippingLineRoot.visibility = View.GONE
             } else {
-                binding.shippingRoot.visibility = View.GONE
+                binding.shippingLineRoot.visibility = View.GONE
             }
         }
         // The date text is always rebound, whatever the shipping root visibility is.

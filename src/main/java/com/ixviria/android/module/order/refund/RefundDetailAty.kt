@@ -2,29 +2,32 @@ package com.ixviria.android.module.order.refund
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.constant.RefundAction
 import com.ixviria.android.databinding.ActivityRefundDetailBinding
 import com.ixviria.android.model.TitleBarModule
+import com.ixviria.android.base.quickpullload.QuickPullLoadManager
 import com.ixviria.android.model.businessobj.OrderGoodsInfo
+import com.ixviria.android.model.order.refund.RefundDetailData
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
-import com.vv.bodylib.vbody.utils.toast.ToastUtil
-import unnamed.ApiManager
-import unnamed.ApiServiceDefaults
-import unnamed.RequestExecutor
+import unnamed.RefundDetailAdapter
 
 /**
  * The refund of one order goods (Navigator.openRefundDetail: order_sn, rec_id, open_type, order_goods,
- * refund_detail_action_tag): its state and amount, read fresh from the order; "request again" goes
- * to the refund request when the refund may be asked again.
+ * refund_detail_action_tag): its amounts, state and progress as rows (RefundDetailPresenter,
+ * RefundDetailAdapter), read from the shop; "request again" goes to the refund request when the
+ * adapter finds the refund may be asked again.
  */
 class RefundDetailAty : BaseActivity<ActivityRefundDetailBinding>() {
 
     private var orderSn = ""
     private var recId = ""
     private var action = RefundAction.CANCEL_ACTION
+    var refundDetail: RefundDetailData? = null
+        private set
 
     override fun getLayoutId() = R.layout.activity_refund_detail
 
@@ -39,26 +42,20 @@ class RefundDetailAty : BaseActivity<ActivityRefundDetailBinding>() {
         mBinding.btnRequestRefundAgain.setText(R.string.order_refund_request_again)
         mBinding.btnRequestRefundAgain.setOnClickListener(this)
         showRefundAction(false)
-        showLoading()
-        RequestExecutor.execute(ApiServiceDefaults.getOrderDetail(ApiManager.Instance.getInstance().getApiService(), orderSn), this,
-            { _: Int, msg: String? ->
-                hideLoading()
-                ToastUtil.showToast(msg)
-            },
-            {
-                hideLoading()
-                it.order_info?.order_goods_list?.firstOrNull { g -> g.rec_id == recId }?.let { g -> showRefund(g) }
-            })
+        val presenter = RefundDetailPresenter(this, orderSn, recId)
+        val list = RecyclerView(this)
+        mBinding.refundDetailContainer.addView(list, FrameLayout.LayoutParams(-1, -1))
+        QuickPullLoadManager(this, presenter, RefundDetailAdapter(this, presenter)).run {
+            bindViews(mBinding.refundDetailContainer, null, list, loadEnabled = false, refreshEnabled = false)
+            firstLoad()
+        }
     }
 
-    fun showRefund(info: OrderGoodsInfo) {
-        val title = if (action == RefundAction.CANCEL_ACTION) R.string.order_refund_of_cancel else R.string.order_refund_of_request
-        mBinding.refundDetailContainer.removeAllViews()
-        mBinding.refundDetailContainer.addView(TextView(this).apply {
-            text = listOfNotNull(getString(title), info.goods_name, info.display_status, info.display_refund_amount_exchange)
-                .joinToString("\n")
-        })
-        showRefundAction(canRequestAgain(info))
+    /** The refund read from the shop; the title tells whether it came from a cancel or a refund request. */
+    fun setRefundDetailData(data: RefundDetailData) {
+        refundDetail = data
+        mBinding.titleBar.setTitleBarModule(TitleBarModule(getString(
+            if (action == RefundAction.CANCEL_ACTION) R.string.order_refund_of_cancel else R.string.order_refund_of_request)))
     }
 
     fun showRefundAction(show: Boolean) {
@@ -73,9 +70,4 @@ class RefundDetailAty : BaseActivity<ActivityRefundDetailBinding>() {
         }
     }
 
-    companion object {
-        /** A refund may be asked again in display states 120, 125, 145 and 150, for orders of type other than 2 not overdue. */
-        fun canRequestAgain(info: OrderGoodsInfo) = info.display_status_id in listOf(120, 125, 145, 150) &&
-                info.order_type != 2 && info.refund_over_due == 0
-    }
 }

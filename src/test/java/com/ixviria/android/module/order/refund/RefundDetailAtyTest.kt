@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The refund tips lead on to the request; the refund detail reads the goods' refund state from the shop. */
+/** The refund tips lead on to the request; the refund detail shows the goods' refund rows read from the shop. */
 @RunWith(RobolectricTestRunner::class)
 class RefundDetailAtyTest {
     @Test
@@ -38,9 +38,10 @@ class RefundDetailAtyTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), RefundDetailAty::class.java)
             .putExtra("order_sn", f.orderSn).putExtra("rec_id", f.recId).putExtra("refund_detail_action_tag", RefundAction.REFUND_ACTION)
         val aty = Robolectric.buildActivity(RefundDetailAty::class.java, intent).setup().get()
-        awaitMain { aty.mBinding.refundDetailContainer.childCount > 0 }
-        val text = visibleTexts(aty).first { it.startsWith(aty.getString(R.string.order_refund_of_request)) }
-        assertTrue(text, text.endsWith("Refund requested"))
+        awaitMain { visibleTexts(aty).contains("Refund requested") }
+        val texts = visibleTexts(aty)
+        assertTrue(texts.toString(), texts.contains("Refund requested") && texts.contains("Order paid"))
+        assertTrue(texts.contains(aty.getString(R.string.order_refund_of_request)))
         assertEquals(View.GONE, aty.mBinding.btnRequestRefundAgain.visibility)
     }
 }
