@@ -31,6 +31,7 @@ class MerchantRefundAtyTest {
         val goods: OrderGoodsInfo = detail.model.orderDetail!!.order_goods_list!![0]
         (detail.model.getmClickListener() as OrderDetailClickListener).onMerchantRefundClick(goods)
         val aty = Robolectric.buildActivity(MerchantRefundAty::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        awaitMain { !aty.mBinding.submitButton.isEnabled }
         assertFalse(aty.mBinding.submitButton.isEnabled)
         aty.mBinding.editText.setText("The parcel never came")
         awaitMain { aty.mBinding.submitButton.isEnabled }
