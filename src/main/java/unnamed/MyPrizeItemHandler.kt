@@ -47,7 +47,7 @@ class MyPrizeItemHandler(
                 // Retry asks the presenter to pull again; nothing happens when the presenter is
                 // null.
                 errorBinding.neterrorBtn?.setOnClickListener {
-                    presenter?.pullData(PullType.TYPE_RETRY)
+                    presenter?.loadData(PullType.TYPE_RETRY)
                 }
             }
             8194 -> {

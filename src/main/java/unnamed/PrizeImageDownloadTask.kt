@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.AsyncTask
 import android.text.TextUtils
+import androidx.fragment.app.FragmentActivity
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.ixviria.android.model.PrizePopuBean
@@ -78,7 +79,7 @@ internal class PrizeImageDownloadTask(private val callback: CallBackFunction?) :
         // The dialog is shown only while some activity is on top, and even when the image could
         // not be cached.
         if (ActivityStackManager.getInstance().getTopActivity() != null) {
-            PrizeDialog.FACTORY.create(p?.pop_up_info).show()
+            PrizeDialog.FACTORY.newInstance(p?.pop_up_info).show((ActivityStackManager.getInstance().getTopActivity() as? FragmentActivity)?.supportFragmentManager)
         }
 
     }

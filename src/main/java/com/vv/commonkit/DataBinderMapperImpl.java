@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vv.commonkit.databinding.ActivityLoginForgetPassBindingImpl;
 import com.vv.commonkit.databinding.ActivityLoginRegisterBindingImpl;
 import com.vv.commonkit.databinding.FragmentLoginBindingImpl;
 
@@ -18,12 +19,14 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGINREGISTER = 1;
   private static final int LAYOUT_FRAGMENTLOGIN = 2;
+  private static final int LAYOUT_ACTIVITYLOGINFORGETPASS = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_register, LAYOUT_ACTIVITYLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_forget_pass, LAYOUT_ACTIVITYLOGINFORGETPASS);
   }
 
   @Override
@@ -47,6 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLOGINFORGETPASS: {
+          if ("layout/activity_login_forget_pass_0".equals(tag)) {
+            return new ActivityLoginForgetPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_forget_pass is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views == null || views.length == 0) {
       return null;
     }
-    // neither layout has a <merge> root
+    // no layout has a <merge> root
     return null;
   }
 
@@ -76,11 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_login_register_0", R.layout.activity_login_register);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/activity_login_forget_pass_0", R.layout.activity_login_forget_pass);
     }
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: the account page
 // (the user, the header counts, the activity icons and the news lines of account-data.json) and
-// the settings' currency list and change of password, and the Facebook / Google sign-in.
+// the settings' currency list and change of password, the Facebook / Google sign-in and the
+// password reset email.
 package stubs.server;
 
 import java.io.IOException;
@@ -46,6 +47,12 @@ final class AccountHandler {
                 a.password = r.required("new_password");
                 return Envelope.ok(null);
             }
+        });
+        // the "email sent" page: a reset link (or the order details) goes only to a known address
+        server.route("/v1/user/sendFindEmail", r -> {
+            String email = r.required("email");
+            if (state.byEmail(email) == null) throw new ApiError(10001, "This email address is not registered");
+            return Envelope.ok(obj("email", email));
         });
         server.route("/v4/surface/user", r -> {
             ShopState.Account a = state.account(r);

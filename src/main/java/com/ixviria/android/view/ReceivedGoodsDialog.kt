@@ -57,13 +57,13 @@ class ReceivedGoodsDialog:BaseCenterDialog<DialogReceiveGoodsLayoutBinding>() {
         mBinding?.tvReceived?.visibility = View.GONE
         mBinding?.dialogAnimationViewSuccess?.visibility = View.GONE
         mBinding?.dialogAnimationView?.playComposition(CompositionArgs(asset = "lottie/received_loading.json"))
-        mBinding?.dialogAnimationView?.n()
+        mBinding?.dialogAnimationView?.playAnimation()
     }
 
     override fun onViewCreated(v: View?) {
         mBinding.dialogAnimationView.playComposition(CompositionArgs(asset = "lottie/received_loading.json"))
         mBinding.dialogAnimationViewSuccess.playComposition(CompositionArgs(asset = "lottie/received_success.json"))
-        mBinding.dialogAnimationView.d(object : Animator.AnimatorListener{
+        mBinding.dialogAnimationView.addAnimatorListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animator: Animator?) {
                 // The switch happens at a loop boundary of the loading animation, never mid-loop.
                 if(animState == stateLoading){
@@ -71,7 +71,7 @@ class ReceivedGoodsDialog:BaseCenterDialog<DialogReceiveGoodsLayoutBinding>() {
                     mBinding.dialogAnimationView.visibility = View.GONE
                     mBinding.dialogAnimationViewSuccess.visibility = View.VISIBLE
                     mBinding.tvReceived.visibility = View.VISIBLE
-                    mBinding.dialogAnimationViewSuccess.n()
+                    mBinding.dialogAnimationViewSuccess.playAnimation()
                 }
             }
 
@@ -90,10 +90,10 @@ class ReceivedGoodsDialog:BaseCenterDialog<DialogReceiveGoodsLayoutBinding>() {
 
         })
 
-        mBinding.dialogAnimationViewSuccess.d(object : Animator.AnimatorListener{
+        mBinding.dialogAnimationViewSuccess.addAnimatorListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animator: Animator?) {
                 if(animState == stateSuccess){
-                    mBinding.dialogAnimationViewSuccess.f()
+                    mBinding.dialogAnimationViewSuccess.cancelAnimation()
                 }
             }
 
@@ -117,7 +117,7 @@ class ReceivedGoodsDialog:BaseCenterDialog<DialogReceiveGoodsLayoutBinding>() {
 
         })
 
-        mBinding.dialogAnimationView.n()
+        mBinding.dialogAnimationView.playAnimation()
     }
 
     override fun onDestroyView() {

@@ -57,4 +57,12 @@ interface CommonKitService {
         @Field("language") language: String?,
         @Field("extra_info") extraInfo: String?
     ): Observable<BaseResponse<Authentication>?>
+
+    /** Sends the password reset link (FIND_PASSWORD) or the order details (FIND_ORDER) to [email]. */
+    @FormUrlEncoded
+    @POST("/v1/user/sendFindEmail")
+    fun sendFindEmail(
+        @Field("email") email: String?,
+        @Field("type") type: String
+    ): Observable<BaseResponse<Any>>
 }

@@ -34,20 +34,24 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     /** View type to row layout. */
     open var layoutMap: Map<Int, Int>? = null
 
-    /** View type to row layout, the prize list's name for it (used before [layoutMap] when set). */
-    open var viewTypeLayouts: Map<Int, Int>? = null
+    /** [layoutMap] under the prize list's name. */
+    var viewTypeLayouts: Map<Int, Int>?
+        get() = layoutMap
+        set(value) {
+            layoutMap = value
+        }
 
-    open fun getItemLayoutMap(): Map<Int, Int>? = viewTypeLayouts ?: layoutMap
+    open fun getItemLayoutMap(): Map<Int, Int>? = layoutMap
 
-    /** The screen requests are bound to. */
+    /** [host] under the prize list's name. */
     val lifecycleProvider: LifecycleProvider<*>
         get() = host
 
-    /** The rows kept ([items]), under the name the prize list uses. */
-    open val dataList: MutableList<MultiTypeRecyclerItemData>
+    /** [items] under the prize list's name. */
+    val dataList: MutableList<MultiTypeRecyclerItemData>
         get() = items
 
-    /** The view the rows go to. */
+    /** [manager] under the prize list's name. */
     val pullLoadView: QuickPullLoadManager?
         get() = manager
 
@@ -74,36 +78,37 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pull(pullType, complete)
     }
 
-    /** Loads the first page: the list's data request ([pullData]). */
+    /** Loads the first page: the list's data request; the base list has none. */
     open fun pull(pullType: PullType, complete: (() -> Unit)?) {
-        pullData(pullType, complete)
-    }
-
-    /** Requests the first page's data; the base list has none. */
-    open fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
     }
 
-    /** A first page arrived for a presenter that keeps [dataList] itself (its [pagingItem] leads on). */
+    /** [loadData] under the prize list's name. */
+    fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
+        loadData(pullType, complete)
+    }
+
+    /** A first page arrived for a presenter that keeps [items] itself (its [pagingItem] leads on). */
     open fun onPullSuccess(data: Any?) {
         isLoading = false
     }
 
-    /** Loads the page after [after]: the list's next-page request ([loadMore]). */
+    /** Loads the page after [after]: the list's next-page request; the base list has none. */
     open fun load(after: String, complete: (() -> Unit)?) {
-        loadMore(after, complete)
-    }
-
-    /** Requests the page after [after]; the base list has none. */
-    open fun loadMore(after: String, complete: (() -> Unit)?) {
         complete?.invoke()
     }
 
-    open fun isLoadMoreEnabled(): Boolean = isPagingEnabled()
+    /** [load] under a second name. */
+    fun loadMore(after: String, complete: (() -> Unit)?) {
+        load(after, complete)
+    }
 
     /** The list has next pages (paging rows lead on). */
-    open fun isPagingEnabled(): Boolean = true
+    open fun isLoadMoreEnabled(): Boolean = true
+
+    /** [isLoadMoreEnabled] under a second name. */
+    fun isPagingEnabled(): Boolean = isLoadMoreEnabled()
 
     open fun hasNextPage(): Boolean = !nextCursor.isNullOrEmpty()
 

@@ -33,7 +33,7 @@ class RetainingDialog : BaseCenterDialog<DialogRetainingBinding>() {
         // and the bubble flipper is not set up.
         val dialogData = arguments?.getParcelable<RetainingDialogData>("lucky_Star_Retain_data_tag")
 
-        LuckyStarTracker.instance.trackRetainingDialog(dialogData)
+        LuckyStarTracker.trackRetainingDialog(dialogData)
 
         // postValue is used, so the bound views update on a later main-thread pass, not during
         // setupViews.

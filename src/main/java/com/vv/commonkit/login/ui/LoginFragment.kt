@@ -1,5 +1,6 @@
 package com.vv.commonkit.login.ui
 
+import android.content.Intent
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +59,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginRegisterClickLi
     }
 
     override fun onResetPasswordClick() {
-        // the forget-password screen (LoginForgetPassActivity) is not part of the app's sources
+        // the "email sent" page sends the reset link to the address typed in
+        startActivity(
+            Intent(activity, LoginForgetPassActivity::class.java)
+                .putExtra("email", viewModel.email.value.orEmpty().trim())
+                .putExtra("find_page_type_tag", LoginForgetPassActivity.FindPageType.FIND_PASSWORD)
+        )
     }
 
     override fun onLoginClick() {

@@ -2,12 +2,15 @@ package com.ixviria.android.module.daily.signin
 
 import android.view.View
 import com.airyclub.android.R
+import com.ixviria.android.model.PrizePopuBean
 import com.ixviria.android.module.coins.CoinsHelper
 import com.ixviria.android.module.coins.CoinsNoticeDialog
 import com.ixviria.android.web.bridge.BridgeWebAty
 import com.vv.bodylib.vbody.pointout.appsflyer.AnalyticsAssistUtil
 import com.vv.rootlib.utils.NetUtils
 import com.vv.rootlib.utils.ResourceUtils
+import com.vv.rootlib.utils.json.GsonBuildUtils
+import unnamed.PrizeImageDownloadTask
 
 class DailySignInActivity : BridgeWebAty() {
 
@@ -16,6 +19,10 @@ class DailySignInActivity : BridgeWebAty() {
      * only button closes this activity.
      */
     override fun doWebTransaction() {
+        // The page raises the prize popup through the bridge (showPrizePopup {"pop_up_info"}).
+        mBinding.bridgeWebView.registerHandler("showPrizePopup") { data, function ->
+            PrizeImageDownloadTask(function).execute(GsonBuildUtils.buildGson().fromJson(data ?: "{}", PrizePopuBean::class.java))
+        }
         super.doWebTransaction()
 
         if (!NetUtils.isNetworkAvailable()) {

@@ -92,13 +92,13 @@ class PrizeDialog : BaseCenterDialog<DialogLayoutPrizeBinding>() {
                 GlideRequestManagers.withSupportFragment(this@PrizeDialog)
                     .load(UrlUtils.refactorUrl(pop_up_data?.reward_popup_image))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .into(mBinding.ivDialogPrizeImage)
+                    .into(mBinding.ivDialogPrizeGoods)
             } else {
                 L.e("使用抽奖图片=缓存=${pop_up_data?.imageCachePath}")
                 GlideRequestManagers.withSupportFragment(this@PrizeDialog)
                     .load(pop_up_data?.imageCachePath)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .into(mBinding.ivDialogPrizeImage)
+                    .into(mBinding.ivDialogPrizeGoods)
             }
             mBinding.tvDialogPrizeTitle.text = this.pop_up_title ?: ""
             mBinding.tvDialogPrizeMessage.text = this.pop_up_message ?: ""

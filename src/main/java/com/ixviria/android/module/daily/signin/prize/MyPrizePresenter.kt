@@ -17,24 +17,24 @@ class MyPrizePresenter(context: k43<ActivityEvent>) : BasePullLoadPresenter(cont
     val activityLifecycle: k43<ActivityEvent> = context
 
     // item view type -> layout used for that type
-    override var viewTypeLayouts: Map<Int, Int>? = mapOf(
+    override var layoutMap: Map<Int, Int>? = mapOf(
         8221 to R.layout.item_my_prize_list,
         8194 to R.layout.include_error_layout,
         8202 to R.layout.include_error_layout
     )
 
     override fun pull(pullType: PullType, after: (() -> Unit)?) {
-        RequestExecutor.execute(ApiManager.instance.api.getMyPrizeList(), lifecycleProvider, PullWithCallback(this, true), { data: LotteryHistorys? ->
+        RequestExecutor.execute(ApiManager.instance.api.getMyPrizeList(), host, PullWithCallback(this, true), { data: LotteryHistorys? ->
             if (data != null) {
                 // The list is replaced on every pull, not appended, so the whole prize history
                 // comes back in one response.
-                dataList.clear()
+                items.clear()
                 data.convert2Data()?.also {
                     if (it.isNotEmpty()) {
-                        dataList.addAll(it)
+                        items.addAll(it)
                         // Only the final item is checked for Paging; a Paging entry elsewhere in
                         // the list is not picked up as pagingItem.
-                        val last = dataList.last()
+                        val last = items.last()
                         if (last.mData is Paging) {
                             pagingItem = last
                         }
@@ -43,7 +43,7 @@ class MyPrizePresenter(context: k43<ActivityEvent>) : BasePullLoadPresenter(cont
                 onPullSuccess(data)
                 // Runs only for a non-null response; a null body leaves the existing list shown
                 // unchanged.
-                pullLoadView?.notifyData(dataList, isDeleteDataBack = false, after = false)
+                manager?.notifyData(items, isDeleteDataBack = false, after = false)
             }
         })
     }

@@ -86,7 +86,7 @@ class GoodsDetailV5Fragment : BaseFragment<ActivityGoodsDetailV5Binding>() {
         tabTitles.add("pdAnchorpoint_Goods")
         tabViewTypeArrayList.add(
             intArrayOf(
-                presenter?.dataList?.firstOrNull()?.itemType ?: 8275,
+                presenter?.items?.firstOrNull()?.itemType ?: 8275,
                 if (hasReview) 8283 else 8288
             )
         )

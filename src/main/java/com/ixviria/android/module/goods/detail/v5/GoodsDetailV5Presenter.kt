@@ -20,9 +20,6 @@ class GoodsDetailV5Presenter(
     private val jumpParams: HashMap<String, String>
 ) : BasePullLoadPresenter(fragment) {
 
-    /** The rows shown now. */
-    override val dataList = ArrayList<MultiTypeRecyclerItemData>()
-
     private var query: String? = null
     private var tabCode: String = ""
 
@@ -73,9 +70,9 @@ class GoodsDetailV5Presenter(
                 complete?.invoke()
             }) { info ->
                 fragment.model?.bindPageInfo(info)
-                dataList.clear()
-                dataList.addAll(rows(info))
-                manager?.onPullResult(ArrayList(dataList))
+                items.clear()
+                items.addAll(rows(info))
+                manager?.onPullResult(ArrayList(items))
                 fragment.setupTabs(false)
                 complete?.invoke()
             }
