@@ -215,9 +215,9 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
     private inner class ConfigPagePresenter : BasePullLoadPresenter(this@ConfigOperationActivity) {
         override var layoutMap: Map<Int, Int>? = ROW_LAYOUTS
 
-        override fun isPagingEnabled(): Boolean = false
+        override fun isLoadMoreEnabled(): Boolean = false
 
-        override fun pullData(pullType: PullType, complete: (() -> Unit)?) {
+        override fun pull(pullType: PullType, complete: (() -> Unit)?) {
             api().getConfigPage(activityCode)
                 .runWithContext(this@ConfigOperationActivity, { _, _ ->
                     manager?.onPullResult(convertConfigData(null, activityCode, distinctIdPosMap))

@@ -201,7 +201,7 @@ fun ConfigModule.decoratorScrollGoods(binding: CustomGlobleRecyclerviewAlternate
             mAty,
             object : BasePullLoadPresenter(mAty) {
                 override var layoutMap: Map<Int, Int>? = mapOf(2020120804 to R.layout.item_type_goods_normal)
-                override fun pullData(pullType: PullType, function: (() -> Unit)?) {
+                override fun pull(pullType: PullType, function: (() -> Unit)?) {
                     // Each load replaces the list; load more is disabled below, so there is only
                     // ever one page.
                     dataList.clear()
