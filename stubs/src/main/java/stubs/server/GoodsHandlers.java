@@ -108,8 +108,19 @@ final class GoodsHandlers {
 
     static void register(ShopServer server) {
         ShopData data = server.state.data;
-        server.route("/v1/goods/detail", r -> Envelope.ok(detail(goods(data, r,
-                r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id"))));
+        server.route("/v1/goods/detail", r -> {
+            Map<String, Object> page = new LinkedHashMap<>(detail(goods(data, r,
+                    r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id")));
+            // the coupons offered on the goods (its coupon row), each one still to be claimed
+            List<Object> coupons = new ArrayList<>();
+            for (ShopData.CouponConfig cfg : data.coupon_configs) {
+                coupons.add(obj("coupon_config_id", cfg.coupon_config_id, "coupon_config_coupon_type", "fixed",
+                        "coupon_config_value", String.valueOf(cfg.amount),
+                        "coupon_config_minimum_amount", String.valueOf(cfg.min_amount), "status", 1));
+            }
+            page.put("coupon_info", obj("coupon_config_list", coupons));
+            return Envelope.ok(page);
+        });
         // adds goods_number of a SKU to the cart line of its goods; more than the stock is refused
         server.route("/v1/cart/add", r -> {
             ShopState.Account a = server.state.account(r);

@@ -364,7 +364,7 @@ public class ItemGoodsDetailCouponBindingImpl extends ItemGoodsDetailCouponBindi
 
             // 0x280 means the module or everything changed; the timer receives the same module
             // object.
-            this.timerBinding.setEntryModule(entryModule);
+            this.timerBinding.setCouponsEntry(entryModule);
         }
         // Runs the child's pending bindings in the same pass, even when no bit here is set.
         executeBindingsOn(timerBinding);

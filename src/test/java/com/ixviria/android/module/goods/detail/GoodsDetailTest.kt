@@ -8,6 +8,7 @@ import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.model.domain.Goods
 import com.ixviria.android.module.goods.comment.CommentActivity
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
+import com.ixviria.android.module.goods.detail.v5.widget.BuyerAlbumDetailFragment
 import com.ixviria.android.module.goods.detail.v5.shipping.ShippingMethodDialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
@@ -70,6 +71,8 @@ class GoodsDetailTest {
         val texts = visibleTexts(page)
         assertTrue(texts.toString(), texts.contains("Floral Maxi Dress"))
         assertTrue(texts.toString(), texts.any { it.contains("32.50") })
+        // the coupon row (decoratorCoupon): the first two coupons offered
+        assertTrue(texts.toString(), texts.count { it.contains(" OFF over ") && (it.endsWith("50.0") || it.endsWith("20.0")) } == 2)
         // the style row (decoratorColorSize): the style names while no value is chosen
         assertTrue(texts.toString(), texts.contains("Color | Size"))
         // the store row: the number of goods of the seller
@@ -83,6 +86,18 @@ class GoodsDetailTest {
         val reviews = shadowOf(page).nextStartedActivity
         assertEquals(CommentActivity::class.java.name, reviews.component!!.className)
         assertEquals("50001", reviews.getStringExtra("virtual_goods_id"))
+    }
+
+    @Test
+    fun buyerAlbumRowShowsTheBuyersPhotosAndOpensThem() {
+        val (page, fragment) = openFromGoodsCard(50000)
+        val model = fragment.model!!
+        waitFor { model.moduleData.buyerAlbumCount.get() > 0 && visibleTexts(page).contains("Buyer Album (3)") }
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("Buyer Album (3)"))
+        model.clickHandler.onAlbumClick(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = fragment.childFragmentManager.findFragmentByTag("buyer_album") as BuyerAlbumDetailFragment
+        assertEquals(3, album.images.size)
     }
 
     @Test

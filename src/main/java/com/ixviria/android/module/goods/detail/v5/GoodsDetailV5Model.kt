@@ -3,6 +3,7 @@ package com.ixviria.android.module.goods.detail.v5
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +53,11 @@ import unnamed.AddCartConfirmPresenter
 import unnamed.ItemBinder
 import unnamed.initSku
 import unnamed.decoratorColorSize
+import unnamed.decoratorCoupon
+import com.ixviria.android.databinding.ItemGoodsDetailCouponBinding
+import com.ixviria.android.databinding.ItemGoodsDetailAlbumV5Binding
+import com.ixviria.android.module.goods.detail.v5.extensions.decoratorBuyerAlbum
+import com.ixviria.android.module.goods.detail.v5.widget.BuyerAlbumDetailFragment
 import com.ixviria.android.databinding.ItemGoodsDetailColorSizeBinding
 import com.ixviria.android.module.goods.detail.v5.sku.SkuViewModel
 import unnamed.runWithContext
@@ -83,7 +89,7 @@ class GoodsDetailV5Model(
     /** The page's SKU choice (the chosen SKU of [styleViewModel], the shipping method). */
     val skuModel: SkuViewModel by lazy { SkuViewModel(styleViewModel) }
     val lifecycleOwner: LifecycleOwner get() = fragment.viewLifecycleOwner
-    val mContext: Context get() = fragment.requireContext()
+    val mContext: FragmentActivity get() = fragment.requireActivity()
 
     var pageInfo: GoodsDetailPageInfo? = null
         private set
@@ -159,6 +165,11 @@ class GoodsDetailV5Model(
 
         override fun onPropagandaClick() = Unit
 
+        override fun onAlbumClick(index: Int) {
+            BuyerAlbumDetailFragment.newInstance(goodsId, index, moduleData.buyerAlbumApiDataOb.value)
+                .show(fragment.childFragmentManager)
+        }
+
         override fun onShippingInfoClick() {
             val methods = pageInfo?.display_shipping_method_list ?: return
             ShippingMethodDialogFragment.newInstance(elementId, ArrayList(methods))
@@ -219,8 +230,17 @@ class GoodsDetailV5Model(
         moduleData.bottomButtonContent.set(
             ResourceUtils.getString(if (onSale) R.string.app_add_to_cart else R.string.app_cart_out_of_stock)
         )
+        // the coupon row: the labels of the first two coupons offered
+        fragment.couponCountDown?.countDownInfo?.let { entry ->
+            val coupons = info.coupon_info?.coupon_config_list.orEmpty().filterNotNull()
+            entry.couponLabel1.set(coupons.getOrNull(0)?.formatCouponContent2())
+            entry.isShowCouponLabel1.set(coupons.isNotEmpty())
+            entry.couponLabel2.set(coupons.getOrNull(1)?.formatCouponContent2())
+            entry.isShowCouponLabel2.set(coupons.size > 1)
+        }
         binding.setGoodsDetailPageInfo(info)
         moduleData.getHotReviewAndTag(fragment)
+        moduleData.getBuyerAlbums(fragment)
         bindGallery(info.goods_gallery.orEmpty())
         binding.executePendingBindings()
     }
@@ -296,6 +316,8 @@ class GoodsDetailV5Model(
             is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
             is ItemGoodsDetailShippingInfoBinding -> decoratorShippingInfo(baseBinding)
             is ItemGoodsDetailColorSizeBinding -> decoratorColorSize(baseBinding)
+            is ItemGoodsDetailAlbumV5Binding -> decoratorBuyerAlbum(baseBinding)
+            is ItemGoodsDetailCouponBinding -> decoratorCoupon(baseBinding, fragment.couponCountDown)
             is ItemGoodsDetailPropagandaContainerV5Binding -> decoratorPropaganda(baseBinding)
         }
     }

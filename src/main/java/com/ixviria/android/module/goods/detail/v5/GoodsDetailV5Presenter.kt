@@ -34,6 +34,8 @@ class GoodsDetailV5Presenter(
             TYPE_SEPARATE to R.layout.item_goods_detail_separate_v5,
             TYPE_SHIPPING to R.layout.item_goods_detail_shipping_info,
             TYPE_COLOR_SIZE to R.layout.item_goods_detail_color_size,
+            TYPE_ALBUM to R.layout.item_goods_detail_album_v5,
+            TYPE_COUPON to R.layout.item_goods_detail_coupon,
             TYPE_PROPAGANDA to R.layout.item_goods_detail_propaganda_container_v5,
             TYPE_STORE to R.layout.item_goods_detail_store_v5
         )
@@ -86,9 +88,12 @@ class GoodsDetailV5Presenter(
         val product = info.product ?: return listOf(MultiTypeRecyclerItemData(TYPE_EMPTY, ""))
         return mutableListOf<MultiTypeRecyclerItemData>().apply {
             add(MultiTypeRecyclerItemData(TYPE_PRICE, product))
+            if (!info.coupon_info?.coupon_config_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_COUPON, info.coupon_info))
             add(MultiTypeRecyclerItemData(TYPE_DESCRIPTION, product))
             add(MultiTypeRecyclerItemData(TYPE_SEPARATE, ""))
             if (!info.style_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_COLOR_SIZE, info.style_list))
+            // the buyers' album: its header stays 0 high until the album brings images
+            add(MultiTypeRecyclerItemData(TYPE_ALBUM, ""))
             if (!info.display_shipping_method_list.isNullOrEmpty()) {
                 add(MultiTypeRecyclerItemData(TYPE_SHIPPING, info.display_shipping_method_list))
             }
@@ -104,6 +109,8 @@ class GoodsDetailV5Presenter(
         const val TYPE_SEPARATE = 8279
         const val TYPE_SHIPPING = 8281
         const val TYPE_COLOR_SIZE = 8280
+        const val TYPE_ALBUM = 8282
+        const val TYPE_COUPON = 8278
         const val TYPE_PROPAGANDA = 8283
         const val TYPE_STORE = 8285
     }

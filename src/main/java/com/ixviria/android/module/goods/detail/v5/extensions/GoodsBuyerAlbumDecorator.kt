@@ -17,20 +17,20 @@ import com.vv.rootlib.utils.toSafeInt
 import unnamed.GlideImageLoader
 
 fun GoodsDetailV5Model.decoratorBuyerAlbum(buyerAlbumBinding: ItemGoodsDetailAlbumV5Binding){
-    buyerAlbumBinding.detailData = detailData
-    buyerAlbumBinding.buyerAlbumModel = buyerAlbumModel
+    buyerAlbumBinding.data = moduleData
+    buyerAlbumBinding.listener = clickHandler
     // skip when this binding already shows the current album data
     if ((buyerAlbumBinding.root.tag == null ||
-                buyerAlbumBinding.root.tag != buyerAlbumModel.buyerAlbumApiDataOb.value)
+                buyerAlbumBinding.root.tag != moduleData.buyerAlbumApiDataOb.value)
     ) {
         // Only one observer is registered for this LiveData; later calls while it is observed do
         // not rebind to a new binding.
-        if (!buyerAlbumModel.buyerAlbumApiDataOb.hasActiveObservers()) {
-            buyerAlbumModel.buyerAlbumApiDataOb.observe(fragment, Observer<ReviewList> {
+        if (!moduleData.buyerAlbumApiDataOb.hasActiveObservers()) {
+            moduleData.buyerAlbumApiDataOb.observe(fragment, Observer<ReviewList?> {
                 // The tag records which data this binding shows, so the outer check skips
                 // rebuilding for the same data.
-                buyerAlbumBinding.root.tag = buyerAlbumModel.buyerAlbumApiDataOb.value
-                buyerAlbumModel.buyerAlbumCount.set(it?.total.toSafeInt())
+                buyerAlbumBinding.root.tag = moduleData.buyerAlbumApiDataOb.value
+                moduleData.buyerAlbumCount.set(it?.total.toSafeInt())
                 // Only the first four reviews are shown, each as one square cell.
                 val items = it?.data?.take(4) ?: arrayListOf()
                 // four square images per row, 62dp of the screen width left for spacing
@@ -38,24 +38,24 @@ fun GoodsDetailV5Model.decoratorBuyerAlbum(buyerAlbumBinding: ItemGoodsDetailAlb
                 // The row height equals one cell width, keeping the cells square.
                 buyerAlbumBinding.recyclerView.layoutParams.height = targetW
 
-                (buyerAlbumBinding.recyclerView.adapter as? QuickAdp<ReviewBean>)?.apply{
+                (buyerAlbumBinding.recyclerView.adapter as? QuickAdp<ReviewBean, ItemGoodsDetailAlbumImgBinding>)?.apply{
                     setList(items)
                 }?: buyerAlbumBinding.recyclerView.setAdapter(QuickAdp(mContext,
-                R.layout.item_goods_detail_album_img, items, bindViewr = { i: ItemGoodsDetailAlbumImgBinding,
+                R.layout.item_goods_detail_album_img, items, itemBindDataListener = { i: ItemGoodsDetailAlbumImgBinding,
                                                                            p: Int, b: ReviewBean?, init: Boolean ->
-                val lp = i.img.layoutParams
+                val lp = i.ivImage.layoutParams
                 lp.height = targetW
                 lp.width = targetW
-                i.img.layoutParams = lp
+                i.ivImage.layoutParams = lp
 
-                val imgStr =  b?.img_url?.firstOrNull()?: ""
+                val imgStr =  b?.images?.firstOrNull()?: ""
                 GlideImageLoader.loadRoundedCorners(
-                    i.img.context, UrlUtils.refactorUrl(StringUtils.convertImgUrlBySizeForce(
+                    i.ivImage.context, UrlUtils.refactorUrl(StringUtils.convertImgUrlBySizeForce(
                         imgStr, 0, targetW
                     )),
-                    R.drawable.layer_empty_default_background, i.img, UIUtils.dp2pxF(4f)
+                    R.drawable.layer_empty_default_background, i.ivImage, UIUtils.dp2pxF(4f)
                 )
-                i.img.setOnClickListener { _ ->
+                i.ivImage.setOnClickListener { _ ->
                     val datas = it?.data.let { result -> if (result.isNullOrEmpty()) return@setOnClickListener else result }
                     // index of the clicked review's first image among all images
                     var currentPar = 0
@@ -63,7 +63,7 @@ fun GoodsDetailV5Model.decoratorBuyerAlbum(buyerAlbumBinding: ItemGoodsDetailAlb
                     // and 3 images give start index 5.
                     datas.forEachIndexed { index, reviewBean ->
                         if (index < p) {
-                            currentPar += (reviewBean.img_url?.size ?: 0)
+                            currentPar += (reviewBean.images?.size ?: 0)
                         }
 
                     }

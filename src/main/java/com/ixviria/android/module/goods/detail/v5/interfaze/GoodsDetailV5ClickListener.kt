@@ -51,4 +51,7 @@ interface GoodsDetailV5ClickListener {
 
     /** The upcoming countdown bar. */
     fun D(view: View)
+
+    /** The buyers' album: opens its photos at image [index]. */
+    fun onAlbumClick(index: Int)
 }
