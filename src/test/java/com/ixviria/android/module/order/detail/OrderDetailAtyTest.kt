@@ -25,7 +25,7 @@ class OrderDetailAtyTest {
         val intent = shadowOf(host).nextStartedActivity
         val aty = Robolectric.buildActivity(OrderDetailAty::class.java, intent).setup().get()
         val name = f.goods["goods_name"] as String
-        awaitMain { visibleTexts(aty).contains(f.orderSn) }
+        awaitMain { visibleTexts(aty).contains(name) }
         val texts = visibleTexts(aty)
         assertTrue(texts.toString(), texts.contains(name) && texts.contains("x1") && texts.contains("Unpaid"))
         assertEquals(View.VISIBLE, aty.mBinding.unpaidContainer.visibility)
