@@ -18,7 +18,9 @@ import unnamed.InstalmentSelector
 class InstalmentPopupWindowInitAdapter1 : QuickAdapter<InstalmentInfo>(null) {
     lateinit var selector: InstalmentSelector
 
-    override fun convert(holder: VH, data: InstalmentInfo, position: Int) {
+    override fun convert(holder: VH?, data: InstalmentInfo?, position: Int) {
+        holder ?: return
+        data ?: return
         val ivSelect = holder.getView(R.id.iv_select_installment) as? ImageView
         val tvTitle = holder.getView(R.id.tv_installment_title) as? TextView
         val llInstalment = holder.getView(R.id.ll_installment_parent) as? LinearLayout
