@@ -7,6 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ItemFlashSaleGoodsBinding
+import com.ixviria.android.model.domain.Goods
+import com.ixviria.android.module.flashSale.interfaze.FlashSaleClickListener
 import com.ixviria.android.module.flashSale.page.FlashSaleFragment
 import com.ixviria.android.module.flashSale.page.FlashSalePageType
 import com.ixviria.android.module.flashSale.tab.FlashTabFragment
@@ -16,6 +18,8 @@ import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,5 +88,17 @@ class FlashSaleActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.mBinding.cartLayout.visibility)
         assertEquals("99+", activity.mBinding.tvCartCount.text.toString())
+    }
+
+    @Test
+    fun remindMeAsAGuestAsksForLoginAndAReminderAlreadySetAsksNothing() {
+        val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, Intent().putExtra("page_index", "up_coming")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first { !it.isHidden }
+        val listener = FlashSaleClickListener(page.childFragmentManager.fragments.filterIsInstance<FlashTabFragment>().first())
+        listener.remind(Goods(virtual_goods_id = 7, reminded = "true"), null)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        listener.remind(Goods(virtual_goods_id = 7), null)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 }
