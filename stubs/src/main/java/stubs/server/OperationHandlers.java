@@ -45,6 +45,11 @@ final class OperationHandlers {
             return Envelope.ok(obj("best_selection", obj("title", "Best selection", "route_sn", "best"),
                     "categories", categories, "goods", products(data)));
         });
+        server.route("/v1/activity/configGoodsCard", r -> {
+            if (!SUMMER_SALE.equals(r.required("activity_code"))) throw new ApiError(ApiError.NOT_FOUND, "no such activity");
+            return Envelope.ok(obj("header_text", "Beach essentials", "header_bg_img", "/img/beach.png",
+                    "header_link", "airy://product_list?route_sn=beach", "goods", products(data)));
+        });
         server.route("/v1/activity/configGoods", r -> {
             if (!SUMMER_SALE.equals(r.required("activity_code"))) throw new ApiError(ApiError.NOT_FOUND, "no such activity");
             return Envelope.ok(obj("data", products(data)));
@@ -81,6 +86,9 @@ final class OperationHandlers {
                             "data_api", "/v1/activity/configGoods?activity_code=" + SUMMER_SALE),
                     obj("type", "rec_cat", "distinct_id", "6", "msg_img", "/img/rec_cat.png",
                             "data_api", "/v1/activity/configCategory?activity_code=" + SUMMER_SALE),
+                    obj("type", "goods_card", "distinct_id", "9",
+                            "data_api", "/v1/activity/configGoodsCard?activity_code=" + SUMMER_SALE,
+                            "inner_data", obj("event", obj("element_name", "summer_card"))),
                     obj("type", "plist", "distinct_id", "4", "num", "2",
                             "plist", obj("goods_sort", "0", "event", obj("tag", "hot"), "product_list", products)));
             String goodsApi = "/v1/activity/configGoods?activity_code=" + SUMMER_SALE;

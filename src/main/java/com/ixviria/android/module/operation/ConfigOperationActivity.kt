@@ -15,6 +15,7 @@ import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.base.quickpullload.QuickPullLoadManager
 import com.ixviria.android.databinding.ActivityConfigOperationBinding
 import com.ixviria.android.databinding.CustomGlobleRecyclerviewAlternateHorBinding
+import com.ixviria.android.databinding.FragmentConfigOperationGoodsCardBinding
 import com.ixviria.android.databinding.ItemConfigRecCategoryBannerBinding
 import com.ixviria.android.databinding.ItemConfigRecCategoryBinding
 import com.ixviria.android.databinding.ItemConfigRecCategoryGoodsBinding
@@ -211,6 +212,22 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
         }
     }
 
+    /** A goods_card module: its head and goods (from its data_api) once they arrive. */
+    private fun bindGoodsCard(config: ConfigInnerData, binding: FragmentConfigOperationGoodsCardBinding) {
+        if (binding.root.tag == config) return
+        binding.root.tag = config
+        binding.rvGoodsCard.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        api().getGoodsCard(config.data_api ?: return).runWithContext(this, { _, _ -> }) { data ->
+            binding.setData(data)
+            binding.rvGoodsCard.adapter = ConfigRowAdapter<ItemConfigRecCategoryGoodsBinding, ConfigOperationGoods>(
+                R.layout.item_config_rec_category_goods, data.goods ?: emptyList()
+            ) { item, goods ->
+                item.setClickHandler(clickListener)
+                item.setGoods(goods)
+            }
+        }
+    }
+
     /** Loads the page's modules once (the page has no next pages). */
     private inner class ConfigPagePresenter : BasePullLoadPresenter(this@ConfigOperationActivity) {
         override var layoutMap: Map<Int, Int>? = ROW_LAYOUTS
@@ -246,6 +263,8 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
                     row.decoratorNormalItem(mAty, baseBinding)
                 type == TYPE_REC_CAT && row is ConfigInnerData && baseBinding is ItemConfigRecCategoryBinding ->
                     bindRecCategory(row, baseBinding)
+                type == TYPE_GOODS_CARD && row is ConfigInnerData && baseBinding is FragmentConfigOperationGoodsCardBinding ->
+                    bindGoodsCard(row, baseBinding)
                 row !is ConfigModule -> Unit
                 type == TYPE_BANNER_ROW && baseBinding is ItemConfigTemplateBannerScrollerBinding ->
                     row.decoratorFlexBoxBanner(baseBinding, mAty, activityCode)
@@ -291,9 +310,9 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
         const val TYPE_PLIST_SCROLL = 8251
         const val TYPE_REC_GOODS = 8252
         const val TYPE_REC_CAT = 8253
-
-        // Modules this page does not draw yet (goods_card, category): a blank row.
         const val TYPE_GOODS_CARD = 3874626
+
+        // A category module is not drawn yet: a blank row.
         const val TYPE_CATEGORY = 3874627
 
         val ROW_LAYOUTS: Map<Int, Int> = mapOf(
@@ -312,7 +331,7 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
             TYPE_PLIST_SCROLL to R.layout.custom_globle_recyclerview_alternate_hor,
             TYPE_REC_GOODS to R.layout.item_config_rec_goods,
             TYPE_REC_CAT to R.layout.item_config_rec_category,
-            TYPE_GOODS_CARD to R.layout.item_config_error,
+            TYPE_GOODS_CARD to R.layout.fragment_config_operation_goods_card,
             TYPE_CATEGORY to R.layout.item_config_error
         )
     }

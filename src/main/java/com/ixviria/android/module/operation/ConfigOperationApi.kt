@@ -1,5 +1,6 @@
 package com.ixviria.android.module.operation
 
+import com.ixviria.android.model.operation.ConfigApiGoodsCardData
 import com.ixviria.android.model.operation.ConfigOperationData
 import com.ixviria.android.model.operation.ConfigOperationGoodsList
 import com.ixviria.android.model.operation.ConfigRecCategoryData
@@ -21,4 +22,8 @@ interface ConfigOperationApi {
     /** The category entries and goods a rec_cat module's data_api names. */
     @GET
     fun getRecCategory(@Url dataApi: String): Observable<BaseResponse<ConfigRecCategoryData>>
+
+    /** The head and goods a goods_card module's data_api names. */
+    @GET
+    fun getGoodsCard(@Url dataApi: String): Observable<BaseResponse<ConfigApiGoodsCardData>>
 }

@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
+import com.ixviria.android.databinding.FragmentConfigOperationGoodsCardBinding
 import com.ixviria.android.model.domain.ConfigOperationGoods
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
@@ -45,15 +47,16 @@ class ConfigOperationActivityTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        while (System.currentTimeMillis() < deadline && rows.size < 15) {
+        while (System.currentTimeMillis() < deadline && rows.size < 16) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         // sub title, banner row (num 2), coupons (two: one row), text looper, countdown, recommended
-        // goods and categories, the plist's four goods two to a row, then the first ceiling tag's goods
-        assertEquals(listOf(8248, 196663, 196665, 3874625, 8249, 8252, 8253), rows.take(7).map { it.itemType })
-        assertEquals(listOf("1", "2", "3", "4"), rows.subList(7, 11).map { (it.mData as ConfigOperationGoods).sort_index })
-        assertEquals(List(4) { "ceiling_tab_bar" }, rows.drop(11).map { (it.mData as ConfigOperationGoods).module_type })
+        // goods and categories, goods card, the plist's four goods two to a row, then the first ceiling
+        // tag's goods
+        assertEquals(listOf(8248, 196663, 196665, 3874625, 8249, 8252, 8253, 3874626), rows.take(8).map { it.itemType })
+        assertEquals(listOf("1", "2", "3", "4"), rows.subList(8, 12).map { (it.mData as ConfigOperationGoods).sort_index })
+        assertEquals(List(4) { "ceiling_tab_bar" }, rows.drop(12).map { (it.mData as ConfigOperationGoods).module_type })
         assertEquals(2, activity.mBinding.configTagLayout.mTagList.adapter!!.itemCount)
         assertEquals("Summer Sale", activity.mBinding.configTitle.titleText.text.toString())
         // a tall list binds every row
@@ -69,5 +72,12 @@ class ConfigOperationActivityTest {
             Thread.sleep(10)
         }
         assertEquals(4, recGoods.adapter!!.itemCount)
+        // the goods card's head comes from its data_api
+        val card = DataBindingUtil.getBinding<FragmentConfigOperationGoodsCardBinding>(list.findViewHolderForAdapterPosition(7)!!.itemView)!!
+        while (System.currentTimeMillis() < deadline && card.headText.text.isNullOrEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Beach essentials", card.headText.text.toString())
     }
 }
