@@ -32,8 +32,8 @@ class CartTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         EventBus.getDefault().post(EventMessage(EventType.backToHome, "cart"))
         val fragment = { main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().singleOrNull() }
-        assertTrue(idleUntil { fragment()?.controller?.getRootView()?.let { (it as RecyclerView).adapter?.itemCount == 1 } == true })
-        val list = fragment()!!.controller!!.getRootView() as RecyclerView
+        assertTrue(idleUntil { fragment()?.controller?.getRecyclerView()?.adapter?.itemCount == 1 })
+        val list = fragment()!!.controller!!.getRecyclerView()
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.contains("Linen Summer Dress"))
@@ -45,5 +45,26 @@ class CartTabTest {
         assertTrue(idleUntil { account.cart[1000] == 3 })
         idleUntil { visibleTexts(main).contains(app.getString(R.string.cart_checkout_count, 3)) }
         assertEquals(3, CartInfoManager.cartCount.get())
+    }
+
+    @Test
+    fun soldOutLineShowsAsAnExpiredRow() {
+        signedInWithCart("device-cart-expired", mapOf(1000 to 1, 1001 to 1))
+        val soldOut = stubs.server.ShopServer.get().state.data.goodsByVirtualId(1001)
+        soldOut.stock = 0
+        try {
+            val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+            val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
+            assertTrue(idleUntil { fragment.controller?.getRecyclerView()?.adapter?.itemCount == 2 })
+            val list = fragment.controller!!.getRecyclerView()
+            list.measure(0, 0); list.layout(0, 0, 480, 800)
+            val row = androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding>(
+                list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+            assertEquals(soldOut.goods_name, row.goodsName.text.toString())
+            // only the line on sale is ticked for checkout
+            assertEquals(listOf("cart-1000"), fragment.controller!!.selectedGoods().map { it.rec_id })
+        } finally {
+            soldOut.stock = 20
+        }
     }
 }
