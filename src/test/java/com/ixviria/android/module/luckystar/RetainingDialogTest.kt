@@ -20,7 +20,8 @@ class RetainingDialogTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Navigator.openLuckyStarShare(host, "g1", null)
         val intent = shadowOf(host).nextStartedActivity
-        val page = Robolectric.buildActivity(LuckStartShareActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(LuckStartShareActivity::class.java, intent).setup()
+        val page = screen.get()
         val web = page.mBinding.bridgeWebView
         val client = shadowOf(web).webViewClient
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -37,5 +38,6 @@ class RetainingDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(web).lastLoadedUrl.contains("cb_2"))
         assertTrue(page.supportFragmentManager.fragments.none { it is RetainingDialog })
+        screen.destroy()
     }
 }

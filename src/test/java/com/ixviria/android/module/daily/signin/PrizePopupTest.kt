@@ -20,7 +20,8 @@ class PrizePopupTest {
     fun theSignInPageRaisesThePrizePopup() {
         val app = RuntimeEnvironment.getApplication()
         val intent = DeepLinkUtil.buildIntentFromHost(DeepLinkNode(host = "my_coins"))!!.setPackage(app.packageName)
-        val page = Robolectric.buildActivity(DailySignInActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(DailySignInActivity::class.java, intent).setup()
+        val page = screen.get()
         val web = page.mBinding.bridgeWebView
         val client = shadowOf(web).webViewClient
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -44,5 +45,6 @@ class PrizePopupTest {
         binding.tvPrizeAction.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.ixviria.android.module.daily.signin.prize.MyPrizeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        screen.destroy()
     }
 }
