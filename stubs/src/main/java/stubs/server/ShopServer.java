@@ -63,7 +63,9 @@ public final class ShopServer {
         PhotoHandlers.register(this);
         QuickListHandlers.register(this);
         PushHandlers.register(this);
+        RnHandlers.register(this);
         PaymentHandler.register(this);
+        OperationHandlers.register(this);
     }
 
     /** Starts the server (once per process) and returns its base URL. */
