@@ -78,15 +78,15 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pull(pullType, complete)
     }
 
-    /** Loads the first page: the list's data request; the base list has none. */
+    /** Loads the first page: the list's data request ([pullData]). */
     open fun pull(pullType: PullType, complete: (() -> Unit)?) {
-        manager?.onPullResult(emptyList())
-        complete?.invoke()
+        pullData(pullType, complete)
     }
 
-    /** [loadData] under the prize list's name. */
-    fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
-        loadData(pullType, complete)
+    /** Requests the first page's data; the base list has none. */
+    open fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
+        manager?.onPullResult(emptyList())
+        complete?.invoke()
     }
 
     /** A first page arrived for a presenter that keeps [items] itself (its [pagingItem] leads on). */
@@ -104,11 +104,10 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         load(after, complete)
     }
 
-    /** The list has next pages (paging rows lead on). */
-    open fun isLoadMoreEnabled(): Boolean = true
+    open fun isLoadMoreEnabled(): Boolean = isPagingEnabled()
 
-    /** [isLoadMoreEnabled] under a second name. */
-    fun isPagingEnabled(): Boolean = isLoadMoreEnabled()
+    /** The list has next pages (paging rows lead on). */
+    open fun isPagingEnabled(): Boolean = true
 
     open fun hasNextPage(): Boolean = !nextCursor.isNullOrEmpty()
 
