@@ -78,15 +78,15 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         pull(pullType, complete)
     }
 
-    /** Loads the first page: the list's data request ([pullData]). */
+    /** Loads the first page: the list's data request; the base list has none. */
     open fun pull(pullType: PullType, complete: (() -> Unit)?) {
-        pullData(pullType, complete)
-    }
-
-    /** Requests the first page's data; the base list has none. */
-    open fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
         manager?.onPullResult(emptyList())
         complete?.invoke()
+    }
+
+    /** [loadData] under the prize list's name. */
+    fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
+        loadData(pullType, complete)
     }
 
     /** A first page arrived for a presenter that keeps [items] itself (its [pagingItem] leads on). */
@@ -104,10 +104,11 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         load(after, complete)
     }
 
-    open fun isLoadMoreEnabled(): Boolean = isPagingEnabled()
-
     /** The list has next pages (paging rows lead on). */
-    open fun isPagingEnabled(): Boolean = true
+    open fun isLoadMoreEnabled(): Boolean = true
+
+    /** [isLoadMoreEnabled] under a second name. */
+    fun isPagingEnabled(): Boolean = isLoadMoreEnabled()
 
     open fun hasNextPage(): Boolean = !nextCursor.isNullOrEmpty()
 
