@@ -138,6 +138,17 @@ interface ApiService {
     @GET("/v1/coupon/page")
     fun getCouponsPage(@Query("status") status: String?, @Query("page") page: Int): Observable<BaseResponse<UserCoupons>>
 
+    /**
+     * The checkout page of the ticked cart lines (all when null), or of one goods bought at once
+     * (goods_id, goods_number): goods, shipping methods, address, rate.
+     */
+    @GET("/v1/checkout/detail")
+    fun getCheckoutDetail(
+        @Query("rec_ids") recIds: String?,
+        @Query("goods_id") goodsId: String?,
+        @Query("goods_number") goodsNumber: Int?
+    ): Observable<BaseResponse<com.ixviria.android.model.checkoutv2.CheckoutPageDetail>>
+
     /** Places the order of the given cart lines with the chosen coupon. */
     @FormUrlEncoded
     @POST("/v1/order/place")

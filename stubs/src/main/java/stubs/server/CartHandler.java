@@ -28,6 +28,42 @@ public final class CartHandler {
                 "exchange_rate", 1.0);
     }
 
+    /**
+     * The checkout page in the app's CheckoutPageDetail form: the ticked cart lines (recIds, all
+     * when null) or one goods bought at once (goodsId), the standard shipment (free from the
+     * threshold, as on the cart), the account's first address, rate 1.
+     */
+    static Map<String, Object> checkoutDetail(ShopData data, ShopState.Account a, String recIds, String goodsId, String number) throws ApiError {
+        List<Object> goods = new ArrayList<>();
+        double amount = 0;
+        if (goodsId != null) {
+            ShopData.Goods g = lineGoods(data, goodsId);
+            int n = number == null ? 1 : Integer.parseInt(number);
+            goods.add(CartHandlers.lineJson(g, n));
+            amount = g.shop_price * n;
+        } else {
+            List<String> ticked = recIds == null ? null : java.util.Arrays.asList(recIds.split(","));
+            synchronized (a) {
+                for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
+                    ShopData.Goods g = data.goodsByVirtualId(e.getKey());
+                    Map<String, Object> line = CartHandlers.lineJson(g, e.getValue());
+                    if (ticked != null && !ticked.contains(line.get("rec_id"))) continue;
+                    goods.add(line);
+                    amount += g.stock > 0 ? g.shop_price * e.getValue() : 0;
+                }
+            }
+        }
+        String shipping = Listing.money(goods.isEmpty() || amount >= data.free_shipping_from ? 0 : data.shipping_fee);
+        Map<String, Object> shipment = obj("sm_id", 1, "sml_title", "Standard shipping", "sml_desc", "Delivery in 7-15 days",
+                "shipping_orig", shipping, "shipping_orig_usd", shipping, "is_block", 1);
+        Map<String, Object> page = obj("order_info", obj("order_goods_list", goods), "valid_shipments", List.of(shipment),
+                "exchange_rate", 1.0, "cart_group_list", new ArrayList<>());
+        synchronized (a) {
+            if (!a.addresses.isEmpty()) page.put("shipping_address", a.addresses.get(0));
+        }
+        return page;
+    }
+
     /** The goods of a cart line, by the rec_id the cart page gave it ("cart-" + goods id). */
     static ShopData.Goods lineGoods(ShopData data, String recId) throws ApiError {
         ShopData.Goods g = null;
@@ -81,6 +117,8 @@ public final class CartHandler {
 
     static void register(ShopServer server) {
         server.route("/v4/surface/cart", r -> Envelope.ok(cartPage(server.state.data, server.state.account(r))));
+        server.route("/v1/checkout/detail", r -> Envelope.ok(checkoutDetail(server.state.data, server.state.account(r),
+                r.param("rec_ids"), r.param("goods_id"), r.param("goods_number"))));
         server.route("/v1/payment/pay", r -> Envelope.ok(pay(server.state, server.state.account(r), r.required("order_sn"), r.required("payment_id"))));
         server.route("/v1/payment/info", r -> Envelope.ok(paymentInfo(server.state, server.state.account(r), r.required("order_sn"))));
         server.route("/v1/payment/verify", r -> Envelope.ok(pay(server.state, server.state.account(r), r.required("order_sn"), r.param("pay_code"))));

@@ -141,7 +141,7 @@ public class ItemCheckoutMybayNewBindingImpl extends ItemCheckoutMybayNewBinding
         if (clickListenerJavaLangObjectNull) {
 
             // goodsInfo may be null here. It is passed through unchecked.
-            clickListener.t(goodsInfo, false, false);
+            clickListener.onGoodsClick(goodsInfo, false, false);
         }
     }
     // dirty flag

@@ -133,7 +133,7 @@ public class ItemCheckoutOutStockBindingImpl extends ItemCheckoutOutStockBinding
         // No listener means the click is dropped.
         if (clickListenerJavaLangObjectNull) {
 
-            clickListener.u();
+            clickListener.onOutOfStockGoodsClick();
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.airyclub.android.R;
 /**
  * Binding for one shipping-method row. It shows the check mark and the block icon from the shared
  * CheckoutModule observables and the row's ValidShipments, and a tap passes the row to
- * CheckoutClickListener.p.
+ * CheckoutClickListener.onShippingClick.
  */
 public class ItemCheckoutShippingBindingImpl extends ItemCheckoutShippingBinding implements unnamed.ClickDispatcher.ClickCallback {
 
@@ -360,7 +360,7 @@ public class ItemCheckoutShippingBindingImpl extends ItemCheckoutShippingBinding
         // A tap with no listener set does nothing. validShipments is passed even when it is null.
         if (clickListenerJavaLangObjectNull) {
 
-            clickListener.p(validShipments);
+            clickListener.onShippingClick(validShipments);
         }
     }
     // dirty flag

@@ -8,4 +8,7 @@ data class CartSummaryViewInfo(
     var title: String? = null,
     var desc: String? = null,
     var underlineDesc: String? = ""
-)
+) {
+    /** A line with its [title] and amount text ([value], the checkout summary's name for desc). */
+    constructor(title: String?, value: String?) : this(title, value, "")
+}

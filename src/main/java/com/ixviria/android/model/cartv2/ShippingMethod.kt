@@ -21,5 +21,8 @@ data class ShippingMethod(
     /** The delivery date text put before a discounted fee. */
     var delivery_date_text: String? = null,
     /** The texts the storage checker shows for this method (the first one on its button). */
-    var middle_page_shipping_display_list: List<String>? = null
+    var middle_page_shipping_display_list: List<String>? = null,
+    /** The method's name, and the label of its fee in the checkout summary. */
+    var virtual_shipping_method_title: String? = null,
+    var shipping_fee_label: String? = null
 ) : Parcelable

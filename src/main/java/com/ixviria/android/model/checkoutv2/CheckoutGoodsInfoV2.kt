@@ -1,6 +1,7 @@
 package com.ixviria.android.model.checkoutv2
 
 import com.ixviria.android.model.cartv2.ShippingMethod
+import com.ixviria.android.model.cartv2.ShowStyle
 
 /** One goods line of the checkout page. */
 class CheckoutGoodsInfoV2(
@@ -19,5 +20,12 @@ class CheckoutGoodsInfoV2(
     /** The line's price as shown, in the shown currency. */
     var display_goods_list_price: String? = null,
     /** 1 on sale, 0 not (any more). */
-    var is_on_sale: Int = 1
+    var is_on_sale: Int = 1,
+    /** The cart line this goods comes from. */
+    var rec_id: String? = null,
+    /** The shipping fee of one piece, in USD (with [real_shop_price] the line's unit amount). */
+    var real_shipping_fee: Double = 0.0,
+    /** The unit price in the shown currency. */
+    var display_shop_price_exchange: Double? = null,
+    var show_style: List<ShowStyle>? = null
 )

@@ -33,6 +33,10 @@ object CountryUtil {
         return if (saved.isNotEmpty()) saved else Locale.getDefault().country.ifEmpty { "US" }
     }
 
+    /** Whether [code] is Taiwan's region code. */
+    @JvmStatic
+    fun isTaiWan(code: String?): Boolean = "TW".equals(code, true)
+
     @JvmStatic
     fun getCountryByCountryCode(code: String?): CountryBean? =
         if (code.isNullOrEmpty()) null else countries().firstOrNull { it.region_code.equals(code, true) }

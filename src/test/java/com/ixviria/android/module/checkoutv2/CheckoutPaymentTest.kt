@@ -4,7 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.airyclub.android.R
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ixviria.android.databinding.FragmentCheckoutV2BindingImpl
+import com.ixviria.android.databinding.ItemCheckoutCouponsBinding
 import com.ixviria.android.model.businessobj.OrderDetailInfo
+import com.ixviria.android.module.checkoutv2.fragment.CheckoutV2Fragment
 import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
 import com.ixviria.android.module.main.cartv2.CartActivity
 import com.ixviria.android.module.main.cartv2.CartFragment
@@ -52,17 +57,17 @@ class CheckoutPaymentTest {
         assertEquals(CheckoutV2Activity::class.java.name, started.component?.className)
 
         val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java, started).setup().get()
-        val total = checkout.findViewById<TextView>(R.id.checkout_total)
-        val coupon = checkout.findViewById<TextView>(R.id.checkout_coupon)
-        assertTrue(idleUntil { coupon.text.isNotEmpty() })
+        val page = checkout.fragment!!
+        val total = (page.mBinding as FragmentCheckoutV2BindingImpl).totalPriceText
+        assertTrue(idleUntil { total.text.isNotEmpty() })
         val first = total.text.toString()
-        coupon.performClick()
+        // the coupon row: a tap moves to the next usable coupon (here: none)
+        page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
         val second = total.text.toString()
-        // 2 x 24.99, with the 5 off coupon and without it
-        assertEquals(setOf(app.getString(R.string.checkout_total, CurrencyUtil.getCurrencyValue("44.98")),
-            app.getString(R.string.checkout_total, CurrencyUtil.getCurrencyValue("49.98"))), setOf(first, second))
+        // 2 x 24.99 (free shipping from 49), with the 5 off coupon and without it
+        assertEquals(setOf(CurrencyUtil.getCurrencyValue("44.98"), CurrencyUtil.getCurrencyValue("49.98")), setOf(first, second))
 
-        checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+        page.mBinding.checkoutButton.performClick()
         assertTrue(idleUntil { shadowOf(checkout).peekNextStartedActivity() != null })
         val payment = shadowOf(checkout).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
@@ -92,4 +97,11 @@ class CheckoutPaymentTest {
         success.findViewById<android.view.View>(R.id.recyclerview).apply { measure(0, 0); layout(0, 0, 480, 800) }
         assertTrue(visibleTexts(success).toString(), visibleTexts(success).contains(app.getString(R.string.pay_order_number, sn)))
     }
+}
+
+/** The first row of the checkout page's list bound by a [type] binding, once the list is laid out. */
+fun <B : ViewDataBinding> CheckoutV2Fragment.row(type: Class<B>): B? {
+    val list = mBinding.recyclerView.apply { measure(0, 0); layout(0, 0, 480, 6000) }
+    return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        .filterIsInstance(type).firstOrNull()
 }

@@ -2,7 +2,9 @@ package com.ixviria.android.module.checkoutv2.storage
 
 import android.widget.TextView
 import com.airyclub.android.R
+import com.ixviria.android.databinding.ItemCheckoutOutStockBinding
 import com.ixviria.android.module.checkoutv2.CheckoutV2Activity
+import com.ixviria.android.module.checkoutv2.row
 import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
 import com.ixviria.android.module.main.cartv2.idleUntil
 import com.ixviria.android.module.main.cartv2.signedInWithCart
@@ -27,8 +29,11 @@ class StorageCheckerTest {
         soldOut.stock = 0
         try {
             val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java).setup().get()
-            assertTrue(idleUntil { checkout.findViewById<TextView>(R.id.checkout_coupon).text.isNotEmpty() })
-            checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+            val page = checkout.fragment!!
+            assertTrue(idleUntil { page.presenter.getCheckoutDetail() != null })
+            // the page shows the sold-out goods in its out-of-stock row
+            assertEquals(checkout.getString(R.string.cart_out_of_stock) + " (1)", page.row(ItemCheckoutOutStockBinding::class.java)!!.titleTv.text.toString())
+            page.mBinding.checkoutButton.performClick()
             val started = shadowOf(checkout).nextStartedActivity
             assertEquals(StorageCheckerActivity::class.java.name, started.component?.className)
 
@@ -42,7 +47,9 @@ class StorageCheckerTest {
             checker.mBinding.ivFinish.performClick()
             assertTrue(checker.isFinishing)
 
-            checkout.findViewById<TextView>(R.id.checkout_place_order).performClick()
+            // a second tap, a moment later (the button ignores double taps)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            page.mBinding.checkoutButton.performClick()
             assertTrue(idleUntil { shadowOf(checkout).peekNextStartedActivity() != null })
             assertEquals(PaymentActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
             assertEquals(mapOf(1001 to 1), synchronized(account) { account.cart.toMap() })

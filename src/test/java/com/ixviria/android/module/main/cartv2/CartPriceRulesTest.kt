@@ -52,13 +52,13 @@ class CartPriceRulesTest {
 
     @Test
     fun mideastCheckoutTakesOnlinePaymentOffOrAddsCodFee() {
-        val online = CheckoutSummaryInfo(total = 100f, shipping_price_usd = "2", is_mideast = true, payment_id = 0, payment_off = "0.05")
+        val online = CheckoutSummaryInfo(total = 100f, shipping_price_usd = 2.0, is_mideast = true, payment_id = 0, payment_off = "0.05")
         CheckoutTotalCalculator.updateSummaryTotals(online, 3.0, true)
         assertEquals(6f, online.shipping)
         assertEquals(5f, online.paymentDiscountFee)
         assertEquals(101f, online.total)
 
-        val cod = CheckoutSummaryInfo(total = 100f, shipping_price_usd = "2", is_mideast = true,
+        val cod = CheckoutSummaryInfo(total = 100f, shipping_price_usd = 2.0, is_mideast = true,
             payment_id = PayConstant.PayTypes.COD.pay_id, payment_fee_usd = "1", payment_off = "0.05")
         CheckoutTotalCalculator.updateSummaryTotals(cod, 3.0, true)
         assertEquals(3f, cod.codServiceFee)

@@ -36,7 +36,7 @@ import com.vv.rootlib.utils.toSafeDouble
 import kotlin.math.min
 import unnamed.CheckoutTracker
 import unnamed.CouponCalculator
-import unnamed.LoginState
+import unnamed.UserSession
 import unnamed.ShippingAddressFormatter
 
 /** 展示不支持到店的商品 */
@@ -61,8 +61,8 @@ fun CheckoutV2Presenter.decoratorNotSupportToStoreGoods(
                     R.layout.checkout_good_item,
                     it.subList(0, min(3, it.size)),
                     { goodItemBinding: CheckoutGoodItemBinding, _: BindingViewHolder<*>, good: CheckoutGoodsInfoV2? ->
-                        goodItemBinding.setGoods(good)
-                        goodItemBinding.setClickListener(mClickListener)
+                        goodItemBinding.setGoodsInfo(good)
+                        goodItemBinding.setListener(mClickListener)
                     })
             binding.recyclerView.layoutManager = GridLayoutManager(getActivity(), 3)
         } else {
@@ -92,15 +92,15 @@ fun CheckoutV2Presenter.decoratorOutStockGoods(
                 val adapter = QucickAdpWrapper<CheckoutGoodsInfoV2>(
                     getActivity(),
                     R.layout.checkout_goods_out_stock_item,
-                    data = list
+                    datas = list
                 ) { binding1, adpPosition, item, type ->
                     when (type) {
                         // Only content rows get goods and a click listener. Rows of any other type
                         // from the wrapper stay unbound.
-                        QucickAdpWrapper.getContentItemType() -> {
+                        QucickAdpWrapper.itemViewType -> {
                             if (binding1 is CheckoutGoodsOutStockItemBinding) {
-                                binding1.setGoods(item)
-                                binding1.setClickListener(mClickListener)
+                                binding1.setGoodsInfo(item)
+                                binding1.setListener(mClickListener)
                             }
 
                         }
@@ -193,14 +193,14 @@ fun CheckoutV2Presenter.checkItemOutStock(checkoutDetailInfo: CheckoutDetailInfo
                     // falls through to the Taiwan check.
                     if (selectedCountry != null) {
                         dialogShown = true
-                        CheckoutTracker.instance.trackSkuChangeClick()
+                        CheckoutTracker.trackSkuChangeClick()
 
                         val spannableStringBuilder = SpannableStringBuilder()
 
                         // The distribution_id setting is stored per user id and read with a
                         // default of 0.
                         if (CountryUtil.isTaiWan(getCountryCode())
-                            && KVUtils.getData("distribution_id${LoginState.instance.getUserId()}", 0)
+                            && KVUtils.getData("distribution_id${UserSession.getUserId()}", 0)
                             == 2
                         ) {
                             val charSequence = String.format(
@@ -210,7 +210,7 @@ fun CheckoutV2Presenter.checkItemOutStock(checkoutDetailInfo: CheckoutDetailInfo
                             spannableStringBuilder.append(charSequence)
                         } else {
                             spannableStringBuilder.append(
-                                ShippingAddressFormatter.instance.replaceBetweenBraces(
+                                ShippingAddressFormatter.replaceBetweenBraces(
                                     ResourceUtils.getString(R.string.page_checkout_subtotal_toast),
                                     selectedCountry.region_name ?: ""
                                 )
@@ -224,11 +224,11 @@ fun CheckoutV2Presenter.checkItemOutStock(checkoutDetailInfo: CheckoutDetailInfo
 
                 if (!dialogShown &&
                     CountryUtil.isTaiWan(getCountryCode())
-                    && KVUtils.getData("distribution_id${LoginState.instance.getUserId()}", 0)
+                    && KVUtils.getData("distribution_id${UserSession.getUserId()}", 0)
                     == 2) {
 
                     dialogShown = true
-                    CheckoutTracker.instance.trackSkuChangeClick()
+                    CheckoutTracker.trackSkuChangeClick()
 
                     // While this dialog is open, the detail is not updated. Its buttons decide
                     // what happens next.
@@ -332,8 +332,8 @@ fun CheckoutV2Presenter.decoratorGoods(
             binding.recyclerView.adapter =
                 VVSimpleAdapter(getActivity(), R.layout.checkout_good_item, unFastList,
                     { goodItemBinding: CheckoutGoodItemBinding, _: BindingViewHolder<*>, good: CheckoutGoodsInfoV2? ->
-                        goodItemBinding.setGoods(good)
-                        goodItemBinding.setClickListener(mClickListener)
+                        goodItemBinding.setGoodsInfo(good)
+                        goodItemBinding.setListener(mClickListener)
                     })
             binding.recyclerView.layoutManager = GridLayoutManager(getActivity(), 3)
         } else {
@@ -357,7 +357,7 @@ fun CheckoutV2Presenter.decoratorGoodsSimple(
 
     if (isNewUserLimit) {
         // A missing display_shop_price_exchange is passed as "0".
-        val price = CouponCalculator.instance.getSaleAmount(item?.display_shop_price_exchange?.toString() ?: "0", couponbean)
+        val price = CouponCalculator.getSaleAmount(item?.display_shop_price_exchange?.toString() ?: "0", couponbean)
 
         item?.run {
             // When the coupon brings the sale amount to zero, the price shown is 0.02 times the
