@@ -11,9 +11,9 @@ fun GoodsDetailV5Model.decoratorPromo(
     binding: ItemGoodsDetailPromoBinding,
     promoList: List<GoodsPromo>
 ) {
-    // The binding gets the model's flashSaleModel here, so every call refreshes it along with the
+    // The binding gets the page's click listener here (its rows open the promo sheet), refreshed along with the
     // promo list.
-    binding.setFlashSaleModel(flashSaleModel)
+    binding.setClickListener(clickHandler)
     binding.tvDetailPromoMoreCount.visibility =
         if (promoList.count() > 3) View.VISIBLE else View.INVISIBLE
     // The text is set even when hidden; with two promos it reads "+-1", but INVISIBLE keeps its

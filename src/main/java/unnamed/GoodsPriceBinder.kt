@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.airyclub.android.BR
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ItemGoods7dayDetailCountdownBBinding
 import com.ixviria.android.databinding.ItemGoodsDetailPriceNormalV5Binding
@@ -28,30 +29,30 @@ import com.vv.rootlib.utils.toSafeDouble
  * and again on every selected-SKU change.
  */
 fun bindPriceData(model: GoodsDetailV5Model) {
-    if (model.getSkuModel().getSelectedSku().value == null) {//未选中sku
-        model.getPriceModel().isShowStorage().set(false)
-        model.getPageInfo()?.product?.let {
-            model.getPriceModel().getMShopPrice().set(it.shop_price_exchange)
+    if (model.skuModel.selectedSku().value == null) {//未选中sku
+        model.moduleData.isShowStorage.set(false)
+        model.pageInfo?.product?.let {
+            model.moduleData.mShopPrice.set(it.shop_price_exchange)
         }
-        model.getPageInfo()?.product?.let {
-            model.getPriceModel().getMMarketPrice().set(it.market_price_exchange)
+        model.pageInfo?.product?.let {
+            model.moduleData.mMarketPrice.set(it.market_price_exchange)
         }
         removeStorageTips(model)
     } else {
-        model.getSkuModel().getSelectedSku().value?.let { sku ->
-            model.getPriceModel().getMShopPrice().set(sku.shop_price_exchange)
-            model.getPriceModel().getMMarketPrice().set(sku.market_price_exchange)
+        model.skuModel.selectedSku().value?.let { sku ->
+            model.moduleData.mShopPrice.set(sku.shop_price_exchange)
+            model.moduleData.mMarketPrice.set(sku.market_price_exchange)
 
             // The stock text comes from the selected SKU's virtual shipment whose id matches the
             // current shipping method. With no match, display_storage falls back to 0.
             val s = StockLabelHelper.getStockStatusText(
-                model.getSkuModel().getSelectedSku().value!!.support_virtual_shipments?.find {
-                    it.virtual_shipping_method_id == model.getSkuModel().getShippingMethodId().get()
+                model.skuModel.selectedSku().value!!.support_virtual_shipments?.find {
+                    it.virtual_shipping_method_id == model.skuModel.shippingMethodId().get()
                 }?.display_storage ?: 0
             )
-            model.getPriceModel().isShowStorage().set(!s.isNullOrEmpty())
+            model.moduleData.isShowStorage.set(!s.isNullOrEmpty())
             if (s.isNullOrBlank().not()) {
-                (model.getSkuModel().getPromoTags().value ?: arrayListOf()).let { tags ->
+                (model.styleViewModel.promoTags.value ?: arrayListOf()).let { tags ->
                     tags.find {
                         it.code == GoodsPromoTag.storageTag.code
                     }?.apply {
@@ -60,7 +61,7 @@ fun bindPriceData(model: GoodsDetailV5Model) {
 
                     // The tag list is written back to the LiveData even when no storage tag was
                     // found, so observers re-render with the new storageTagData.
-                    model.getSkuModel().getPromoTags().value = tags
+                    model.styleViewModel.promoTags.value = tags
                 }
             } else {
                 removeStorageTips(model)
@@ -69,38 +70,38 @@ fun bindPriceData(model: GoodsDetailV5Model) {
     }
     // A null or unparsable off value becomes a non-positive double here and hides the badge. For
     // example, off "30" shows "30% " followed by the off label.
-    model.getPageInfo()?.product?.off.toSafeDouble().let {
+    model.pageInfo?.product?.off.toSafeDouble().let {
         if (it > 0) {
-            model.getPriceModel().isShowGoodsOff().set(true)
-            model.getPriceModel().getMGoodsOff().set("${model.getPageInfo()?.product?.off}% ${ResourceUtils.getString(R.string.app_off)}")
+            model.moduleData.isShowGoodsOff.set(true)
+            model.moduleData.mGoodsOff.set("${model.pageInfo?.product?.off}% ${ResourceUtils.getString(R.string.app_off)}")
         } else {
-            model.getPriceModel().isShowGoodsOff().set(false)
+            model.moduleData.isShowGoodsOff.set(false)
         }
     }
 
     // Flash-sale states always hide the storage line, overriding whatever the SKU branch set
     // above, so this check must stay after it.
-    if (model.getGoodsType() == GoodsType.FLASH_SALE_ON_SALE || model.getGoodsType() == GoodsType.FLASH_SALE_UPCOMING ||
-        model.getGoodsType() == GoodsType.FLASH_SALE_SPIKE
+    if (model.goodsType == GoodsType.FLASH_SALE_ON_SALE || model.goodsType == GoodsType.FLASH_SALE_UPCOMING ||
+        model.goodsType == GoodsType.FLASH_SALE_SPIKE
     ) {
-        model.getPriceModel().isShowStorage().set(false)
+        model.moduleData.isShowStorage.set(false)
     }
     updateCouponPrice(model)
 }
 
 fun decoratorPriceNormal(model: GoodsDetailV5Model, priceBinding: ViewDataBinding) {
     bindPriceData(model)
-    priceBinding.setVariable(82, model.getPriceModel())
+    priceBinding.setVariable(82, model.moduleData)
     /**
      * flash sale one
      */
     if (priceBinding is ItemGoodsFlashSaleStyle1Binding) {
-        model.getPageInfo()?.product?.flash_sale?.let {
+        model.pageInfo?.product?.flash_sale?.let {
             // Spike goods are shown as sold out with a full bar, whatever progress the server
             // sends.
-            if (GoodsDetailDataRepository.getGoodsType(model.getPageInfo()) == GoodsType.FLASH_SALE_SPIKE) {
-                model.getPriceModel().getMProgress().set("")
-                model.getPriceModel().getSaleNum().set(ResourceUtils.getString(R.string.app_flashsale_soldout))
+            if (GoodsDetailDataRepository.getGoodsType(model.pageInfo) == GoodsType.FLASH_SALE_SPIKE) {
+                model.moduleData.mProgress.set("")
+                model.moduleData.saleNum.set(ResourceUtils.getString(R.string.app_flashsale_soldout))
                 priceBinding.flashSaleProgressbar.progress = 100
             } else {
                 val precent = it.progress ?: 0f
@@ -108,11 +109,11 @@ fun decoratorPriceNormal(model: GoodsDetailV5Model, priceBinding: ViewDataBindin
                 // truncates to 1 and counts as sold out. For example, 0.45 shows "45%" and a bar
                 // of 45.
                 if (precent.toInt() == 1) {
-                    model.getPriceModel().getMProgress().set("")
-                    model.getPriceModel().getSaleNum().set(ResourceUtils.getString(R.string.app_flashsale_soldout))
+                    model.moduleData.mProgress.set("")
+                    model.moduleData.saleNum.set(ResourceUtils.getString(R.string.app_flashsale_soldout))
                 } else {
-                    model.getPriceModel().getMProgress().set("${(precent * 100).toInt()}%")
-                    model.getPriceModel().getSaleNum().set("${it.sales_volume} ${ResourceUtils.getString(R.string.sold).capitalizeWords()}")
+                    model.moduleData.mProgress.set("${(precent * 100).toInt()}%")
+                    model.moduleData.saleNum.set("${it.sales_volume} ${ShippingAddressFormatter.capitalizeWords(ResourceUtils.getString(R.string.sold))}")
                 }
 
                 // The bar is capped at 100 because progress above 1 would otherwise overflow it.
@@ -124,67 +125,67 @@ fun decoratorPriceNormal(model: GoodsDetailV5Model, priceBinding: ViewDataBindin
             DrawableCompat.setAutoMirrored(it, UIUtils.isSystemRtl())
             priceBinding.rightBackground.background = it
         }
-        priceBinding.timerContainer.setTimerData(model.getTimerModel().getTimerData())
+        priceBinding.setVariable(BR.timerModule, model.timerModule)
     } else if (priceBinding is ItemGoodsFlashSaleStyle2Binding) {/**
      * flash sale two
      */
-        model.getPriceModel().getRemindNumber()
-            .set("${model.getPageInfo()?.product?.flash_sale?.remind_number} ${ResourceUtils.getString(R.string.app_flashsale_following)}")
-        priceBinding.timerContainer.setTimerData(model.getTimerModel().getTimerData())
+        model.moduleData.remindNumber
+            .set("${model.pageInfo?.product?.flash_sale?.remind_number} ${ResourceUtils.getString(R.string.app_flashsale_following)}")
+        priceBinding.setVariable(BR.timerModule, model.timerModule)
         ResourceUtils.getDrawable(R.drawable.flash_sale_bg_green)?.let {
             DrawableCompat.setAutoMirrored(it, UIUtils.isSystemRtl())
-            priceBinding.rightBackground.background = it
+            priceBinding.timerLayout.background = it
         }
     } else if (priceBinding is ItemGoodsFlashSaleStyle3Binding) {/**
      * flash sale three
      */
-        priceBinding.setInfo(model.getInfo())
-        model.getPageInfo()?.theme_activity_info?.let { themeActivityInfo ->
-            model.getPriceModel().getThemeActivityTagVovaLink()
+        priceBinding.setListener(model.clickHandler)
+        model.pageInfo?.theme_activity_info?.let { themeActivityInfo ->
+            model.moduleData.themeActivityTagVovaLink
                 .set(themeActivityInfo.tag_vova_link)
             if (themeActivityInfo.tag_url_left.isNullOrEmpty()) {
-                priceBinding.primaryText.setTextColor(model.getActivity().resources.getColor(R.color.textColorPrimary))
-                priceBinding.secondaryText.setTextColor(model.getActivity().resources.getColor(R.color.textAppearance))
-                priceBinding.tagBackground.setBackgroundColor(model.getActivity().resources.getColor(R.color.colorOnPrimary))
+                priceBinding.cvTvGoodsPrice.setTextColor(model.mContext.resources.getColor(R.color.textColorPrimary))
+                priceBinding.cvTvGoodsMarketPrice.setTextColor(model.mContext.resources.getColor(R.color.textAppearance))
+                priceBinding.rlFlash.setBackgroundColor(model.mContext.resources.getColor(R.color.colorOnPrimary))
             } else {
                 GlideImageLoader.loadCenterCrop(
-                    model.getActivity(),
+                    model.mContext,
                     UrlUtils.refactorUrl(themeActivityInfo.tag_url_left),
-                    priceBinding.leftTagImage
+                    priceBinding.themeLeftLayout
                 )
             }
             GlideImageLoader.loadCenterCrop(
-                model.getActivity(),
+                model.mContext,
                 UrlUtils.refactorUrl(themeActivityInfo.tag_url_right),
-                priceBinding.rightTagImage
+                priceBinding.themeTitle
             )
         }
     } else if (priceBinding is ItemGoods7dayDetailCountdownBBinding) {
-        priceBinding.setVariable(77, model.getInfo())
-        priceBinding.setVariable(45, model.getTimerModel().getTimerData())
+        priceBinding.setVariable(77, model.clickHandler)
+        priceBinding.setVariable(45, model.timerModule)
         // The view tag marks that the impression was already tracked, so rebinding the same view
         // does not send it again.
         if (priceBinding.layoutAbtestB.tag == null) {
             priceBinding.layoutAbtestB.tag = ""
             SnowPointUtil.singleImpressionBuilder("product_detail")
                 .setElementName("new_user_only")
-                .setElementId(model.getElementId())
+                .setElementId(model.elementId)
                 .track()
         }
     } else if (priceBinding is ItemGoodsDetailPriceNormalV5Binding) {
-        priceBinding.setVariable(77, model.getInfo())
+        priceBinding.setVariable(77, model.clickHandler)
         // Only the normal layout sets isNormal, which later lets updateCouponPrice turn the coupon
         // price back on.
-        model.getPriceModel().getShowCouponPrice().set(true)
-        model.getPriceModel().setNormal(true)
+        model.moduleData.showCouponPrice.set(true)
+        model.moduleData.isNormal = true
     }
 
     // A new observer is added on every call, so repeated decoration of the same model stacks up
     // rebind callbacks.
-    model.getSkuModel().getSelectedSku().observe(model.getActivity(), Observer {
+    model.skuModel.selectedSku().observe(model.mContext, Observer {
         bindPriceData(model)
     })
-    model.getSkuModel().getQuantity().observe(model.getFragment().requireActivity(), Observer {
+    model.styleViewModel.quantity.observe(model.fragment.requireActivity(), Observer {
         updateCouponPrice(model)
     })
 }
@@ -195,7 +196,7 @@ fun decoratorPriceNormal(model: GoodsDetailV5Model, priceBinding: ViewDataBindin
  * so the blanking also changes the originals.
  */
 fun removeStorageTips(model: GoodsDetailV5Model) {
-    val newTags = (model.getSkuModel().getPromoTags().value ?: arrayListOf()).run {
+    val newTags = (model.styleViewModel.promoTags.value ?: arrayListOf()).run {
         if (isNotEmpty()) {
             val set = HashSet<String>()
             ArrayList<GoodsPromoTag>().apply {
@@ -216,7 +217,7 @@ fun removeStorageTips(model: GoodsDetailV5Model) {
             }
         }
     }
-    model.getSkuModel().getPromoTags().value = newTags
+    model.styleViewModel.promoTags.value = newTags
 }
 
 /**
@@ -224,26 +225,25 @@ fun removeStorageTips(model: GoodsDetailV5Model) {
  * from the product price when no SKU is selected, and asks the calculator for the best coupon.
  */
 fun updateCouponPrice(model: GoodsDetailV5Model) {
-    val info = model.getPageInfo()
+    val info = model.pageInfo
     if (info == null) return
     // The shipping fee comes from the listed method whose id matches the selected one, or "0" when
     // there is no match.
     val shipping =
-        info.display_shipping_method_list?.find { it.virtual_shipping_method_id == model.getSkuModel().getShippingMethodId().get() }?.special_shipping_fee
+        info.display_shipping_method_list?.find { it.virtual_shipping_method_id == model.skuModel.shippingMethodId().get() }?.special_shipping_fee
             ?: "0"
 
-    val calculator = CouponCalculator.instance
+    val calculator = CouponCalculator
     val products = ArrayList<ProductSummary>()
     products.add(
         ProductSummary(
-            skuId = model.getSkuModel().getSelectedSku().value?.sku_id,
-            quantity = model.getSkuModel().getQuantity().value?.toString() ?: "1",
-            price = (model.getSkuModel().getSelectedSku().value?.shop_price
+            sku_id = model.skuModel.selectedSku().value?.sku_id,
+            goods_number = model.styleViewModel.quantity.value?.toString() ?: "1",
+            real_shop_price = (model.skuModel.selectedSku().value?.shop_price
                 ?: info.product?.shop_price ?: "0").toDoubleOrNull() ?: 0.0,
-            taxFee = 0.0,
-            shippingFee = shipping,
-            shipId = model.getSkuModel().getShippingMethodId().get(),
-            goodsId = info.product?.goods_id?.toString()
+            unit_special_shipping_fee = shipping,
+            virtual_shipping_method_id = model.skuModel.shippingMethodId().get(),
+            goods_id = info.product?.goods_id?.toString()
         )
     )
 
@@ -267,23 +267,23 @@ fun updateCouponPrice(model: GoodsDetailV5Model) {
 
     val realCoupon = calculator.findBestCoupon(products, null, coupons)
 
-    model.getPriceModel().setAfterCoupon(realCoupon)
+    model.moduleData.afterCoupon = realCoupon
 
     if (realCoupon == null) {
-        model.getPriceModel().getShowCouponPrice().set(false)
+        model.moduleData.showCouponPrice.set(false)
     } else {
         // A found coupon re-enables the coupon price only for the normal layout. The other layouts
         // keep whatever flag they already had.
-        if (model.getPriceModel().isNormal) {
-            model.getPriceModel().getShowCouponPrice().set(true)
+        if (model.moduleData.isNormal) {
+            model.moduleData.showCouponPrice.set(true)
         }
 
         val price = calculator.calcPriceAfterCoupon(
             products = products,
             coupon = realCoupon,
-            exchange_rate = info.exchange_rate?.toDouble() ?: 0.0,
-            isCeilCurrency = CurrencyUtil.isCeilCurrency()
+            rate = info.exchange_rate?.toDouble() ?: 0.0,
+            isIntegerCurrency = CurrencyUtil.isCeilCurrency()
         )
-        model.getPriceModel().getCouponPrice().set(price)
+        model.moduleData.couponPrice.set(price)
     }
 }

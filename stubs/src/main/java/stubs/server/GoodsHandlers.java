@@ -88,7 +88,13 @@ final class GoodsHandlers {
                 "display_shipping_method_list", shipping, "exchange_rate", 1.0, "limitNum", -1,
                 "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id),
                 "worry_free_shopping_promise", obj("title", "Shopping promise",
-                        "promise", List.of("Free returns", "Secure payment", "Delivery guarantee")));
+                        "promise", List.of("Free returns", "Secure payment", "Delivery guarantee")),
+                // the promo row (up to three shown, "+N" for the rest) and the tags under the title
+                "promo_detail_list", List.of(obj("text", "Buy 2 get 10% off"), obj("text", "Free shipping over 30"),
+                        obj("text", "New user gift"), obj("text", "Extra 5% off with coins")),
+                "goods_desc", "Soft cotton blend, machine washable. Model wears size M.",
+                "promo_tag_list", List.of(obj("code", "free_return", "text", "Free return",
+                        "description", "Return within 30 days for free")));
     }
 
     private static Map<String, Object> style(String id, String name, String language, String[][] values) {
@@ -109,8 +115,8 @@ final class GoodsHandlers {
     static void register(ShopServer server) {
         ShopData data = server.state.data;
         server.route("/v1/goods/detail", r -> {
-            Map<String, Object> page = new LinkedHashMap<>(detail(goods(data, r,
-                    r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id")));
+            ShopData.Goods g = goods(data, r, r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id");
+            Map<String, Object> page = new LinkedHashMap<>(detail(g));
             // the coupons offered on the goods (its coupon row), each one still to be claimed
             List<Object> coupons = new ArrayList<>();
             for (ShopData.CouponConfig cfg : data.coupon_configs) {
@@ -119,6 +125,10 @@ final class GoodsHandlers {
                         "coupon_config_minimum_amount", String.valueOf(cfg.min_amount), "status", 1));
             }
             page.put("coupon_info", obj("coupon_config_list", coupons));
+            // the Denim Jacket is in a theme activity: the page shows the theme's price tag
+            if (g.virtual_goods_id == 50002) {
+                page.put("theme_activity_info", obj("tag_vova_link", "airyclub://theme?id=7", "tag_url_right", "/img/theme/tag_right.png"));
+            }
             return Envelope.ok(page);
         });
         // adds goods_number of a SKU to the cart line of its goods; more than the stock is refused

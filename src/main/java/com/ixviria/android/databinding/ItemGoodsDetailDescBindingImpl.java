@@ -101,7 +101,7 @@ public class ItemGoodsDetailDescBindingImpl extends ItemGoodsDetailDescBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if ((clickListener) != (null)) {
                     // read (clickListener) != (null) ? (clickListener::onDescClick) : null
-                    javaLangObjectNullOnClickListener = (mOnClickListener == null) ? (mOnClickListener = new ClickDispatcher()) : mOnClickListener;
+                    javaLangObjectNullOnClickListener = (mOnClickListener == null) ? (mOnClickListener = new ClickHandler()) : mOnClickListener;
                 if (javaLangObjectNullOnClickListener != null) {
                     // read (clickListener) != (null) ? (clickListener::onDescClick) : null.setClickListener(clickListener)
                     javaLangObjectNullOnClickListener = javaLangObjectNullOnClickListener.setClickListener(clickListener);

@@ -19,7 +19,10 @@ data class GoodsDetailPageInfo(
     var fromPageStr: String? = null,
     val theme_activity_info: ThemeActivityInfo? = null,
     val coupon_info: CouponInfo? = null,
-    val promo_detail_list: List<GoodsPromo?>? = null
+    val promo_detail_list: List<GoodsPromo?>? = null,
+    val promo_tag_list: List<GoodsPromoTag?>? = null,
+    /** The goods' description text (the description row's sheet). */
+    val goods_desc: String? = null
 ) {
     /** The values of the goods' colour style (the style named "color"), for the colour picker row. */
     val styleColorValueList: List<StyleValue>

@@ -4,5 +4,6 @@ package com.ixviria.android.model.businessobj
 data class ThemeActivityInfo(
     val entrance_url: String? = null,
     val tag_vova_link: String? = null,
-    val tag_url_left: String? = null
+    val tag_url_left: String? = null,
+    val tag_url_right: String? = null
 )

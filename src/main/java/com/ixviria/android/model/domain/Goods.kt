@@ -65,6 +65,10 @@ open class Goods constructor(
     val text_value: List<TextValue>? = null,
     val remind_number: Int? = null,
     val flash_sale_id: Int? = null,
+    /** The goods' running flash sale on the detail page: sold share, sold count, reminders. */
+    val flash_sale: GoodsFlashSale? = null,
+    /** The average review rating, "0" to "5". */
+    val comment_avg_rating: String? = null,
     val buy_limit: BuyLimit? = null,
     val goods_video_list: List<VideoData?>? = null,
     var ad_card: AdCard? = null,

@@ -9,6 +9,7 @@ import com.ixviria.android.model.businessobj.StyleValue
 import com.vv.bodylib.vbody.base.BodyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,8 @@ class ImageGalleryTest {
     fun opensOnTheTappedPictureAndCloses() {
         val gallery = open(ImageDetailV5Fragment.newInstanceFromUrls("/img/c/2.png", arrayListOf("/img/c/1.png", "/img/c/2.png", "/img/c/3.png"), "comment"))
         assertEquals("2/3", (gallery.binding as FragmentImageDetailGalleryBinding).topTextView.text.toString())
+        // each page is an item_gallery page: the photo view with its loading ring
+        assertTrue(gallery.requireView().findViewById<android.view.View>(R.id.id_photo_view_gallery) is com.github.chrisbanes.photoview.PhotoView)
         gallery.requireView().findViewById<android.view.View>(R.id.iv_close).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(gallery.isAdded)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.Paint
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,23 @@ object BodyLibBindingAdp {
         val data = view.getTag(R.id.body_click_data) as? Map<String, String> ?: return
         val name = data["en"] ?: return
         SnowPointUtil.clickBuilder(data["lu"] ?: "").setElementName(name).track()
+    }
+
+    /**
+     * Fills [view] with [color], its corners rounded by the given dp radii (top-left, top-right,
+     * bottom-left, bottom-right); with [strokeColor] a 1px border of that colour.
+     */
+    @JvmStatic
+    fun setViewBgColor4Radius(
+        view: View, color: Int, topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float, strokeColor: Int?
+    ) {
+        val d = view.resources.displayMetrics.density
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadii = floatArrayOf(topLeft * d, topLeft * d, topRight * d, topRight * d,
+                bottomRight * d, bottomRight * d, bottomLeft * d, bottomLeft * d)
+            strokeColor?.let { setStroke(1, it) }
+        }
     }
 
     @JvmStatic

@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
 import com.ixviria.android.visibleTexts
+import com.ixviria.android.viewWithText
+import com.ixviria.android.module.goods.detail.v5.description.DescriptionDialogFragment
+import com.ixviria.android.module.goods.detail.v5.tagdescription.PromoTagDescriptionDialog
+import com.ixviria.android.module.goods.detail.v5.widget.PromoBottomDialog
+import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Presenter
+import com.ixviria.android.module.flashSale.FlashSaleActivity
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ShopServer
@@ -33,6 +40,7 @@ import com.vv.bodylib.vbody.bean.Authentication
 
 /** The goods detail page, opened as a feed's goods card opens it, and adding a SKU to the cart. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class GoodsDetailTest {
     @Before
     fun pointAtTheStandIn() {
@@ -139,5 +147,40 @@ class GoodsDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val texts = visibleTexts(page)
         assertTrue(texts.toString(), texts.any { it.startsWith("Standard shipping\nDelivery in 7-15 days") })
+    }
+
+    private fun tap(page: Activity, text: String) {
+        generateSequence(viewWithText(page, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The header row and the activity bar follow the goods' type (a theme goods' price row, a flash sale goods' bar); the reviews row. */
+    @Test
+    fun headerAndActivityBarFollowTheGoodsType() {
+        val (themePage, theme) = openFromGoodsCard(50002)
+        assertEquals(GoodsDetailV5Presenter.TYPE_PRICE_THEME, theme.presenter!!.items.first().itemType)
+        assertTrue(visibleTexts(themePage).toString(), visibleTexts(themePage).any { it.contains("45.00") })
+        val (flashPage, _) = openFromGoodsCard(50000)
+        // its hot reviews row (the page's review request)
+        waitFor { visibleTexts(flashPage).contains("Reviews (4)") }
+        assertTrue(visibleTexts(flashPage).toString(), visibleTexts(flashPage).contains("Reviews (4)"))
+        tap(flashPage, "Flash Sale: more deals on now")
+        assertEquals(FlashSaleActivity::class.java.name, shadowOf(flashPage).nextStartedActivity.component!!.className)
+    }
+
+    /** The promo, promo-tag and description rows show the stand-in's data; a tap opens each one's sheet. */
+    @Test
+    fun detailRowsShowPromosTagsAndDescriptionAndOpenTheirSheets() {
+        val (page, fragment) = openFromGoodsCard(50001)
+        val texts = visibleTexts(page)
+        // three promos and "+1" for the fourth (decoratorPromo); the title's promo tag (decoratorDescription)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Promotions", "Buy 2 get 10% off", "+1", "Free return", "Description")))
+        val sheets = fragment.childFragmentManager
+        tap(page, "Promotions")
+        assertTrue(sheets.findFragmentByTag("goods_promo") is PromoBottomDialog)
+        tap(page, "Free return")
+        assertTrue(sheets.findFragmentByTag("promo_tags") is PromoTagDescriptionDialog)
+        tap(page, "Description")
+        assertTrue(sheets.findFragmentByTag("goods_desc") is DescriptionDialogFragment)
     }
 }

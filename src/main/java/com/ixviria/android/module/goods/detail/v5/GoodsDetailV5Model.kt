@@ -61,6 +61,26 @@ import com.ixviria.android.module.goods.detail.v5.widget.BuyerAlbumDetailFragmen
 import com.ixviria.android.databinding.ItemGoodsDetailColorSizeBinding
 import com.ixviria.android.module.goods.detail.v5.sku.SkuViewModel
 import unnamed.runWithContext
+import unnamed.decoratorPriceNormal
+import unnamed.decoratorPromo
+import com.ixviria.android.databinding.ItemGoodsDetailPromoBinding
+import com.ixviria.android.databinding.ItemGoodsDetailDescBinding
+import com.ixviria.android.databinding.ItemGoodsDetailReviewV5Binding
+import com.ixviria.android.databinding.ItemGoodsFlashSaleStyle2Binding
+import com.ixviria.android.databinding.ItemGoodsFlashSaleStyle3Binding
+import com.ixviria.android.databinding.ItemGoods7dayDetailCountdownBBinding
+import com.ixviria.android.databinding.ItemGoodsDetailPriceDailySelectionBinding
+import com.ixviria.android.databinding.ItemGoodsDetailFlashSaleOnSaleEntranceBinding
+import com.ixviria.android.databinding.ItemGoodsDetailDailySelectionEntranceBinding
+import com.ixviria.android.databinding.ItemGoodsDetailMarketUpcomingEntranceBinding
+import unnamed.Navigator
+import com.ixviria.android.module.goods.detail.v5.extensions.CommentAdapter
+import com.ixviria.android.model.sku.ButtonUiModel
+import com.ixviria.android.module.goods.detail.v5.extensions.decoratorDescription
+import com.ixviria.android.module.goods.detail.v5.tagdescription.PromoTagDescriptionDialog
+import com.ixviria.android.module.goods.detail.v5.widget.PromoBottomDialog
+import com.ixviria.android.utils.jump.ActionUtils
+import com.ixviria.android.module.goods.detail.v5.description.DescriptionDialogFragment
 
 /**
  * The goods detail page's state and views: fills the page's module data from the detail answer,
@@ -144,7 +164,11 @@ class GoodsDetailV5Model(
 
         override fun onDailySelectionEntryClick() = Unit
 
-        override fun onFlashSaleEntryClick() = Unit
+        /** The flash sale bar of a flash sale goods: opens the flash sale page. */
+        override fun onFlashSaleEntryClick() {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdFlashSale").setElementId(elementId).track()
+            fragment.activity?.let { Navigator.openFlashSale(it, null) }
+        }
 
         override fun onFavoriteClick(view: View) = Unit
 
@@ -200,6 +224,38 @@ class GoodsDetailV5Model(
         override fun u(flag: Boolean) = openSkuDialog(flag)
 
         override fun D(view: View) = onUpcomingButtonClick(view)
+
+        /** The promo row: all the goods' promotions in a sheet. */
+        override fun N() {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdPromo").setElementId(elementId).track()
+            val promos = pageInfo?.promo_detail_list.orEmpty().filterNotNull()
+            PromoBottomDialog.newInstance(ArrayList(promos)).show(fragment.childFragmentManager, "goods_promo")
+        }
+
+        /** The promo tags under the title: their descriptions, with the page's bottom button (add to cart). */
+        override fun onPromoTagClick() {
+            val tags = styleViewModel.promoTags.value.orEmpty().filter { !it.text.isNullOrBlank() }
+            PromoTagDescriptionDialog.newInstance(bottomButton(), ArrayList(tags)) { isClose ->
+                if (!isClose) openSkuDialog(false)
+            }.show(fragment.childFragmentManager, "promo_tags")
+        }
+
+        /** The description row: the goods' description in a sheet, with the page's bottom button. */
+        override fun onDescClick(view: View) {
+            SnowPointUtil.clickBuilder("product_detail").setElementName("pdDescription").setElementId(elementId).track()
+            DescriptionDialogFragment.newInstance(bottomButton(), pageInfo?.goods_desc ?: "") { isClose ->
+                if (!isClose) openSkuDialog(false)
+            }.show(fragment.childFragmentManager, "goods_desc")
+        }
+
+        /** The upcoming market activity's bar: opens the activity's page. */
+        override fun onEntranceClick() {
+            ActionUtils.openLink(fragment.activity, pageInfo?.theme_activity_info?.entrance_url)
+        }
+
+        override fun onThemeActivityTagClick(link: String?) {
+            ActionUtils.openLink(fragment.activity, link)
+        }
     }
 
     val storeClickHandler: GoodsDetailV5ClickListener get() = clickHandler
@@ -270,6 +326,13 @@ class GoodsDetailV5Model(
         moduleData.tvIndexOb.set(if (gallery.isEmpty()) "" else "1/${gallery.size}")
     }
 
+    /** The page's bottom button (add to cart), as the detail sheets repeat it. */
+    private fun bottomButton() = ButtonUiModel(
+        moduleData.bottomButtonContent.get(),
+        moduleData.bottomTextColor.get() ?: 0,
+        moduleData.bottomButtonBackground.get() ?: 0
+    )
+
     /** Opens the SKU choice; [buyNow] when it was opened by the buy-now button. */
     fun openSkuDialog(buyNow: Boolean) {
         val info = pageInfo ?: return
@@ -304,21 +367,40 @@ class GoodsDetailV5Model(
     override fun bindItem(baseBinding: ViewDataBinding, position: Int, type: Int, data: Any) {
         val item = (data as? MultiTypeRecyclerItemData)?.mData
         when (baseBinding) {
-            is ItemGoodsDetailPriceNormalV5Binding -> {
-                baseBinding.setModuleData(moduleData)
-                baseBinding.setClickListener(clickHandler)
+            is ItemGoodsDetailPriceNormalV5Binding -> decoratorPriceNormal(this, baseBinding)
+            is ItemGoodsDetailGoodsDescriptionV5Binding -> decoratorDescription(baseBinding)
+            is ItemGoodsDetailDescBinding -> baseBinding.setClickListener(clickHandler)
+            is ItemGoodsDetailReviewV5Binding -> bindReviews(baseBinding)
+            is ItemGoodsFlashSaleStyle2Binding, is ItemGoodsFlashSaleStyle3Binding, is ItemGoods7dayDetailCountdownBBinding ->
+                decoratorPriceNormal(this, baseBinding)
+            is ItemGoodsDetailPriceDailySelectionBinding -> baseBinding.setModuleData(moduleData)
+            is ItemGoodsDetailFlashSaleOnSaleEntranceBinding -> baseBinding.setClickListener(clickHandler)
+            is ItemGoodsDetailDailySelectionEntranceBinding -> baseBinding.setClickListener(clickHandler)
+            is ItemGoodsDetailMarketUpcomingEntranceBinding -> {
+                baseBinding.setClickListenerModel(clickHandler)
+                baseBinding.setTimerModule(timerModule)
             }
-            is ItemGoodsDetailGoodsDescriptionV5Binding -> {
-                baseBinding.setModuleData(moduleData)
-                baseBinding.setClickListener(clickHandler)
-                baseBinding.setGoods(item as? Goods)
-            }
+            is ItemGoodsDetailPromoBinding -> decoratorPromo(baseBinding, pageInfo?.promo_detail_list.orEmpty().filterNotNull())
             is ItemGoodsDetailStoreV5Binding -> (item as? Merchant)?.let { bindStore(baseBinding, it) }
             is ItemGoodsDetailShippingInfoBinding -> decoratorShippingInfo(baseBinding)
             is ItemGoodsDetailColorSizeBinding -> decoratorColorSize(baseBinding)
             is ItemGoodsDetailAlbumV5Binding -> decoratorBuyerAlbum(baseBinding)
             is ItemGoodsDetailCouponBinding -> decoratorCoupon(baseBinding, fragment.couponCountDown)
             is ItemGoodsDetailPropagandaContainerV5Binding -> decoratorPropaganda(baseBinding)
+        }
+    }
+
+    /** The reviews row: the hot reviews the page loaded (the row is 0 high without any); a tap opens all reviews. */
+    private fun bindReviews(reviewBinding: ItemGoodsDetailReviewV5Binding) {
+        reviewBinding.setDetailModuleData(moduleData)
+        reviewBinding.setClickListener(clickHandler)
+        if (reviewBinding.commentRecyclerview.adapter != null) return
+        val adapter = CommentAdapter(mContext) { clickHandler.onReviewClick("pdReview") }
+        reviewBinding.commentRecyclerview.adapter = adapter
+        moduleData.reviewDataV5.observe(lifecycleOwner) { data ->
+            val list = data?.reviewList?.data.orEmpty()
+            moduleData.reviewDataV5Count.set(data?.reviewList?.total ?: list.size)
+            adapter.setItems(ArrayList(list))
         }
     }
 

@@ -4,6 +4,8 @@ import com.airyclub.android.R
 import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
 import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
+import com.ixviria.android.module.goods.detail.GoodsDetailDataRepository
+import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsType
 import unnamed.ApiManager
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
@@ -33,6 +35,16 @@ class GoodsDetailV5Presenter(
             TYPE_COLOR_SIZE to R.layout.item_goods_detail_color_size,
             TYPE_ALBUM to R.layout.item_goods_detail_album_v5,
             TYPE_COUPON to R.layout.item_goods_detail_coupon,
+            TYPE_PROMO to R.layout.item_goods_detail_promo,
+            TYPE_DESC to R.layout.item_goods_detail_desc,
+            TYPE_REVIEW to R.layout.item_goods_detail_review_v5,
+            TYPE_PRICE_THEME to R.layout.item_goods_flash_sale_style3,
+            TYPE_PRICE_FLASH_UPCOMING to R.layout.item_goods_flash_sale_style2,
+            TYPE_PRICE_DAILY to R.layout.item_goods_detail_price_daily_selection,
+            TYPE_PRICE_NEW_USER to R.layout.item_goods_7day_detail_countdown_b,
+            TYPE_FLASH_SALE_ENTRANCE to R.layout.item_goods_detail_flash_sale_on_sale_entrance,
+            TYPE_DAILY_ENTRANCE to R.layout.item_goods_detail_daily_selection_entrance,
+            TYPE_MARKET_ENTRANCE to R.layout.item_goods_detail_market_upcoming_entrance,
             TYPE_PROPAGANDA to R.layout.item_goods_detail_propaganda_container_v5,
             TYPE_STORE to R.layout.item_goods_detail_store_v5
         )
@@ -84,13 +96,32 @@ class GoodsDetailV5Presenter(
     fun rows(info: GoodsDetailPageInfo): List<MultiTypeRecyclerItemData> {
         val product = info.product ?: return listOf(MultiTypeRecyclerItemData(TYPE_EMPTY, ""))
         return mutableListOf<MultiTypeRecyclerItemData>().apply {
-            add(MultiTypeRecyclerItemData(TYPE_PRICE, product))
+            // the header row and the activity bar follow the goods' type
+            val goodsType = GoodsDetailDataRepository.getGoodsType(info)
+            add(MultiTypeRecyclerItemData(when (goodsType) {
+                GoodsType.THEME_ACTIVITY -> TYPE_PRICE_THEME
+                GoodsType.FLASH_SALE_UPCOMING -> TYPE_PRICE_FLASH_UPCOMING
+                GoodsType.DAILY_SELECTION -> TYPE_PRICE_DAILY
+                GoodsType.NEW_USER_7DAY, GoodsType.ZERO_GROUP_USER -> TYPE_PRICE_NEW_USER
+                else -> TYPE_PRICE
+            }, product))
+            when (goodsType) {
+                GoodsType.FLASH_SALE_ON_SALE, GoodsType.FLASH_SALE_UPCOMING, GoodsType.FLASH_SALE_SPIKE ->
+                    add(MultiTypeRecyclerItemData(TYPE_FLASH_SALE_ENTRANCE, ""))
+                GoodsType.DAILY_SELECTION -> add(MultiTypeRecyclerItemData(TYPE_DAILY_ENTRANCE, ""))
+                GoodsType.MARKET_UPCOMING -> add(MultiTypeRecyclerItemData(TYPE_MARKET_ENTRANCE, ""))
+                else -> Unit
+            }
             if (!info.coupon_info?.coupon_config_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_COUPON, info.coupon_info))
+            if (!info.promo_detail_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_PROMO, info.promo_detail_list))
             add(MultiTypeRecyclerItemData(TYPE_DESCRIPTION, product))
             add(MultiTypeRecyclerItemData(TYPE_SEPARATE, ""))
             if (!info.style_list.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_COLOR_SIZE, info.style_list))
             // the buyers' album: its header stays 0 high until the album brings images
             add(MultiTypeRecyclerItemData(TYPE_ALBUM, ""))
+            // the hot reviews: 0 high until the reviews arrive
+            add(MultiTypeRecyclerItemData(TYPE_REVIEW, ""))
+            if (!info.goods_desc.isNullOrEmpty()) add(MultiTypeRecyclerItemData(TYPE_DESC, info.goods_desc))
             if (!info.display_shipping_method_list.isNullOrEmpty()) {
                 add(MultiTypeRecyclerItemData(TYPE_SHIPPING, info.display_shipping_method_list))
             }
@@ -108,6 +139,17 @@ class GoodsDetailV5Presenter(
         const val TYPE_COLOR_SIZE = 8280
         const val TYPE_ALBUM = 8282
         const val TYPE_COUPON = 8278
+        const val TYPE_PROMO = 8297
+        const val TYPE_DESC = 8286
+        const val TYPE_REVIEW = 8287
+        // the header rows and activity bars of convert2DomainV5
+        const val TYPE_PRICE_THEME = 8291
+        const val TYPE_PRICE_FLASH_UPCOMING = 8290
+        const val TYPE_PRICE_DAILY = 8295
+        const val TYPE_PRICE_NEW_USER = 8302
+        const val TYPE_FLASH_SALE_ENTRANCE = 8293
+        const val TYPE_DAILY_ENTRANCE = 8296
+        const val TYPE_MARKET_ENTRANCE = 8294
         const val TYPE_PROPAGANDA = 8283
         const val TYPE_STORE = 8285
     }

@@ -10,7 +10,7 @@ import com.vv.bodylib.vbody.utils.point.SnowPointUtil
 import com.vv.rootlib.utils.ResourceUtils
 import com.vv.rootlib.utils.StringUtils
 import com.vv.rootlib.utils.toSafeLong
-import unnamed.GoodsPriceBinder
+import unnamed.bindPriceData
 
 /**
  * Binds the description item; any other binding type is ignored, so the extension is safe to call
@@ -22,11 +22,11 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
     }
     with(descriptionBinding) {
         //  初始化rating
-        if (goodsName.tag == null) { // 防止RecyclerView复用刷新
-            goodsName.tag = ""
-            goodsFBDataModel.reviewDataV5.observe(vvBaseFragment, Observer { data ->
+        if (descriptionView.tag == null) { // 防止RecyclerView复用刷新
+            descriptionView.tag = ""
+            this@decoratorDescription.moduleData.reviewDataV5.observe(fragment, Observer { data ->
                 // 根据评论接口来取值
-                val total = data?.data?.total
+                val total = data?.reviewList?.total
                 // A missing total becomes 0 through toSafeLong, which hides the review count and
                 // rating.
                 refreshRatingBar(
@@ -36,19 +36,19 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
         }
 
         // title
-        detailPageInfoData?.product?.goods_name?.let {
-            goodsFBDataModel.goodsDescription.set(it)
+        pageInfo?.product?.goods_name?.let {
+            this@decoratorDescription.moduleData.goodsDescription.set(it)
         }
 
-        val mSalesVolume = detailPageInfoData?.product?.sales_volume
+        val mSalesVolume = pageInfo?.product?.sales_volume
         val soldCount = StringUtils.parseInt(mSalesVolume)
         // Sales volume is hidden when it parses to 0 (including unparseable text) and always
         // during a flash sale.
-        if (soldCount == 0 || detailPageInfoData?.product?.is_flash_sale == true) {
-            goodsFBDataModel.isShowSalesVolume.set(false)
+        if (soldCount == 0 || pageInfo?.product?.is_flash_sale == true) {
+            this@decoratorDescription.moduleData.isShowSalesVolume.set(false)
         } else {
-            goodsFBDataModel.isShowSalesVolume.set(true)
-            goodsFBDataModel.mSalesVolume.set(
+            this@decoratorDescription.moduleData.isShowSalesVolume.set(true)
+            this@decoratorDescription.moduleData.mSalesVolume.set(
                 String.format(
                     ResourceUtils.getString(R.string.app_home_new_sold), soldCount
                 )
@@ -57,19 +57,19 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
 
         // Observed with the activity as owner and with no guard, so each call adds another
         // observer; the tag list is rebuilt on every emission.
-        detailViewModel.promoTagsLiveData.observe(vvBaseFragment.requireActivity(), Observer { tags ->
+        styleViewModel.promoTags.observe(fragment.requireActivity(), Observer { tags ->
             if (tags == null || tags.isEmpty()) {
-                goodsFBDataModel.isShowDetailTagsOb.set(false)
+                this@decoratorDescription.moduleData.isShowDetailTagsOb.set(false)
             } else {
-                goodsFBDataModel.isShowDetailTagsOb.set(true)
-                val adapter = rvDetailPromoTags.adapter
+                this@decoratorDescription.moduleData.isShowDetailTagsOb.set(true)
+                val adapter = recyclerView.adapter
                 if (adapter is GoodsPromoTagAdapter) {
                     adapter.replaceTags(tags)
                 } else {
                     // The adapter is created once and then reused; later emissions only replace
                     // its tags.
-                    rvDetailPromoTags.adapter =
-                        GoodsPromoTagAdapter { bindingPagePresenter?.onPromoTagClick() }.apply {
+                    recyclerView.adapter =
+                        GoodsPromoTagAdapter { clickHandler?.onPromoTagClick() }.apply {
                             replaceTags(tags)
                         }
                 }
@@ -77,28 +77,28 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
         })
         // Null entries are dropped here; blank-text tags are filtered later by the adapter.
         val tags = mutableListOf<GoodsPromoTag>()
-        detailPageInfoData?.promo_tag_list?.forEach { tag ->
+        pageInfo?.promo_tag_list?.forEach { tag ->
             tag?.let {
                 tags.add(it)
             }
         }
-        detailViewModel.promoTagsLiveData.value = tags
+        styleViewModel.promoTags.value = tags
         // price
-        GoodsPriceBinder.bindPriceData(this@decoratorDescription)
+        bindPriceData(this@decoratorDescription)
 
         //sales info view
-        rvDetailPromoTags.isNestedScrollingEnabled = false
-        rvDetailPromoTags.isFocusableInTouchMode = false
+        recyclerView.isNestedScrollingEnabled = false
+        recyclerView.isFocusableInTouchMode = false
 
     }
     descriptionBinding.setGoods(
-        detailPageInfoData?.product?.apply {
+        pageInfo?.product?.apply {
             // Marks the product as shown on the detail page before it is bound.
             page_code = "product_detail"
         }
     )
-    descriptionBinding.setDataModel(goodsFBDataModel)
-    descriptionBinding.setClickListener(bindingPagePresenter)
+    descriptionBinding.setModuleData(moduleData)
+    descriptionBinding.setClickListener(clickHandler)
 }
 
 
@@ -107,7 +107,7 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
  * missing or non-positive average gives 0.
  */
 fun GoodsDetailV5Model.refreshRatingBar(reviewTotal: Long) {
-    val product = detailPageInfoData?.product ?: return
+    val product = pageInfo?.product ?: return
     val commentAvgRating = product.comment_avg_rating
     val rating: Float
     if (commentAvgRating == null || commentAvgRating.toFloat() <= 0) {
@@ -134,12 +134,12 @@ fun GoodsDetailV5Model.refreshRatingBar(reviewTotal: Long) {
     var finalRating = 5f
     val review = "($reviewTotal)"
     if (reviewTotal > 0) {
-        goodsFBDataModel.mReviewNumber.set(review)
+        moduleData.mReviewNumber.set(review)
         finalRating = rating
     }
-    goodsFBDataModel.mRatingBarNumber.set(finalRating)
-    goodsFBDataModel.isShowRatingOb.set(reviewTotal > 0)
-    goodsFBDataModel.reviewCountOb.set(reviewTotal)
+    moduleData.mRatingBarNumber.set(finalRating)
+    moduleData.isShowRatingOb.set(reviewTotal > 0)
+    moduleData.reviewCountOb.set(reviewTotal)
 
     // track
     SnowPointUtil.singleImpressionBuilder("product_detail")

@@ -54,4 +54,19 @@ interface GoodsDetailV5ClickListener {
 
     /** The buyers' album: opens its photos at image [index]. */
     fun onAlbumClick(index: Int)
+
+    /** The promo row: opens the goods' promotions. */
+    fun N()
+
+    /** A promo tag under the title: opens the tags' descriptions. */
+    fun onPromoTagClick()
+
+    /** The theme activity's price tag: opens its [link]. */
+    fun onThemeActivityTagClick(link: String?)
+
+    /** The description row: opens the goods' description. */
+    fun onDescClick(view: View)
+
+    /** The upcoming market activity's entrance bar. */
+    fun onEntranceClick()
 }
