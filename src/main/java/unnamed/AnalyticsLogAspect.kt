@@ -87,7 +87,7 @@ class AnalyticsLogAspect {
                         if (TextUtils.isEmpty(listType)) {
                             if ((event.eventStruct as ImpressionEventStruct).list.isNotEmpty()) {
                                 val item = (event.eventStruct as ImpressionEventStruct).list[0]
-                                listType = (item as ImpressionItem).element_name
+                                listType = (item as ImpressionItem).element_name ?: ""
                             }
                         }
                         type = if ((event.eventStruct as ImpressionEventStruct).type == NGoodsType.goods) "goods" else "normal"
@@ -110,8 +110,8 @@ class AnalyticsLogAspect {
             }
             // The hash is taken before the time section is appended, so two identical events hash
             // the same even though their timestamps differ.
-            val originContent = richTextBuilder.content.toString()
-            val md5 = MD5.md5(originContent)
+            val originContent = richTextBuilder.getContent().toString()
+            val md5 = MD5.hexDigest(originContent)
             val currentTime = System.currentTimeMillis()
             // the same content logged again within a second counts as a repeat
             var isSame = false
@@ -123,13 +123,13 @@ class AnalyticsLogAspect {
             }
             AspectHelper.setLastLogTime(currentTime)
             AspectHelper.setLastMd5(md5)
-            val timeText = DebugLogUtils.helper.currentTimeText()
+            val timeText = DebugLogUtils.LogHelper.currentTimeText()
             richTextBuilder.appendSection(SECTION_TIME, timeText)
 
             // The SnowPlow list gets the extra type and click fields. The combined list gets the
             // shorter form.
-            EventSender.send(LogManager.getInstance().snowPlowLogs, richTextBuilder.content, pageCode, eventName, logLevel, if (isSame) 1 else 0, event.pageCode, elementName, listType, "", "", true, type, clickElementName)
-            EventSender.send(LogManager.getInstance().allLogs, richTextBuilder.content, pageCode, eventName, logLevel, if (isSame) 1 else 0, event.pageCode, elementName, listType, "")
+            EventSender.send(LogManager.getInstance().snowPlowLogs, richTextBuilder.getContent(), pageCode, eventName, logLevel, if (isSame) 1 else 0, event.pageCode, elementName, listType, "", "", true, type, clickElementName)
+            EventSender.send(LogManager.getInstance().allLogs, richTextBuilder.getContent(), pageCode, eventName, logLevel, if (isSame) 1 else 0, event.pageCode, elementName, listType, "")
 
         } catch (e: Exception) {
             e.printStackTrace()

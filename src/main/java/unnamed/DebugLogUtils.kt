@@ -22,14 +22,14 @@ class DebugLogUtils {
             val node = lbList.getNode()
             // 节点计数加一并作为当前节点的序号
             LogController.setNodeCount(LogController.getNodeCount() + 1)
-            node.setIndex(LogController.getNodeCount())
+            node.position = LogController.getNodeCount()
             val parentNode = lbList.getParentNode()
             if (parentNode != null) {
                 // The children list is created on first use.
-                if (parentNode.getChildren() == null) {
-                    parentNode.setChildren(ArrayList())
+                if (parentNode.children == null) {
+                    parentNode.children = ArrayList()
                 }
-                parentNode.getChildren()?.add(lbList.getNode())
+                parentNode.children?.add(lbList.getNode())
             }
         }
 

@@ -15,7 +15,7 @@ class RichTextBuilder {
     }
 
     // 添加内容段落，支持富文本
-    fun appendSection(title: String, s: String): RichTextBuilder {
+    fun appendSection(title: String, s: String?): RichTextBuilder {
         // The span starts before the optional line break, so the break and the "#title# " header
         // are both colored. The body text after it is left uncolored.
         val startIdx = content.length

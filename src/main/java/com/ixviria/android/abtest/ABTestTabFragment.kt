@@ -14,8 +14,7 @@ import unnamed.VovaApiAbTestConfig
 class ABTestTabFragment : BaseFragment<FragmentAbTestTabBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ab_test_tab
+    override fun getLayoutId(): Int = R.layout.fragment_ab_test_tab
 
     override fun initView() {
         // Without a valid "type" argument the list is left unfilled.

@@ -88,7 +88,7 @@ object AllPlatformPublicFunction {
                             )?.mission_code
                         )
                     )
-                    dialog.setConfirmButton(ResourceUtils.getString(R.string.app_coins_check_coins),
+                    dialog.setPositiveButton(ResourceUtils.getString(R.string.app_coins_check_coins),
                         null)
                     dialog.show(activity.supportFragmentManager)
                 }
@@ -111,7 +111,7 @@ object AllPlatformPublicFunction {
             val dialog =
                 CoinsNoticeDialog.newInstance(tips?.toString() ?: "")
             dialog.setTitleColor(ResourceUtils.getString(R.string.app_coins_are_you_sure),Color.BLACK)
-            dialog.setConfirmButton(ResourceUtils.getString(R.string.app_coins_exchange),
+            dialog.setPositiveButton(ResourceUtils.getString(R.string.app_coins_exchange),
                 View.OnClickListener {
                     // The page receives code 0 when the exchange is confirmed and code 1 when
                     // cancelled, each as a JSON string.
@@ -128,7 +128,7 @@ object AllPlatformPublicFunction {
                     ok?.onCallBack(res.toString())
                 }
             )
-            dialog.setMargin(0,20)
+            dialog.setContentMargin(0,20)
             dialog.show(activity.supportFragmentManager)
         } catch (e: Exception) {
             ExceptionUtils.record(e)
@@ -160,7 +160,7 @@ object AllPlatformPublicFunction {
                     val dialog =
                         CoinsNoticeDialog.newInstanceWithStyle(style)
                     dialog.setIcon(R.drawable.vvic_dialog_successful)
-                    dialog.setConfirmButton(ResourceUtils.getString(R.string.app_ok_uppercase),
+                    dialog.setPositiveButton(ResourceUtils.getString(R.string.app_ok_uppercase),
                         null)
                     dialog.setSecondaryButton(ResourceUtils.getString(R.string.page_signin_checkcoupon),
                         View.OnClickListener {
@@ -238,20 +238,20 @@ object AllPlatformPublicFunction {
             // If the map cannot be parsed into a builder, no dialog is shown and the callback is
             // never called.
             if(commonDialogBuilder!=null){
-                val dialog = CommonDialog.create(commonDialogBuilder)
+                val dialog = CommonDialog.newInstance(commonDialogBuilder)
                 // The configured action, if any, runs before the page is told which button was
                 // pressed.
-                dialog.onPositive {
+                dialog.setOnPositiveClick {
                     commonDialogBuilder.positiveButtonAction?.let { actionData ->
-                        ActionUtils.handleAction(activity, actionData)
+                        ActionUtils.openLink(activity, actionData)
                     }
                     val obj = JSONObject()
                     obj.put("buttonType","positive")
                     callback?.onCallBack(obj.toString())
                 }
-                dialog.onNegative {
+                dialog.setOnNegativeClick {
                     commonDialogBuilder.negativeButtonAction?.let { actionData ->
-                        ActionUtils.handleAction(activity, actionData)
+                        ActionUtils.openLink(activity, actionData)
                     }
                     val obj = JSONObject()
                     obj.put("buttonType","negative")
@@ -259,7 +259,7 @@ object AllPlatformPublicFunction {
                 }
                 // Closing reports "close" and runs no action, unlike the positive and negative
                 // buttons.
-                dialog.onClose {
+                dialog.setOnCloseClick {
                     val obj = JSONObject()
                     obj.put("buttonType","close")
                     callback?.onCallBack(obj.toString())
@@ -291,7 +291,7 @@ object AllPlatformPublicFunction {
                 try {
                     // Logged-in users go to the address list; others go straight to the address
                     // editor with request code 4734.
-                    if(UserSession.instance.isLoggedIn()){
+                    if(UserSession.isLoggedIn){
                         if (activity != null) {
                             Navigator.openAddressList(activity, false, 0, null)
                         }
@@ -366,7 +366,7 @@ object AllPlatformPublicFunction {
             for ( channel in 0 until shareChannelArray.length()) {
                 val ene = SharePlatformEnum.SHARE_FACEBOOK.getSharePlatformH5(
                     shareChannelArray.get(channel).toString(),
-                    ActivityStackManager.getInstance().getTopActivity()
+                    ActivityStackManager.instance.getTopActivity()
                 )
                 ene?.let {
                     shareChannels.add(it)

@@ -4,19 +4,23 @@ import android.view.View
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ActivityBridgeWebImmersiveBinding
 import com.ixviria.android.model.TitleBarModule
+import com.ixviria.android.pfunction.AllPlatformPublicFunction
 import com.ixviria.android.utils.jump.ActionUtils
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
 import com.vv.rootlib.utils.ColorUtils
 import com.vv.rootlib.utils.UIUtils
+import com.vv.rootlib.utils.json.JsonParseUtils
 import org.json.JSONObject
 
 /**
  * A web page whose script calls the app through the JS bridge (Navigator.openBridgeWeb,
  * openDailySignIn): extras "url", "title" and "bridge_web_config_tag" (BridgeConfigEntity).
  * Bridge functions: openLink {"link"} opens an app or web link, setTitle {"title"}, showToast
- * {"message"}, closeWebView closes the page; each answers {"code":0}.
+ * {"message"}, closeWebView closes the page; each answers {"code":0}. The shared functions of
+ * AllPlatformPublicFunction: showCoinsPopup, showExchangeConfirm, showExchangeResult,
+ * openPermissionSettings, goLogin, showCommonDialog, handleMissionAction and vovaShare.
  */
 open class BridgeWebAty : BaseActivity<ActivityBridgeWebImmersiveBinding>() {
     var url: String? = null
@@ -77,7 +81,19 @@ open class BridgeWebAty : BaseActivity<ActivityBridgeWebImmersiveBinding>() {
             function?.onCallBack(SUCCESS)
             finish()
         }
+        // the pages' shared functions (coins, login, dialogs, settings, share): each gets the
+        // page's data as a map and answers through the callback where the function does
+        web.registerHandler("showCoinsPopup") { data, _ -> AllPlatformPublicFunction.showCoinsPopup(this, mapOf(data)) }
+        web.registerHandler("showExchangeConfirm") { data, function -> AllPlatformPublicFunction.showExchangeConfirm(this, mapOf(data), function) }
+        web.registerHandler("showExchangeResult") { data, function -> AllPlatformPublicFunction.showExchangeResult(this, mapOf(data), function) }
+        web.registerHandler("openPermissionSettings") { data, _ -> AllPlatformPublicFunction.openPermissionSettings(this, mapOf(data)) }
+        web.registerHandler("goLogin") { data, _ -> AllPlatformPublicFunction.openLogin(this, mapOf(data)) }
+        web.registerHandler("showCommonDialog") { data, function -> AllPlatformPublicFunction.showCommonDialog(this, mapOf(data), function) }
+        web.registerHandler("handleMissionAction") { data, function -> AllPlatformPublicFunction.handleMissionAction(this, mapOf(data), function) }
+        web.registerHandler("vovaShare") { data, function -> AllPlatformPublicFunction.share(this, mapOf(data), function) }
     }
+
+    private fun mapOf(data: String?): Map<String, Any>? = JsonParseUtils.parseJson<Map<String, Any>>(data)
 
     override fun onBackPressed() {
         // Back walks the page's own history first.

@@ -7,9 +7,13 @@ import com.vv.rootlib.utils.L
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.vv.debugtool.aop.api.LogManager
 import okhttp3.Interceptor
+import org.aspectj.lang.JoinPoint
 import okhttp3.Response
 import unnamed.AopRefresher
+import unnamed.EventSender
+import unnamed.RichTextBuilder
 import unnamed.LogValueEntity
 import unnamed.TreeNode
 
@@ -50,6 +54,40 @@ class AspectHelper {
             val line = SpannableStringBuilder("${request.method()} ${request.url()} -> ${response.code()}")
             val time = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
             LogController.getLogMap()?.getOrPut(TreeNode("Api")) { ArrayList() }?.add(LogValueEntity(line, time))
+        }
+
+        private var lastLogTime = 0L
+        private var lastMd5 = ""
+
+        /** Event logging is on: the debug gesture's AOP switch (AnalyticsLogAspect). */
+        @JvmStatic
+        fun isLogEnabled(): Boolean = isEnabled()
+
+        /** Logs an intercepted call (e.g. a Firebase event): its method and arguments, in the "All" log. */
+        @JvmStatic
+        fun logJoinPoint(joinPoint: JoinPoint) {
+            val name = joinPoint.signature.name
+            val content = SpannableStringBuilder(RichTextBuilder()
+                .appendSection("method", joinPoint.signature.toShortString())
+                .appendSection("params", joinPoint.args.joinToString { it?.toString() ?: "null" })
+                .getContent())
+            EventSender.send(LogManager.getInstance().allLogs, content, "firebase", name, 0, 0, "firebase", "", "", "")
+        }
+
+        @JvmStatic
+        fun getLastLogTime(): Long = lastLogTime
+
+        @JvmStatic
+        fun setLastLogTime(time: Long) {
+            lastLogTime = time
+        }
+
+        @JvmStatic
+        fun getLastMd5(): String = lastMd5
+
+        @JvmStatic
+        fun setLastMd5(md5: String) {
+            lastMd5 = md5
         }
 
         @JvmStatic

@@ -2,8 +2,13 @@ package com.ixviria.android.web.bridge
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import com.ixviria.android.module.coins.CoinsTaskListDialog
 import com.vv.bodylib.vbody.base.BodyApplication
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +48,34 @@ class BridgeWebAtyTest {
         client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
         client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode("""[{"handlerName":"closeWebView"}]"""))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sharedBridgeFunctionsShowTheCoinsTasksAndRunAMission() {
+        val intent = Intent(BodyApplication.instance, BridgeWebAty::class.java).putExtra("url", "https://h5.example/coins")
+        val activity = Robolectric.buildActivity(BridgeWebAty::class.java, intent).setup().get()
+        val web = activity.mBinding.bridgeWebView
+        val client = shadowOf(web).webViewClient
+        fun call(handler: String, data: String) {
+            client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
+            val message = JSONArray().put(JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "cb_$handler"))
+            client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode(message.toString()))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        client.onPageFinished(web, "https://h5.example/coins")
+
+        // two finished missions: the task list dialog
+        call("showCoinsPopup", """{"pop_up_info":{"pop_up_message":"Well done","mission_list":[{"mission_code":"daily_sign_in","mission_name":"Sign in"},{"mission_code":"review_app","mission_name":"Review"}]}}""")
+        assertTrue(activity.supportFragmentManager.fragments.any { it is CoinsTaskListDialog })
+
+        // a share without its origin is refused: no answer reaches the page
+        call("vovaShare", """{"shareTitle":"Coins","shareCode":{"id":"1"}}""")
+        assertFalse(shadowOf(web).lastLoadedUrl.contains("cb_vovaShare"))
+
+        // the sign-in mission opens the daily sign-in page
+        call("handleMissionAction", """{"mission_code":"daily_sign_in"}""")
+        val signIn = shadowOf(activity).nextStartedActivity
+        assertEquals(BridgeWebAty::class.java.name, signIn.component!!.className)
+        assertTrue(signIn.getStringExtra("url")!!.contains("daily-sign-in"))
     }
 }

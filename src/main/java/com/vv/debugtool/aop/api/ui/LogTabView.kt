@@ -45,10 +45,10 @@ class LogTabView @JvmOverloads constructor(
         // Only four tab buttons are created; later tabs stay in the tabs list without a view of
         // their own.
         if (childCount < 4) {
-            val view = createTabButton(child.getName())
+            val view = createTabButton(child.name)
             // Each button is 10/47 of the screen width, so four buttons take about 85% of it. On a
             // 1080 px screen that is 229 px per tab.
-            val layoutParams = LinearLayout.LayoutParams(mWidth * 10 / 47, DebugLogUtils.helper.dpToPx(40f))
+            val layoutParams = LinearLayout.LayoutParams(mWidth * 10 / 47, DebugLogUtils.LogHelper.dpToPx(40f))
             view.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View) {
                     onTabClick(v, child)
@@ -58,7 +58,7 @@ class LogTabView @JvmOverloads constructor(
             clickCount = clickCount + 1
             addView(view, layoutParams)
         } else if (childCount < 5) {
-            addView(getMoreView(), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DebugLogUtils.helper.dpToPx(40f)))
+            addView(getMoreView(), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DebugLogUtils.LogHelper.dpToPx(40f)))
         }
     }
 

@@ -10,6 +10,9 @@ open class CommonDialogBuilder {
     var negativeName: String? = null
     var isShowClose: Boolean = false
     var isCanCancel: Boolean = true
+    /** The link a web page's dialog opens on its positive / negative button (AllPlatformPublicFunction). */
+    var positiveButtonAction: String? = null
+    var negativeButtonAction: String? = null
 
     fun setTitle(title: String?) = apply { this.title = title }
     fun setContent(content: String?) = apply { this.content = content }
