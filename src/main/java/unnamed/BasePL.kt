@@ -25,14 +25,22 @@ abstract class BasePL(val notify: NotifyCallback, val lifecycleProvider: Lifecyc
     open fun onEventMessage(event: EventMessage) {
     }
 
-    /** Requests a list that has no next pages: its rows replace the list's, or follow them when [append]. */
+    /** Whether the list asks for next pages of the lists [request] loads. */
+    open fun enableLoadMore(): Boolean = false
+
+    /** The answer a page's rows were built from, once they are handed to [notify]; nothing here. */
+    open fun onDataLoaded(data: Any) {
+    }
+
+    /** Requests a list: its rows replace the list's, or follow them when [append]; next pages as [enableLoadMore] says. */
     fun <T> request(call: Observable<BaseResponse<T>>, append: Boolean, convert: (T) -> ItemListWrapper) =
-        requestPage(call, append, false, convert)
+        requestPage(call, append, enableLoadMore(), convert)
 
     /** Requests a page; [loadMore] lets the list ask for the next one. */
     fun <T> requestPage(call: Observable<BaseResponse<T>>, append: Boolean, loadMore: Boolean, convert: (T) -> ItemListWrapper) {
         call.runWithContext(lifecycleProvider, { code, msg -> notify.notifyError(code, msg) }) { data ->
             notify.notifyData(convert(data).dataList, append, loadMore)
+            data?.let { onDataLoaded(it) }
         }
     }
 }

@@ -5,6 +5,7 @@ package stubs.server;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import static stubs.server.Envelope.obj;
 
@@ -35,7 +36,14 @@ final class HomeHandlers {
             String arg = r.required("page_arg");
             List<ShopData.Goods> list = Listing.filter(data, r);
             list.removeIf(g -> g.shop_price >= g.market_price);
-            return Envelope.ok(obj("title", arg, "products_list", Listing.page(list, r)));
+            Map<String, Object> page = Listing.page(list, r);
+            // the loader takes the next page's path between quotes
+            @SuppressWarnings("unchecked")
+            Map<String, Object> cursors = (Map<String, Object>) ((Map<String, Object>) page.get("paging")).get("cursors");
+            if (!((String) cursors.get("after")).isEmpty()) cursors.put("after", "\"" + cursors.get("after") + "\"");
+            // the promotion's banner heads the first page
+            return Envelope.ok(obj("title", arg, "banner", r.param("after") != null ? null : obj("url", data.banners.get(0).get("url")),
+                    "products_list", page));
         });
         server.route("/v1/flashsale/hotSale", r -> {
             r.required("from_page");

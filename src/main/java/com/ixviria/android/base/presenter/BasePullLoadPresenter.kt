@@ -9,6 +9,7 @@ import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.model.Paging
 import io.reactivex.Observable
 import unnamed.EventMessage
+import unnamed.ItemBinder
 import unnamed.runWithContext
 
 /**
@@ -155,6 +156,22 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         list?.let { items.addAll(it) }
         pagingItem = list?.lastOrNull { it.mData is Paging }
     }
+
+    /** A page's rows from a loader of their own: a first page ([replace]) or a next one, shown as [pullWith]/[loadWith] show theirs. */
+    protected fun showRows(rows: List<MultiTypeRecyclerItemData>, replace: Boolean) {
+        isLoading = false
+        rememberRows(rows, replace)
+        if (replace) manager?.onPullResult(rows) else manager?.onLoadResult(rows)
+    }
+
+    /** A loader of their own failed to bring the rows. */
+    protected fun showFailure() {
+        isLoading = false
+        manager?.onFailed()
+    }
+
+    /** How the rows are bound, when this list binds them its own way (else the manager's default). */
+    open fun itemBinder(): ItemBinder? = null
 
     /** The answer a page was built from, once its rows are kept (before they are shown); nothing here. */
     open fun onDataLoaded(data: Any) {

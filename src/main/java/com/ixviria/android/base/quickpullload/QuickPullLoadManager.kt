@@ -35,8 +35,9 @@ class QuickPullLoadManager @JvmOverloads constructor(
     private var loadDisabled = false
 
     @get:JvmName("adapter")
-    // Without a binder of its own (QuickPullLoadFrag passes none) the rows are bound as goods cards.
-    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder ?: GoodsItemPresenter()) {
+    // Without a binder of its own (QuickPullLoadFrag passes none) the rows are bound the presenter's
+    // way, else as goods cards.
+    val adapter = BaseMultiTypeAdp(context, { pullDataSource.getItemLayoutMap() }, itemBinder ?: pullDataSource.itemBinder() ?: GoodsItemPresenter()) {
         if (!loadDisabled) pullDataSource.loadMore()
     }
 

@@ -12,7 +12,6 @@ import com.ixviria.android.model.businessobj.getPaging
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.model.Paging
 import com.vv.rootlib.utils.UrlUtils
-import kotlin.jvm.functions.Function0
 import unnamed.ApiManager
 import unnamed.GlideRequestManagers
 import unnamed.LifecycleProvider
@@ -75,7 +74,7 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
         val itemList = mutableListOf<MultiTypeRecyclerItemData>()
         // The banner row is added only when the banner URL is non-null and always comes first.
         info.banner?.url?.let {
-            itemList.add(MultiTypeRecyclerItemData(mType = 8222, mData = it))
+            itemList.add(MultiTypeRecyclerItemData(itemType = 8222, data = it))
         }
         val list = info.products_list?.data?.map {
             it.apply {
@@ -83,7 +82,7 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
                 from_type = "theme_activity"
             }
             MultiTypeRecyclerItemData(
-                mType = itemType, mData = it
+                itemType = itemType, data = it
             )
         }
         list?.let { itemList.addAll(it) }
@@ -93,7 +92,7 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
             if (!isLoadMore) {
                 itemList.add(
                     MultiTypeRecyclerItemData(
-                        mType = 8194, mData = ""
+                        itemType = 8194, data = ""
                     )
                 )
             }
@@ -139,9 +138,9 @@ class PromotionsPL(val host: LifecycleProvider<*>, stopLoadData: PullLoadNotify,
         if(getLifecycleHost() is QuickPullLoadFrag){
             val act = (getLifecycleHost() as QuickPullLoadFrag).activity
             if(act is PromotionsActivity){
-                act.mBinding.couponCountdownContainer.setCountdownInfo(CouponsCountdownManager.currentCountdown())
+                act.mBinding.setCountdownModule(CouponsCountdownManager.currentCountdown())
                 if(data is ThemePromotionsInfo){
-                    act.mBinding.titlebar.titleText.text=data.title
+                    act.mBinding.titleBar.titleText.text=data.title
                 }
             }
         }

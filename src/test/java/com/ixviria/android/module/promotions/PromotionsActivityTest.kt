@@ -2,6 +2,8 @@ package com.ixviria.android.module.promotions
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.airyclub.android.R
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.base.BodyApplication
@@ -49,5 +51,8 @@ class PromotionsActivityTest {
         val sold = visibleTexts(activity).filter { it.endsWith(" sold") }
         val discounted = ShopServer.get().state.data.goods.filter { it.shop_price < it.market_price }.map { "${it.sales_volume} sold" }
         assertTrue(sold.toString(), sold.isNotEmpty() && discounted.containsAll(sold))
+        // PromotionsPL heads the page with the promotion's title and binds its banner
+        assertEquals("summer", activity.mBinding.titleBar.titleText.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.banner_image) != null)
     }
 }
