@@ -46,10 +46,10 @@ import com.vv.rootlib.utils.ExceptionUtils
 import com.vv.rootlib.utils.ResourceUtils
 import com.vv.rootlib.utils.toSafeInt
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
+import com.ixviria.android.module.goods.detail.v5.sku.handle.SkuGoodsDetailStyleHandle
 import com.ixviria.android.module.goods.detail.v5.shipping.ShippingMethodDialogFragment
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchUniqueId
-import unnamed.AddCartConfirmPresenter
 import unnamed.ItemBinder
 import unnamed.initSku
 import unnamed.decoratorColorSize
@@ -278,7 +278,7 @@ class GoodsDetailV5Model(
             "product_detail",
             fragment.fromType
         )
-        AddCartViewDialogFragment.newInstance(info, origin, AddCartConfirmPresenter { addToCart(it) })
+        AddCartViewDialogFragment.newInstance(info, origin, SkuGoodsDetailStyleHandle(fragment, origin, this) { addToCart(it) })
             .show(fragment.childFragmentManager)
     }
 

@@ -1,24 +1,23 @@
 package com.ixviria.android.module.goods.detail.v5.sku
 
 import android.graphics.Color
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
+import com.ixviria.android.databinding.ItemSkuQuantityLayoutBinding
 import com.ixviria.android.databinding.PwGoodsDetailAdd2cartDialogBinding
 import com.ixviria.android.model.businessobj.GoodsDetailPageInfo
 import com.ixviria.android.model.businessobj.Style
+import com.ixviria.android.model.businessobj.StyleValue
 import com.ixviria.android.model.cartv2.ShippingMethod
 import com.ixviria.android.model.sku.ButtonUiModel
 import com.ixviria.android.model.sku.SkuResult
 import com.ixviria.android.module.goods.detail.common.StyleViewModel
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.widget.dialog.base.BaseBottomDialog
 import com.vv.rootlib.utils.ResourceUtils
-import com.vv.rootlib.utils.UIUtils
 import unnamed.BottomButtonClickListener
 import unnamed.SkuDialogActionBase
 import unnamed.SkuStockIndex
@@ -60,7 +59,7 @@ class AddCartViewDialogFragment : BaseBottomDialog<PwGoodsDetailAdd2cartDialogBi
         }
     }
 
-    private val confirmButton = ConfirmButton()
+    val confirmButton = ConfirmButton()
 
     fun confirmButton(): ConfirmButton = confirmButton
 
@@ -99,7 +98,12 @@ class AddCartViewDialogFragment : BaseBottomDialog<PwGoodsDetailAdd2cartDialogBi
         mBinding.bottomBuy.setSkuModel(this)
         mBinding.bottomBuy.setAddCartViewModel(addCartViewModel)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recyclerView.adapter = StyleRowsAdapter(info?.style_list.orEmpty())
+        mBinding.recyclerView.adapter = VVStyleAdapter(this, this, launchOrigin?.pageCode ?: "").apply {
+            setItems(styleRows(info))
+        }
+        addCartViewModel.title.value = ResourceUtils.getString(R.string.app_product_detail_quantity)
+        styleViewModel.quantity.observe(this) { addCartViewModel.count.value = it ?: 1 }
+        addCartViewModel.maxAmountLiveData.observe(this) { max -> quantityStepper()?.maxValue = max }
         action?.bindFragment(this)
         onChoiceChanged()
     }
@@ -159,52 +163,34 @@ class AddCartViewDialogFragment : BaseBottomDialog<PwGoodsDetailAdd2cartDialogBi
         onChoiceChanged()
     }
 
-    /** One row per style: its name and its values; values of sold-out SKUs are greyed out. */
-    private inner class StyleRowsAdapter(val styles: List<Style>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = styles.size
+    /** The style that lists [value]. */
+    fun styleOf(value: StyleValue): Style? =
+        addCartViewModel.pageInfo.value?.style_list?.firstOrNull { s -> s.value_list?.any { it === value } == true }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = LinearLayout(parent.context).apply {
-                orientation = LinearLayout.VERTICAL
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                val pad = UIUtils.dp2px(12f)
-                setPadding(pad, pad / 2, pad, pad / 2)
-            }
-            return object : RecyclerView.ViewHolder(row) {}
-        }
+    /** A value is open when some SKU with it (and the other chosen values) has stock. */
+    fun hasStock(style: Style, valueId: String): Boolean {
+        val others = chosen.filterKeys { it != style.style_id }.values.toMutableList()
+        others.add(valueId)
+        return (stockIndex.findSkuResultByStyleValueIds(others)?.display_storage ?: 0) > 0
+    }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val style = styles[position]
-            val row = holder.itemView as LinearLayout
-            row.removeAllViews()
-            row.addView(AppCompatTextView(row.context).apply { text = style.name_language ?: style.name })
-            val values = LinearLayout(row.context).apply { orientation = LinearLayout.HORIZONTAL }
-            style.value_list.orEmpty().forEach { value ->
-                val id = value.style_value_id ?: return@forEach
-                // a value is open when some SKU with it (and the other chosen values) has stock
-                val others = chosen.filterKeys { it != style.style_id }.values.toMutableList()
-                others.add(id)
-                val stock = stockIndex.findSkuResultByStyleValueIds(others)?.display_storage ?: 0
-                value.isEnable().set(stock > 0)
-                values.addView(AppCompatTextView(row.context).apply {
-                    text = value.value_language ?: value.value
-                    gravity = Gravity.CENTER
-                    val pad = UIUtils.dp2px(8f)
-                    setPadding(pad, pad / 2, pad, pad / 2)
-                    isSelected = isChosen(style, id)
-                    isEnabled = value.isEnable().get()
-                    setTextColor(
-                        when {
-                            isSelected -> ResourceUtils.getResColor(R.color.colorPrimary)
-                            isEnabled -> Color.BLACK
-                            else -> Color.LTGRAY
-                        }
-                    )
-                    setOnClickListener { chooseStyleValue(style, id) }
-                })
-            }
-            row.addView(values)
+    /** The list's rows: one per style (1), the quantity (2), the shipping methods (3) when there are some. */
+    private fun styleRows(info: GoodsDetailPageInfo?): List<MultiTypeRecyclerItemData> {
+        val rows = ArrayList<MultiTypeRecyclerItemData>()
+        info?.style_list.orEmpty().forEach { rows.add(MultiTypeRecyclerItemData(1, it)) }
+        rows.add(MultiTypeRecyclerItemData(2))
+        info?.display_shipping_method_list?.takeIf { it.isNotEmpty() }?.let { rows.add(MultiTypeRecyclerItemData(3, it)) }
+        return rows
+    }
+
+    /** The quantity row's stepper, once it is shown. */
+    private fun quantityStepper(): AddSubView? {
+        val list = mBinding.recyclerView
+        for (i in 0 until list.childCount) {
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(i))
+            if (binding is ItemSkuQuantityLayoutBinding) return binding.addSubView
         }
+        return null
     }
 
     companion object {

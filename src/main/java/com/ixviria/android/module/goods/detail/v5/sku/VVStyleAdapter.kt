@@ -71,7 +71,7 @@ class VVStyleAdapter(
 
 
     override fun onCreateView(
-        viewHolder: BindingViewHolder<ViewDataBinding?>,
+        viewHolder: BindingViewHolder<ViewDataBinding>,
         viewType: Int
     ) {
         super.onCreateView(viewHolder, viewType)
@@ -94,11 +94,11 @@ class VVStyleAdapter(
                 // A lifecycle owner lets the layout observe LiveData from the view models set
                 // below.
                 binding.setLifecycleOwner(host)
-                binding.setPageCode(pageCode)
-                binding.setGoodsViewModel(host.goodsViewModel)
-                binding.setSkuViewModel(host.skuViewModel)
+                binding.setCartType(pageCode)
+                binding.setViewModel(host.addCartViewModel)
+                binding.setStyleViewModel(host.styleViewModel)
                 binding.addSubView.setOnValueChangeListener { quantity, changeType ->
-                    host.skuViewModel.quantity.postValue(quantity)
+                    host.styleViewModel.quantity.postValue(quantity)
                     when (changeType) {
                         AddSubView.ChangeType.SUB_CLICK,
                         AddSubView.ChangeType.MIN_VALUE_SUB_CLICK -> {
@@ -117,7 +117,7 @@ class VVStyleAdapter(
                             // A missing page info or limit counts as -1, which fails the check
                             // below, so no limit toast or impression is sent; the add click is
                             // still tracked.
-                            val limitNum = host.goodsViewModel.pageInfo.value?.limitNum ?: -1
+                            val limitNum = host.addCartViewModel.pageInfo.value?.limitNum ?: -1
                             // The toast only shows when a real limit is set and the chosen
                             // quantity has reached it, e.g. limit 3 and quantity 3.
                             if (limitNum >= 0 && quantity >= limitNum) {
@@ -145,7 +145,7 @@ class VVStyleAdapter(
                         binding.setShippingMethod(item)
                         // Every row gets the same selected shipping method from the view model, so
                         // each row can compare it with its own item.
-                        binding.setSelectedShippingMethod(host.skuViewModel.selectedShippingMethod)
+                        binding.setSelectedShippingMethod(host.skuViewModel().shippingMethodId())
                         binding.root.setOnClickListener{
                             // Rows with a null item ignore taps rather than passing null to the
                             // listener.

@@ -66,18 +66,18 @@ class SkuGoodsDetailStyleHandle(
      */
     override fun bindFragment(addCartViewDialogFragment: AddCartViewDialogFragment) {
         super.bindFragment(addCartViewDialogFragment)
-        fragmentRef().get()?.let {
-            goodDetailModel.skuViewModel.selectedQuantity.observe(it, Observer {
+        reference.get()?.let {
+            goodDetailModel.skuModel.selectedQuantity.observe(it, Observer {
                 updateCouponPrice()
             })
-            goodDetailModel.skuViewModel.selectedShippingMethodId.addOnPropertyChangedCallback(object :
+            goodDetailModel.skuModel.selectedShippingMethodId.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     updateCouponPrice()
                 }
 
             })
-            goodDetailModel.skuViewModel.selectedSku.observe(it, Observer {
+            goodDetailModel.skuModel.selectedSku.observe(it, Observer {
                 updateCouponPrice()
             })
             // 初始化的时候计算一次
@@ -97,20 +97,20 @@ class SkuGoodsDetailStyleHandle(
         }
     }
 
-    override fun onConfirm(openAddToCartAnimator: Boolean) {
+    override fun confirm(openAddToCartAnimator: Boolean) {
         // Stops here when the selection is incomplete. The dialog then stays open and confirmClick
         // is not called.
         if (!checkSelection(openAddToCartAnimator)) return
         buildConfirmData(openAddToCartAnimator)?.let { confirmClick(it) }
-        fragmentRef().get()?.dismiss()
+        reference.get()?.dismiss()
     }
 
-    override fun onSkuResult(result: SkuResult?, sku: Sku?) {
-        super.onSkuResult(result, sku)
-        fragmentRef().get()?.apply {
+    override fun updateConfirmButton(result: SkuResult?, sku: Sku?) {
+        super.updateConfirmButton(result, sku)
+        reference.get()?.apply {
             // A null count counts as 0. Out of stock is shown only when a result exists, so a null
             // result keeps the normal button.
-            val skuCount = getSkuCount(result) ?: 0
+            val skuCount = getStorage(result) ?: 0
             when {
                 // The reminded check has to come before the plain upcoming branch, because both
                 // match an upcoming flash sale.
@@ -137,41 +137,41 @@ class SkuGoodsDetailStyleHandle(
             }
             // Runs after whichever button state was chosen, so the views show the new text and
             // colours.
-            refreshViews()
+            refreshConfirmButton()
         }
 
     }
 
     private fun setAddCartButton(result: SkuResult?) {
-        fragmentRef().get()?.let {
+        reference.get()?.let {
             it.confirmButton.setBtnBgColor(btnBgColor)
             it.confirmButton.setText(btnText)
-            refreshBottomButton()
+            it.refreshConfirmButton()
         }
     }
 
 
     private fun setOutOfStockButton() {
-        fragmentRef().get()?.let {
+        reference.get()?.let {
             val btnBg = ResourceUtils.getResColor(R.color.colorPrimaryVariant)
             it.confirmButton.setBtnBgColor(btnBg)
             it.confirmButton.setText(ResourceUtils.getString(R.string.app_cart_out_of_stock))
-            refreshOutOfStockButton()
+            it.refreshConfirmButton()
         }
     }
 
     private fun setAddToCartButton(result: SkuResult?) {
-        fragmentRef().get()?.let {
+        reference.get()?.let {
             it.confirmButton.setText(ResourceUtils.getString(R.string.app_add_to_cart))
             val btnBg = ResourceUtils.getResColor(R.color.color_58a761)
             it.confirmButton.setBtnBgColor(btnBg)
-            refreshBottomButton()
+            it.refreshConfirmButton()
         }
     }
 
 
     private fun setReminderSetButton() {
-        fragmentRef().get()?.let {
+        reference.get()?.let {
             val reminderSet = ResourceUtils.getString(R.string.app_flashsale_reminderset)
             val string = SpannableString(reminderSet)
             string.setSpan(
@@ -190,25 +190,25 @@ class SkuGoodsDetailStyleHandle(
             goodDetailModel.moduleData.isAdd2BagEnable.set(false)
             goodDetailModel.moduleData.bottomButtonContent.set(string as CharSequence)
             goodDetailModel.moduleData.bottomButtonBackground.set(ResourceUtils.getResColor(R.color.color_e5f2e6))
-            refreshReminderButton()
+            it.refreshConfirmButton()
 
         }
     }
 
     private fun updateCouponPrice() {
-        val dialog = fragmentRef().get() ?: return
+        val dialog = reference.get() ?: return
 
         // Only ever switches the coupon price on; it is switched off further down, when no best
         // coupon is found.
         mFragment.model?.moduleData?.showCouponPrice?.takeIf { it.get() }?.let {
-            dialog.priceBinding.showCouponPrice.set(true)
+            dialog.addCartViewModel.showCouponPrice.set(true)
         }
         // Fee of the shipping method whose virtual id matches the selected one. It stays "0" when
         // there is no list or no match, and a null fee also counts as "0".
         var specialShippingFee = "0"
         mFragment.model?.pageInfo?.display_shipping_method_list?.let {
             for (shippingMethod in it) {
-                if (shippingMethod.virtual_shipping_method_id == dialog.viewModel.selectedShippingMethodId.get()) {
+                if (shippingMethod.virtual_shipping_method_id == dialog.skuViewModel().selectedShippingMethodId.get()) {
                     specialShippingFee = shippingMethod?.special_shipping_fee ?: "0"
                     break
                 }
@@ -218,12 +218,12 @@ class SkuGoodsDetailStyleHandle(
         // Uses the selected SKU's shop price, then the product's shop price, then "0". A value
         // that does not parse as a number becomes 0.0 in the summary.
         var mSubTotal =
-            (dialog.viewModel.selectedSku.value?.shop_price ?: mFragment.model?.pageInfo?.product?.shop_price) ?: "0"
+            (dialog.skuViewModel().selectedSku.value?.shop_price ?: mFragment.model?.pageInfo?.product?.shop_price) ?: "0"
         val mCartProductSummaryList = ArrayList<ProductSummary>().apply {
             add(
                 ProductSummary(
-                    dialog.viewModel.selectedSku.value?.sku_id,
-                    dialog.viewModel.selectedQuantity.value?.toString() ?: "1",
+                    dialog.skuViewModel().selectedSku.value?.sku_id,
+                    dialog.skuViewModel().selectedQuantity.value?.toString() ?: "1",
                     mSubTotal.toDoubleOrNull() ?: 0.0,
                     0.0,
                     specialShippingFee,
@@ -231,7 +231,7 @@ class SkuGoodsDetailStyleHandle(
                     null,
                     null,
                     null,
-                    dialog.viewModel.selectedShippingMethodId.get(),
+                    dialog.skuViewModel().selectedShippingMethodId.get(),
                     mFragment.model?.pageInfo?.product?.goods_id?.toString()
                 )
             )
@@ -264,7 +264,7 @@ class SkuGoodsDetailStyleHandle(
             null,
             mCouponConfigList
         )?.apply {
-            dialog.priceBinding.couponPrice.set(
+            dialog.addCartViewModel.couponPrice.set(
                 CouponCalculator.calcPriceAfterCoupon(
                     mCartProductSummaryList,
                     this,
@@ -273,6 +273,6 @@ class SkuGoodsDetailStyleHandle(
                 )
             )
         }
-            ?: dialog.priceBinding.showCouponPrice.set(false)
+            ?: dialog.addCartViewModel.showCouponPrice.set(false)
     }
 }
