@@ -24,8 +24,8 @@ public final class CartHandler {
                 count += e.getValue();
             }
         }
-        return obj("cart_goods_list", lines, "cart_group_list", new ArrayList<>(), "goods_count", count,
-                "exchange_rate", 1.0);
+        return Cart2Handler.decorate(obj("cart_goods_list", lines, "cart_group_list", new ArrayList<>(), "goods_count", count,
+                "exchange_rate", 1.0));
     }
 
     /**

@@ -1092,7 +1092,7 @@ public class ItemCartV2GoodsNormalBindingImpl extends ItemCartV2GoodsNormalBindi
             BindingAdaptersKt.bindIsVisible(this.displayStorage, goodsInfoKShowDisplayStorageGet);
         }
         if ((dirtyFlags & 0x280000002L) != 0) {
-            GoodsDetailBindingAdapter.bindOffText(this.offText, goodsInfoKOffGet);
+            GoodsDetailBindingAdapter.bindOffText(this.offText, goodsInfoKOffGet, false);
         }
         if ((dirtyFlags & 0x280000001L) != 0) {
             TextViewBindingAdapter.setText(this.priceDownTip, goodsInfoPriceDownTipTextGet);

@@ -45,7 +45,8 @@ class BindingLayoutsTest {
         val inBuild = mappedLayouts().mapNotNull { (name, id) -> implOf(name)?.let { Triple(name, id, it) } }
         assertTrue(inBuild.any { it.first == "fragment_splash_ui" })
         for ((name, id, impl) in inBuild) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
+            // inflated for a parent, as a list or a screen inflates it: a row's bindings may set its margins
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, android.widget.FrameLayout(inflater.context), false)
             assertEquals(name, impl, binding.javaClass)
             binding.executePendingBindings()
         }

@@ -1,10 +1,24 @@
 package com.ixviria.android.model.cartv2
 
-/** A cart group (shop/promotion group) with its sale discount rules. */
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+/**
+ * A cart group (shop/promotion group) with its sale discount rules; its header row shows the
+ * title, whether all its lines are ticked, and the discount tip (met, or still to meet).
+ */
 class CartGroup(
     val cart_group_id: Int? = null,
-    val discount_rule: List<CartGroupDiscountRule>? = null
-)
+    val discount_rule: List<CartGroupDiscountRule>? = null,
+    val cart_group_title: String? = null
+) {
+    val isAllSelect = ObservableBoolean()
+    val hasLink = ObservableBoolean()
+    val haveMatchedDiscountTip = ObservableBoolean()
+    val matchedDiscountTip = ObservableField<CharSequence>()
+    val haveUnmatchedDiscountTip = ObservableBoolean()
+    val unmatchedDiscountTip = ObservableField<CharSequence>()
+}
 
 /** A group's sale rule: a threshold (count and amount) and the goods/shipping discount it gives. */
 class CartGroupDiscountRule(

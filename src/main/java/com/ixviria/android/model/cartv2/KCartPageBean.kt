@@ -12,7 +12,8 @@ class KCartPageBean(
     /** The promotion running on the cart, e.g. "first_order_coupons". */
     var activity: String? = null,
     var cart_has_move_to_wishlist_tips: String? = null,
-    var promise: List<String>? = null,
+    /** The cart's service promises, one confidence row each under the lines. */
+    var promise: List<com.ixviria.android.model.businessobj.Content>? = null,
     var cart_distribution_method_list: List<Int>? = null,
     /** The banner shown on an empty cart. */
     var cart_banner: List<com.ixviria.android.model.BannerBean>? = null,

@@ -32,7 +32,8 @@ class CartTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         EventBus.getDefault().post(EventMessage(EventType.backToHome, "cart"))
         val fragment = { main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().singleOrNull() }
-        assertTrue(idleUntil { fragment()?.controller?.getRecyclerView()?.adapter?.itemCount == 1 })
+        // the line and the stand-in's two confidence rows
+        assertTrue(idleUntil { fragment()?.controller?.getRecyclerView()?.adapter?.itemCount == 3 })
         val list = fragment()!!.controller!!.getRecyclerView()
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         val texts = visibleTexts(main)
@@ -41,7 +42,8 @@ class CartTabTest {
         // the line's status (CartInfo.refreshStatus): 3 in stock
         assertTrue(texts.contains(app.getString(R.string.goods_detail_only_left, 3)))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cart_line_plus).performClick()
+        androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsNormalBinding>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addSubView.addView.performClick()
         assertTrue(idleUntil { account.cart[1000] == 3 })
         idleUntil { visibleTexts(main).contains(app.getString(R.string.cart_checkout_count, 3)) }
         assertEquals(3, CartInfoManager.cartCount.get())
@@ -55,11 +57,12 @@ class CartTabTest {
         try {
             val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
             val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
-            assertTrue(idleUntil { fragment.controller?.getRecyclerView()?.adapter?.itemCount == 2 })
+            // the line, the out-of-stock title, the sold-out line, the others' box, two confidence rows
+            assertTrue(idleUntil { fragment.controller?.getRecyclerView()?.adapter?.itemCount == 6 })
             val list = fragment.controller!!.getRecyclerView()
             list.measure(0, 0); list.layout(0, 0, 480, 800)
             val row = androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding>(
-                list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+                list.findViewHolderForAdapterPosition(2)!!.itemView)!!
             assertEquals(soldOut.goods_name, row.goodsName.text.toString())
             // only the line on sale is ticked for checkout
             assertEquals(listOf("cart-1000"), fragment.controller!!.selectedGoods().map { it.rec_id })

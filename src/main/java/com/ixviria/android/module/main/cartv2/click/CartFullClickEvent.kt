@@ -9,6 +9,7 @@ import com.ixviria.android.module.usercenter.coupon.CouponActivity
 import com.vv.eventbus.EventType
 import org.greenrobot.eventbus.EventBus
 import unnamed.EventMessage
+import unnamed.Navigator
 import unnamed.RouteNavigator
 import com.vv.rootlib.utils.startAty
 
@@ -34,9 +35,35 @@ class CartFullClickEvent(private val controller: CartFullController) {
         controller.updateSummary()
     }
 
-    fun onGroupSelectClick(group: CartGroup?) {
-        onSelectAllClick()
+    /** The row's tick (the goods row's select view). */
+    fun onSelectClick(goods: KCartGoodsInfo?) {
+        goods?.let { onGoodsSelectClick(it) }
     }
+
+    /** Ticks every line of the group on sale, or unticks them all when all are ticked. */
+    fun onGroupSelectClick(group: CartGroup?) {
+        val goods = controller.enabledGoods().filter { it.cart_group_id == group?.cart_group_id }
+        val select = goods.any { !it.kIsSel.get() }
+        goods.forEach { it.kIsSel.set(select) }
+        controller.updateSummary()
+    }
+
+    /** A goods row: its detail page. */
+    fun onItemClick(view: View, goods: KCartGoodsInfo?) {
+        goods ?: return
+        Navigator.openGoodsDetail(activity, goods.virtual_goods_id.toString(), goods.sku_id, "cart")
+    }
+
+    /** Colour and size are chosen again on the goods' detail page. */
+    fun onColorSizeClick(goods: KCartGoodsInfo?) {
+        onItemClick(controller.getRecyclerView(), goods)
+    }
+
+    /** The line's other promotion groups (support_cart_group_id_list): no picker on this page. */
+    fun onPromoChangeClick(goods: KCartGoodsInfo?) {}
+
+    /** The line's shipping: its methods are chosen at checkout. */
+    fun onShippingInfoClick(goods: KCartGoodsInfo?) {}
 
     fun onGroupClick(group: CartGroup?) {}
 

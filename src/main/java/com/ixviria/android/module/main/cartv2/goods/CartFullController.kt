@@ -3,22 +3,35 @@ package com.ixviria.android.module.main.cartv2.goods
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.FragmentCartBinding
+import androidx.databinding.ViewDataBinding
 import com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding
+import com.ixviria.android.databinding.ItemCartV2GoodsExpiredMoreBinding
+import com.ixviria.android.databinding.ItemCartV2GoodsNormalBinding
+import com.ixviria.android.databinding.ItemCartV2GroupBinding
+import com.ixviria.android.databinding.ItemCartV2StockTitleBinding
+import com.ixviria.android.databinding.ItemCartV2VovaConfidenceBinding
+import com.ixviria.android.model.businessobj.Content
+import com.ixviria.android.model.businessobj.convert2Data
+import com.ixviria.android.model.cartv2.CartGroup
+import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.ixviria.android.databinding.ItemCartWithgoodsBinding
 import com.ixviria.android.model.businessobj.SummaryInfo
 import com.ixviria.android.model.businessobj.UserCoupons
 import com.ixviria.android.model.cartv2.KCartGoodsInfo
 import com.ixviria.android.model.cartv2.KCartPageBean
+import com.ixviria.android.model.cartv2.refreshGoodsBuyLimit
+import com.ixviria.android.model.cartv2.refreshGoodsDisplayStorage
+import com.ixviria.android.model.cartv2.refreshGoodsEnable
 import com.ixviria.android.model.cartv2.refreshStatus
 import com.ixviria.android.model.cartv2.ProductSummary
 import com.ixviria.android.module.main.cartv2.CartFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.ixviria.android.module.goods.detail.v5.sku.AddSubView
 import com.ixviria.android.module.main.cartv2.click.CartFullClickEvent
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.utils.CurrencyUtil
@@ -44,6 +57,9 @@ class CartFullController(
     }
 
     private val data = CartData()
+
+    /** The rows shown: those of the page's rows that have a row layout here. */
+    private var rows: List<MultiTypeRecyclerItemData> = emptyList()
     val clickEvent = CartFullClickEvent(this)
     private val adapter = LinesAdapter()
 
@@ -77,11 +93,29 @@ class CartFullController(
     fun updateData(kCartPageBean: KCartPageBean?, userCoupons: UserCoupons?) {
         data.mCartPageBean = kCartPageBean
         data.mUserCoupons = userCoupons
-        kCartPageBean?.cart_goods_list?.forEach { it.refreshStatus() }
         enabledGoods().forEach { it.kIsSel.set(true) }
-        adapter.notifyDataSetChanged()
+        kCartPageBean?.cart_goods_list?.forEach { refreshLine(it) }
         updateSummary()
+        refreshRows()
     }
+
+    /** A line's shown state (CartInfo): name, what can be bought, statuses, sale and limit texts. */
+    private fun refreshLine(goods: KCartGoodsInfo) {
+        goods.goodsName.set(goods.goods_name)
+        goods.refreshGoodsDisplayStorage()
+        goods.refreshStatus()
+        goods.refreshGoodsEnable()
+        goods.refreshGoodsBuyLimit()
+    }
+
+    /** Builds the rows again from the cart shown. */
+    private fun refreshRows() {
+        rows = data.mCartPageBean?.convert2Data().orEmpty().filter { it.itemType in rowLayouts }
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The lines that can't be bought (not on sale). */
+    fun offStockGoods(): List<KCartGoodsInfo> = data.mCartPageBean?.cart_goods_list.orEmpty().filter { it.is_on_sale == 0 }
 
     /** Recomputes the summary bar from the ticked lines. */
     fun updateSummary() {
@@ -98,20 +132,37 @@ class CartFullController(
         info.mTotalPrice.set(CurrencyUtil.getCurrencyValue(
             CartPriceCalculator.calcTotal(selected.map { it.toProductSummary() }, rate, false)))
         info.mBuyText.set(ResourceUtils.getString(R.string.cart_checkout_count, info.count))
+        data.mCartPageBean?.cart_group_list?.forEach { updateGroup(it, rate) }
+    }
+
+    /** A group's header: all its lines ticked, and its sale discount met by the ticked lines or not. */
+    private fun updateGroup(group: CartGroup, rate: Double) {
+        val lines = enabledGoods().filter { it.cart_group_id == group.cart_group_id }
+        val ticked = lines.filter { it.kIsSel.get() }
+        group.isAllSelect.set(ticked.isNotEmpty() && ticked.size == lines.size)
+        val discount = CartPriceCalculator.buildSaleSummary(ticked.map { it.toProductSummary() }, group, rate, false).saleDiscount
+        val met = (discount?.toDoubleOrNull() ?: 0.0) > 0
+        group.haveMatchedDiscountTip.set(met)
+        group.matchedDiscountTip.set(if (met) ResourceUtils.getString(R.string.cart2_group_discount_met, CurrencyUtil.getCurrencyValue(discount)) else null)
+        group.haveUnmatchedDiscountTip.set(!met && !group.discount_rule.isNullOrEmpty())
+        group.unmatchedDiscountTip.set(if (met) null else ResourceUtils.getString(R.string.cart2_group_discount_unmet))
     }
 
     /** Sends a quantity change; the line follows the server's answer (0 removes it). */
     fun changeNumber(goods: KCartGoodsInfo, number: Int) {
         presenter.updateGoodsNumber(goods, number) { line ->
-            if (line == null) return@updateGoodsNumber
+            if (line == null) return@updateGoodsNumber refreshRows()
             if (number == 0) {
                 data.mCartPageBean?.cart_goods_list = data.mCartPageBean?.cart_goods_list.orEmpty().filter { it !== goods }
             } else {
                 goods.goods_number = line.goods_number
+                refreshLine(goods)
             }
-            CartInfoManager.cartCount.set(data.mCartPageBean?.cart_goods_list.orEmpty().sumOf { it.goods_number?.toIntOrNull() ?: 0 })
-            adapter.notifyDataSetChanged()
+            val count = data.mCartPageBean?.cart_goods_list.orEmpty().sumOf { it.goods_number?.toIntOrNull() ?: 0 }
+            data.mCartPageBean?.goods_count = count
+            CartInfoManager.cartCount.set(count)
             updateSummary()
+            refreshRows()
         }
     }
 
@@ -141,47 +192,46 @@ class CartFullController(
     fun onPageShow() {}
 
     /**
-     * One row a cart line: tick, name, price, quantity with minus and plus; a line that can't be
-     * bought (not on sale) shows as an expired row.
+     * The cart's rows as the page builds them (KCartPageBean.convert2Data): a group's header over
+     * its lines, a line (tick, name, price, quantity with minus and plus), the out-of-stock title,
+     * the first line that can't be bought with the others under it, and the confidence rows.
      */
     private inner class LinesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private fun lines() = data.mCartPageBean?.cart_goods_list.orEmpty()
+        override fun getItemCount(): Int = rows.size
 
-        override fun getItemCount(): Int = lines().size
-
-        override fun getItemViewType(position: Int): Int =
-            if (CartInfoManager.instance.isGoodsEnable(lines()[position])) R.layout.item_cart_line else R.layout.item_cart_v2_goods_expired
+        override fun getItemViewType(position: Int): Int = rowLayouts.getValue(rows[position].itemType)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(
-                if (viewType == R.layout.item_cart_line) LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-                else DataBindingUtil.inflate<ItemCartV2GoodsExpiredBinding>(LayoutInflater.from(parent.context), viewType, parent, false).root
+                DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).root
             ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val goods = lines()[position]
-            val view = holder.itemView
-            DataBindingUtil.getBinding<ItemCartV2GoodsExpiredBinding>(view)?.let {
-                it.setGoodsInfo(goods)
-                it.setClickEvent(clickEvent)
-                it.executePendingBindings()
-                return
+            val row = rows[position].mData
+            val events = clickEvent
+            when (val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)) {
+                is ItemCartV2GroupBinding -> binding.apply { setGroup(row as CartGroup); setClickEvent(events) }
+                is ItemCartV2GoodsNormalBinding -> binding.apply {
+                    setGoodsInfo(row as KCartGoodsInfo)
+                    setClickHandler(events)
+                    addSubView.setOnValueChangeListener { quantity, changeType ->
+                        if (changeType == AddSubView.ChangeType.ADD_CLICK || changeType == AddSubView.ChangeType.SUB_CLICK) {
+                            events.onNumberChange(row, quantity)
+                        }
+                    }
+                }
+                is ItemCartV2GoodsExpiredBinding -> binding.apply { setGoodsInfo(row as KCartGoodsInfo); setClickEvent(events) }
+                is ItemCartV2StockTitleBinding -> binding.setClickEvent(events)
+                is ItemCartV2GoodsExpiredMoreBinding -> (binding.root as ViewGroup).apply {
+                    removeAllViews()
+                    offStockGoods().drop(1).forEach { goods ->
+                        DataBindingUtil.inflate<ItemCartV2GoodsExpiredBinding>(LayoutInflater.from(context), R.layout.item_cart_v2_goods_expired, this, true)
+                            .apply { setGoodsInfo(goods); setClickEvent(events); executePendingBindings() }
+                    }
+                }
+                is ItemCartV2VovaConfidenceBinding -> binding.setContent(row as Content)
             }
-            val number = goods.goods_number?.toIntOrNull() ?: 0
-            view.findViewById<TextView>(R.id.cart_line_name).text = goods.goods_name
-            view.findViewById<TextView>(R.id.cart_line_price).text = CurrencyUtil.getCurrencyValue(goods.real_shop_price * (data.mCartPageBean?.exchange_rate ?: 1.0))
-            view.findViewById<TextView>(R.id.cart_line_number).text = number.toString()
-            view.findViewById<TextView>(R.id.cart_line_storage).apply {
-                visibility = if (goods.kShowDisplayStorage.get()) View.VISIBLE else View.GONE
-                text = goods.kDisplayStorageText.get()
-            }
-            view.findViewById<TextView>(R.id.cart_line_tick).apply {
-                isSelected = goods.kIsSel.get()
-                text = if (goods.kIsSel.get()) "\u2611" else "\u2610"
-                setOnClickListener { clickEvent.onGoodsSelectClick(goods); notifyItemChanged(holder.bindingAdapterPosition) }
-            }
-            view.findViewById<View>(R.id.cart_line_minus).setOnClickListener { clickEvent.onNumberChange(goods, number - 1) }
-            view.findViewById<View>(R.id.cart_line_plus).setOnClickListener { clickEvent.onNumberChange(goods, number + 1) }
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
         }
     }
 
@@ -199,6 +249,16 @@ class CartFullController(
 
         @JvmStatic
         fun getCacheData(): CartData? = footerData
+
+        /** The row layout of each row type of KCartPageBean.convert2Data shown on the cart page. */
+        private val rowLayouts = mapOf(
+            196676 to R.layout.item_cart_v2_group,
+            196677 to R.layout.item_cart_v2_goods_normal,
+            196681 to R.layout.item_cart_v2_stock_title,
+            196680 to R.layout.item_cart_v2_goods_expired,
+            196684 to R.layout.item_cart_v2_goods_expired_more,
+            196682 to R.layout.item_cart_v2_vova_confidence
+        )
     }
 }
 

@@ -78,5 +78,12 @@ class AddSubView @JvmOverloads constructor(
             if (min != null) view.minValue = min
             if (count != null) view.setValue(count)
         }
+
+        /** The cart line's form: the line's quantity and the most that can be bought (the stock shown). */
+        @JvmStatic
+        fun setAddSubViewData(view: AddSubView, quantity: String?, max: Int) {
+            if (max > 0) view.maxValue = max
+            quantity?.toIntOrNull()?.let { view.setValue(it) }
+        }
     }
 }
