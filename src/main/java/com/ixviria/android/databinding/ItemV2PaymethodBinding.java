@@ -18,7 +18,7 @@ public abstract class ItemV2PaymethodBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView paymentName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView paymentTipSelectedText;
+    public final androidx.appcompat.widget.AppCompatTextView paymentTipSelectedText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView paymentTipText;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemV2PaymethodBinding extends ViewDataBinding {
     @Bindable
     protected androidx.lifecycle.LiveData<java.lang.Integer> mSelectedPosition;
 
-    protected ItemV2PaymethodBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clPayment, android.widget.TextView boletoIcon, androidx.appcompat.widget.AppCompatTextView paymentName, androidx.appcompat.widget.AppCompatImageView paymentTipSelectedText, androidx.appcompat.widget.AppCompatTextView paymentTipText, androidx.appcompat.widget.AppCompatImageView paymentIcon, android.widget.CheckBox saveTaxCheckBox, android.widget.TextView selectedBadge, com.vv.bodylib.vbody.widget.view.RtlEditText taxCodeEditText, android.widget.TextView taxCodeHint, android.view.View taxErrorText) {
+    protected ItemV2PaymethodBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clPayment, android.widget.TextView boletoIcon, androidx.appcompat.widget.AppCompatTextView paymentName, androidx.appcompat.widget.AppCompatTextView paymentTipSelectedText, androidx.appcompat.widget.AppCompatTextView paymentTipText, androidx.appcompat.widget.AppCompatImageView paymentIcon, android.widget.CheckBox saveTaxCheckBox, android.widget.TextView selectedBadge, com.vv.bodylib.vbody.widget.view.RtlEditText taxCodeEditText, android.widget.TextView taxCodeHint, android.view.View taxErrorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clPayment = clPayment;
         this.boletoIcon = boletoIcon;

@@ -53,7 +53,7 @@ public class ItemV2PaymethodBindingImpl extends ItemV2PaymethodBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.CheckBox) bindings[11]

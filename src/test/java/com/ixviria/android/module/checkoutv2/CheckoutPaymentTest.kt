@@ -81,11 +81,13 @@ class CheckoutPaymentTest {
         assertTrue(idleUntil { sn != null })
         val page = Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
         val status = page.findViewById<TextView>(R.id.payment_status)
+        assertTrue(idleUntil { page.findViewById<TextView>(R.id.total_price_tv).text.isNotEmpty() })
         // cash on delivery is the first method; the payment service leaves the order unpaid
         page.findViewById<TextView>(R.id.payment_pay).performClick()
         assertTrue(idleUntil { status.text == app.getString(R.string.payment_failed) })
 
         ShopServer.get().state.markPaid(sn)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))  // the pay button takes one tap in 500 ms
         page.findViewById<TextView>(R.id.payment_pay).performClick()
         assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         val success = Robolectric.buildActivity(PaySuccessActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()

@@ -2,8 +2,14 @@ package com.ixviria.android.module.checkoutv2.payment
 
 import android.content.Context
 import android.content.Intent
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,9 +19,13 @@ import com.ac.pay.bean.PaymentResultInfo
 import com.ac.pay.module.PayManager
 import com.ac.pay.module.types.credit.CreditCardV2AddActivity
 import com.airyclub.android.R
-import com.ixviria.android.databinding.ActivityCheckoutV2Binding
+import com.ixviria.android.databinding.ActivityPaymentBinding
+import com.ixviria.android.model.TitleBarModule
+import com.ixviria.android.databinding.ItemV2PaymethodBinding
 import com.ixviria.android.model.businessobj.OrderDetailInfo
-import com.ixviria.android.module.checkoutv2.TextRowsAdapter
+import com.ixviria.android.model.checkoutv2.PaymentModule
+import com.ixviria.android.model.checkoutv2.ValidPayments
+import com.ixviria.android.model.time.TimerModule
 import com.ixviria.android.module.main.cart.SecurePaymentView
 import com.ixviria.android.module.payment.boleto.BoletoPaySuccessActivity
 import com.ixviria.android.module.payment.common.success.PaySuccessActivity
@@ -26,6 +36,7 @@ import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.GooglePayHelper
 import unnamed.PaymentActions
+import unnamed.PaymethodManager
 import unnamed.run2BR
 
 /**
@@ -34,51 +45,87 @@ import unnamed.run2BR
  * stand-ins that leave the order unpaid unless a test paid it, and the page then shows its
  * pay-failed text.
  */
-class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
+class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
 
-    private lateinit var content: View
     private var orderSn: String = ""
-    private var amount: String? = null
-    private var method = METHODS[0]
     private val payManager by lazy { PayManager(this) }
+    private val paymentModule = PaymentModule()
+    private val timerModule = TimerModule()
+    private val selectedPosition = MutableLiveData(0)
+    private var payTimer: CountDownTimer? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_checkout_v2
+    /** The page's methods as rows of item_v2_paymethod; a boleto needs the buyer's tax number. */
+    private val payments by lazy {
+        METHODS.mapIndexed { i, (type, name) ->
+            ValidPayments(payment_id = type.pay_id, payment_name = getString(name),
+                need_tax_code = if (type == PayConstant.PayTypes.DLOCAL_BOLETO) 1 else 0).apply {
+                adapterPosition = i
+                paymentDrawable = AppCompatResources.getDrawable(this@PaymentActivity, PaymethodManager.getPaymethod(type.pay_id).imageRes)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_payment
 
     override fun createSnowBaseParam(): SnowBaseEntity? = SnowBaseEntity("payment")
 
     override fun doTransaction() {
         orderSn = intent.getStringExtra("pre_order_sn") ?: ""
-        content = LayoutInflater.from(this).inflate(R.layout.cart_payment_content, mBinding.rootLayout, false)
-        mBinding.rootLayout.addView(content, 0)
-        content.findViewById<TextView>(R.id.payment_order).text = getString(R.string.pay_order_number, orderSn)
-        content.findViewById<RecyclerView>(R.id.payment_methods).layoutManager = LinearLayoutManager(this)
-        showMethods()
-        content.findViewById<SecurePaymentView>(R.id.payment_secure).setPaymentData(METHODS.map { it.first.pay_id })
-        val actions = PaymentActions(this, PaymentPresenter(PaymentViewModel({ orderSn }) { pay() }))
-        content.findViewById<View>(R.id.payment_pay).setOnClickListener { actions.confirmPayment() }
+        mBinding.lifecycleOwner = this
+        mBinding.titleBar.setTitleBarModule(TitleBarModule(getString(R.string.app_payment_title)))
+        mBinding.setPaymentModule(paymentModule)
+        mBinding.setTimerModule(timerModule)
+        mBinding.setHandler(PaymentActions(this, PaymentPresenter(PaymentViewModel({ orderSn }) { pay() })))
+        findViewById<TextView>(R.id.payment_order).text = getString(R.string.pay_order_number, orderSn)
+        paymentModule.bottomBtnPayText.set(getString(R.string.payment_pay_now))
+        paymentModule.selectedPaymentId.set(METHODS[0].first.pay_id)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = PaymethodAdapter()
+        findViewById<SecurePaymentView>(R.id.payment_secure).setPaymentData(METHODS.map { it.first.pay_id })
         ApiManager.Instance.getInstance().getApiService().getOrderDetail(orderSn).run2BR(object : ApiCallback<OrderDetailInfo> {
             override fun success(data: OrderDetailInfo?) {
-                mBinding.progressBar.visibility = View.GONE
-                amount = data?.order_info?.display_order_amount_exchange
-                content.findViewById<TextView>(R.id.payment_total).text = getString(R.string.checkout_total, amount ?: "")
+                mBinding.totalPriceText.text = getString(R.string.checkout_total, data?.order_info?.display_order_amount_exchange ?: "")
+                paymentModule.isPayEnable.set(true)
+                data?.order_info?.latest_pay_time?.let { startPayTimer(it.end_time - it.now_time) }
             }
 
             override fun onError(code: Int, msg: String?) {
-                mBinding.progressBar.visibility = View.GONE
-                content.findViewById<TextView>(R.id.payment_total).text = msg
+                mBinding.totalPriceText.text = msg
             }
         })
     }
 
-    private fun showMethods() {
-        content.findViewById<RecyclerView>(R.id.payment_methods).adapter = TextRowsAdapter(METHODS.map {
-            (if (it == method) "\u25C9 " else "\u25CB ") + getString(it.second)
-        }) { method = METHODS[it]; showMethods() }
+    /** Counts down the [seconds] left to pay the order in the pay bar. */
+    private fun startPayTimer(seconds: Long) {
+        if (seconds <= 0) return
+        findViewById<View>(R.id.payment_pay_within).visibility = View.VISIBLE
+        timerModule.update(seconds * 1000)
+        payTimer = object : CountDownTimer(seconds * 1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) = timerModule.update(millisUntilFinished)
+            override fun onFinish() = timerModule.update(0)
+        }.start()
+    }
+
+    override fun onDestroy() {
+        payTimer?.cancel()
+        super.onDestroy()
+    }
+
+    private fun select(position: Int) {
+        selectedPosition.value = position
+        paymentModule.selectedPaymentId.set(payments[position].payment_id ?: 0)
+        paymentModule.isTaxErrorVisible.set(false)
     }
 
     /** Hands the order to the chosen method. */
     private fun pay() {
-        when (method.first) {
+        if (!paymentModule.isPayEnable.get()) return
+        val type = METHODS[selectedPosition.value ?: 0].first
+        if (payments[selectedPosition.value ?: 0].need_tax_code == 1 && paymentModule.taxCodeText.get().isNullOrBlank()) {
+            paymentModule.isTaxErrorVisible.set(true)
+            return
+        }
+        when (type) {
             PayConstant.PayTypes.CHECKOUT_CREDIT -> startActivity(Intent(this, CreditCardV2AddActivity::class.java)
                 .putExtra("order_sn", orderSn).putExtra("is_from_type", "payment"))
             PayConstant.PayTypes.GOOGLE -> GooglePayHelper(this).isReadyToPay { ready ->
@@ -88,8 +135,8 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
                     showFailed(getString(R.string.payment_google_pay_unavailable))
                 }
             }
-            PayConstant.PayTypes.BRAINTREE_PAYPAL -> payManager.startPayment(method.first.pay_id, orderSn, false, 0, null)
-            else -> payOnServer(this, orderSn, method.first) { showFailed(it) }
+            PayConstant.PayTypes.BRAINTREE_PAYPAL -> payManager.startPayment(type.pay_id, orderSn, false, 0, null)
+            else -> payOnServer(this, orderSn, type) { showFailed(it) }
         }
     }
 
@@ -100,7 +147,32 @@ class PaymentActivity : BaseActivity<ActivityCheckoutV2Binding>() {
     }
 
     private fun showFailed(text: String?) {
-        content.findViewById<TextView>(R.id.payment_status).text = text
+        findViewById<TextView>(R.id.payment_status).text = text
+    }
+
+    /** The method rows: a tap chooses the method; the tax number typed in goes to the page's state. */
+    private inner class PaymethodAdapter : RecyclerView.Adapter<PaymethodAdapter.Holder>() {
+        inner class Holder(val binding: ItemV2PaymethodBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount(): Int = payments.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val binding = DataBindingUtil.inflate<ItemV2PaymethodBinding>(LayoutInflater.from(parent.context), R.layout.item_v2_paymethod, parent, false)
+            binding.lifecycleOwner = this@PaymentActivity
+            binding.paymentModule = paymentModule
+            binding.selectedPosition = selectedPosition
+            binding.taxCodeEditText.doAfterTextChanged { text ->
+                if (paymentModule.taxCodeText.get() != text?.toString()) paymentModule.taxCodeText.set(text?.toString())
+            }
+            binding.saveTaxCheckBox.setOnCheckedChangeListener { _, checked -> paymentModule.isSaveTax.set(checked) }
+            return Holder(binding)
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.validPayments = payments[position]
+            holder.binding.executePendingBindings()
+            holder.itemView.setOnClickListener { select(holder.bindingAdapterPosition) }
+        }
     }
 
     companion object {

@@ -1,6 +1,13 @@
 package com.ixviria.android.module.payment.common
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.ixviria.android.databinding.ItemV2PaymethodBinding
+import com.ixviria.android.module.payment.boleto.BoletoPaySuccessActivity
+import java.time.Duration
+import org.junit.Assert.assertNull
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
@@ -69,12 +76,22 @@ class PaymentFlowTest {
         assertEquals(sn, success.getParcelableExtra<com.ac.pay.bean.PaymentResultInfo>("payment_info")?.order_sn)
     }
 
-    /** Pays [sn] on the payment page by [type]; returns the page the payment ended on. */
-    private fun payOnThePaymentPage(sn: String, type: PayConstant.PayTypes): Intent {
+    /** Opens the payment page of [sn] and chooses [type] in its rows; returns the page and the row's binding. */
+    private fun choose(sn: String, type: PayConstant.PayTypes): Pair<PaymentActivity, ItemV2PaymethodBinding> {
         val page = Robolectric.buildActivity(PaymentActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
-        val methods = page.findViewById<RecyclerView>(R.id.payment_methods).apply { measure(0, 0); layout(0, 0, 480, 800) }
-        methods.findViewHolderForAdapterPosition(PaymentActivity.METHODS.indexOfFirst { it.first == type })!!.itemView.performClick()
+        assertTrue(idleUntil { page.findViewById<TextView>(R.id.total_price_tv).text.isNotEmpty() })
+        val methods = page.findViewById<RecyclerView>(R.id.recycler_view)
+        val position = PaymentActivity.METHODS.indexOfFirst { it.first == type }
+        val row = methods.findViewHolderForAdapterPosition(position)!!.itemView
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return page to DataBindingUtil.getBinding<ItemV2PaymethodBinding>(row)!!
+    }
+
+    /** Pays [sn] on the payment page by [type]; returns the page the payment ended on. */
+    private fun payOnThePaymentPage(sn: String, type: PayConstant.PayTypes): Intent {
+        val page = choose(sn, type).first
         page.findViewById<TextView>(R.id.payment_pay).performClick()
         assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         return shadowOf(page).nextStartedActivity
@@ -102,5 +119,21 @@ class PaymentFlowTest {
         val failed = payOnThePaymentPage(sn, PayConstant.PayTypes.BRAINTREE_PAYPAL)
         assertEquals(PayConfirmFailActivity::class.java.name, failed.component?.className)
         assertEquals(PayConstant.PayTypes.BRAINTREE_PAYPAL.pay_id, failed.getIntExtra("pay_code", 0))
+    }
+
+    /** A boleto needs the buyer's CPF: without it the row shows its error and nothing is paid; with it the slip's page opens. */
+    @Test
+    fun boletoNeedsTheTaxNumberBeforeItsSlipPageOpens() {
+        val (page, row) = choose(placedOrder("device-pay-boleto"), PayConstant.PayTypes.DLOCAL_BOLETO)
+        assertEquals(View.VISIBLE, row.taxCodeEditText.visibility)
+        page.findViewById<TextView>(R.id.payment_pay).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, row.taxErrorText.visibility)
+        assertNull(shadowOf(page).peekNextStartedActivity())
+
+        row.taxCodeEditText.setText("12345678909")
+        page.findViewById<TextView>(R.id.payment_pay).performClick()
+        assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
+        assertEquals(BoletoPaySuccessActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
