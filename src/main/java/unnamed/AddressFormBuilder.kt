@@ -169,7 +169,7 @@ abstract class AddressFormBuilder : AddressFormContract {
             items["address_line"] = existing
             return
         }
-        val addressModule = InputEditModule(ItemType.ADDRESS, null, 5)
+        val addressModule = InputEditModule(ItemType.ADDRESS, "", 5)
         addressModule.errorText.set(getUpperCaseString(R.string.app_edit_address_title))
         addressModule.text.set(shippingAddress?.address ?: "")
         items["address_line"] = addressModule

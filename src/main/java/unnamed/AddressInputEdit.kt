@@ -22,7 +22,7 @@ class AddressInputEdit(
         override fun afterTextChanged(s: Editable?) {
             // Each edit is copied into the input item's content. Null text becomes the string
             // "null".
-            getInputItem().getContent().set(s.toString())
+            inputEditModule.text.set(s.toString())
         }
     }
 
@@ -39,11 +39,11 @@ class AddressInputEdit(
         super.onAttachedToWindow()
         // The watcher is added on attach and removed on detach, so it is never registered twice
         // and does not outlive the view.
-        getBinding().etInput.addTextChangedListener(textWatcher)
+        mBinding.editText.addTextChangedListener(textWatcher)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        getBinding().etInput.removeTextChangedListener(textWatcher)
+        mBinding.editText.removeTextChangedListener(textWatcher)
     }
 }

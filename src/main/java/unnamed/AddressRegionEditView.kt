@@ -31,8 +31,8 @@ class AddressRegionEditView(
 
     private fun trackCountryEditClick() {
         AnalyticsAssistUtil.Address.addAddress_selectionBox_qty(
-            context,
-            viewModel.selectionQty
+            activity,
+            beanModel.getAddressType()
         )
 
         val clickEvent = ClickEventStruct(
@@ -53,17 +53,17 @@ class AddressRegionEditView(
      */
     private val regionObserver = Observer<RegionItem> {
         if (it?.regionType == RegionBeanType.ALL) {
-            val region = viewModel.getLocationRegion()?.region
+            val region = beanModel.locationRegion?.region
             if (region != null) {
-                inputModule.text.set(region.region_name)
+                inputEditModule.text.set(region.region_name)
                 // The id is kept as a string in textValue, while text shows the readable name.
-                inputModule.textValue = region.region_id.toString()
+                inputEditModule.textValue = region.region_id.toString()
             }
         }
     }
 
     private fun openCountryPicker() {
-        val regionId = viewModel.regionId
+        val regionId = beanModel.countryId
         // A missing region id is looked up as 0; if no country matches, nothing is tracked and no
         // picker opens.
         val countryBean = CountryUtil.getCountryByRegionId(regionId ?: 0)
@@ -72,13 +72,13 @@ class AddressRegionEditView(
             countryCode?.let {
                 trackCountryEditClick()
                 // Select mode 1 maps to flag 1 and every other mode to 0.
-                val haveRightUrl = if (viewModel.selectMode == 1) {
+                val haveRightUrl = if (beanModel.selectMode == 1) {
                     1
                 } else {
                     0
                 }
                 Navigator.openCountrySelect(
-                    context,
+                    activity,
                     false,
                     countryCode,
                     0,
@@ -92,11 +92,11 @@ class AddressRegionEditView(
         super.onAttachedToWindow()
         // Observing only while attached, paired with removal on detach, keeps a detached view from
         // receiving region updates.
-        viewModel.regionLiveData.observe(context, regionObserver)
+        beanModel.regionState.observe(activity, regionObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewModel.regionLiveData.removeObserver(regionObserver)
+        beanModel.regionState.removeObserver(regionObserver)
     }
 }

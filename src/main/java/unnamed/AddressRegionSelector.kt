@@ -32,7 +32,7 @@ class AddressRegionSelector constructor(
         if (provinceDialog == null) {
             provinceDialog =
                 CountryAddressDialogV2(activity)
-            provinceDialog?.setOnRegionSelectListener(
+            provinceDialog?.setItemClickListener(
                 ProvinceOptionCallback(
                     provinceDialog!!,
                     this,
@@ -42,16 +42,16 @@ class AddressRegionSelector constructor(
         }
 
         val adapter =
-            CountryAddressDialogV2.DataAdapter.RegionData<RegionBean>()
+            CountryAddressDialogV2.DataAdapter.AdapterData<RegionBean>()
         val optionDatas =
-            ArrayList<CountryAddressDialogV2.DataAdapter.OptionItem>()
+            ArrayList<CountryAddressDialogV2.DataAdapter.RegionItem>()
 
         // Option ids are list positions, so option i must line up with sourceList entry i added
         // below; reordering either loop breaks that pairing.
         for (i in 0 until mProvinceRegion.region_list.size) {
-            val optionName = mProvinceRegion.region_list[i].region_name
+            val optionName = mProvinceRegion.region_list[i].region_name ?: ""
             optionDatas.add(
-                CountryAddressDialogV2.DataAdapter.OptionItem(
+                CountryAddressDialogV2.DataAdapter.RegionItem(
                     i,
                     optionName
                 )
@@ -59,20 +59,20 @@ class AddressRegionSelector constructor(
         }
 
         for (bean in mProvinceRegion.region_list) {
-            adapter.sourceList().add(bean as RegionBean)
+            adapter.items.add(bean as RegionBean)
         }
 
         // The option list is both set and then refilled with the same items, so the adapter ends
         // up holding exactly optionDatas whichever list it reads.
-        adapter.setOptionList(optionDatas)
-        adapter.optionList().clear()
-        adapter.optionList().addAll(optionDatas)
+        adapter.setRegionList(optionDatas)
+        adapter.regions.clear()
+        adapter.regions.addAll(optionDatas)
         // 1 = 省/州级
         adapter.setRegionLevel(1)
 
         // The adapter is built fresh on every call, so old regions from a previous country or
         // parent region never mix into the new list.
-        provinceDialog?.setRegionData(adapter, selValue)
+        provinceDialog?.updateDataAndSelection(adapter, selValue)
         provinceDialog?.show()
 
         // Counted each time the province box is shown, tagged with the current addressType.
@@ -90,7 +90,7 @@ class AddressRegionSelector constructor(
         if (cityDialog == null) {
             cityDialog =
                 CountryAddressDialogV2(activity)
-            cityDialog?.setOnRegionSelectListener(
+            cityDialog?.setItemClickListener(
                 CityOptionCallback(
                     cityDialog!!,
                     this,
@@ -100,14 +100,14 @@ class AddressRegionSelector constructor(
         }
 
         val adapter =
-            CountryAddressDialogV2.DataAdapter.RegionData<RegionBean>()
+            CountryAddressDialogV2.DataAdapter.AdapterData<RegionBean>()
         val optionDatas =
-            ArrayList<CountryAddressDialogV2.DataAdapter.OptionItem>()
+            ArrayList<CountryAddressDialogV2.DataAdapter.RegionItem>()
 
         for (i in 0 until mCityRegion.region_list.size) {
-            val optionName = mCityRegion.region_list[i].region_name
+            val optionName = mCityRegion.region_list[i].region_name ?: ""
             optionDatas.add(
-                CountryAddressDialogV2.DataAdapter.OptionItem(
+                CountryAddressDialogV2.DataAdapter.RegionItem(
                     i,
                     optionName
                 )
@@ -115,16 +115,16 @@ class AddressRegionSelector constructor(
         }
 
         for (bean in mCityRegion.region_list) {
-            adapter.sourceList().add(bean as RegionBean)
+            adapter.items.add(bean as RegionBean)
         }
 
-        adapter.setOptionList(optionDatas)
-        adapter.optionList().clear()
-        adapter.optionList().addAll(optionDatas)
+        adapter.setRegionList(optionDatas)
+        adapter.regions.clear()
+        adapter.regions.addAll(optionDatas)
         // 2 = 市级
         adapter.setRegionLevel(2)
 
-        cityDialog?.setRegionData(adapter, selValue)
+        cityDialog?.updateDataAndSelection(adapter, selValue)
         cityDialog?.show()
 
         AnalyticsAssistUtil.Address.addAddress_selectionBox_qty(activity, addressType)
@@ -143,7 +143,7 @@ class AddressRegionSelector constructor(
         if (districtDialog == null) {
             districtDialog =
                 CountryAddressDialogV2(activity)
-            districtDialog?.setOnRegionSelectListener(
+            districtDialog?.setItemClickListener(
                 DistrictOptionCallback(
                     districtDialog!!,
                     this,
@@ -153,29 +153,29 @@ class AddressRegionSelector constructor(
         }
 
         val adapter =
-            CountryAddressDialogV2.DataAdapter.RegionData<RegionBean>()
+            CountryAddressDialogV2.DataAdapter.AdapterData<RegionBean>()
         val optionDatas =
-            ArrayList<CountryAddressDialogV2.DataAdapter.OptionItem>()
+            ArrayList<CountryAddressDialogV2.DataAdapter.RegionItem>()
 
         for (i in 0 until mDistrictRegion.region_list.size) {
-            val optionName: String = mDistrictRegion.region_list[i].region_name
+            val optionName: String = mDistrictRegion.region_list[i].region_name ?: ""
             optionDatas.add(
-                CountryAddressDialogV2.DataAdapter.OptionItem(
+                CountryAddressDialogV2.DataAdapter.RegionItem(
                     i,
                     optionName
                 )
             )
         }
         for (bean in mDistrictRegion.region_list) {
-            adapter.sourceList().add(bean as RegionBean)
+            adapter.items.add(bean as RegionBean)
         }
 
-        adapter.setOptionList(optionDatas)
-        adapter.optionList().clear()
-        adapter.optionList().addAll(optionDatas)
+        adapter.setRegionList(optionDatas)
+        adapter.regions.clear()
+        adapter.regions.addAll(optionDatas)
         // 3 = 区级
         adapter.setRegionLevel(3)
-        districtDialog?.setRegionData(adapter, selValue)
+        districtDialog?.updateDataAndSelection(adapter, selValue)
         districtDialog?.show()
 
     }
@@ -214,8 +214,8 @@ class AddressRegionSelector constructor(
         private val dialog: CountryAddressDialogV2<RegionBean>,
         private val selector: AddressRegionSelector,
         private val selectFun: (data: RegionBean) -> Unit
-    ) : CountryAddressDialogV2.DataAdapter.OnRegionSelectListener<RegionBean> {
-        override fun onRegionSelected(data: RegionBean) {
+    ) : CountryAddressDialogV2.DataAdapter.ItemClickListener<RegionBean> {
+        override fun onItemSelected(data: RegionBean) {
             dialog.dismiss()
             selectFun.invoke(data)
 
@@ -228,8 +228,8 @@ class AddressRegionSelector constructor(
         private val dialog: CountryAddressDialogV2<RegionBean>,
         private val selector: AddressRegionSelector,
         private val selectFun: (data: RegionBean) -> Unit
-    ) : CountryAddressDialogV2.DataAdapter.OnRegionSelectListener<RegionBean> {
-        override fun onRegionSelected(data: RegionBean) {
+    ) : CountryAddressDialogV2.DataAdapter.ItemClickListener<RegionBean> {
+        override fun onItemSelected(data: RegionBean) {
             dialog.dismiss()
 
             selectFun.invoke(data)
@@ -243,8 +243,8 @@ class AddressRegionSelector constructor(
         private val dialog: CountryAddressDialogV2<RegionBean>,
         private val selector: AddressRegionSelector,
         private val selectFun: (data: RegionBean) -> Unit
-    ) : CountryAddressDialogV2.DataAdapter.OnRegionSelectListener<RegionBean> {
-        override fun onRegionSelected(data: RegionBean) {
+    ) : CountryAddressDialogV2.DataAdapter.ItemClickListener<RegionBean> {
+        override fun onItemSelected(data: RegionBean) {
             dialog.dismiss()
 
             selectFun.invoke(data)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -35,4 +36,28 @@ data class InputEditModule(
     var editable= ObservableBoolean(true)
     var suffix= ObservableField<String>("")
     var showClear= ObservableBoolean(true)
+
+    /** The keyboard of the row: a phone pad for phone numbers, an email keyboard for the email, text otherwise. */
+    val keyboardType: Int
+        get() = when (key) {
+            ItemType.PHONE_NUMBER, ItemType.SA_PHONENUM -> InputType.TYPE_CLASS_PHONE
+            ItemType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            else -> InputType.TYPE_CLASS_TEXT
+        }
+
+    /** A row of several lines (the address) wraps what is typed; 0 keeps the keyboard type. */
+    val inputMode: Int
+        get() = if (maxLine > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else 0
+
+    /**
+     * A region row with no choices ([isEmpty]) is typed (1 line), else picked (2 lines); a located
+     * region's [id] and [name] fill it.
+     */
+    fun setRegionState(isEmpty: Boolean, id: String? = null, name: String? = null) {
+        lines.set(if (isEmpty) 1 else 2)
+        if (name != null) {
+            text.set(name)
+            textValue = id ?: ""
+        }
+    }
 }

@@ -14,9 +14,9 @@ class MiddleEastAddressItems : AddressFormBuilder(){
     fun updateAddressDetail(isShow: Boolean) {
         // Reusing the stored item keeps what the user already typed and its focus; only the
         // enabled flag is refreshed, so the saved address is read only when no stored item exists.
-        if (getExistingItems()?.get("sa_detail") != null) {
+        if (existingItems?.get("sa_detail") != null) {
             //获取value、focus等还存在, 把值重新赋值给需要显示的item
-            items["sa_detail"] = getExistingItems()!!["sa_detail"]!!
+            items["sa_detail"] = existingItems!!["sa_detail"]!!
             items["sa_detail"]?.enabled?.set(isShow)
         } else {
             val detailItem = InputEditModule(ItemType.SA_DETAIL)
@@ -33,8 +33,8 @@ class MiddleEastAddressItems : AddressFormBuilder(){
      * 附近地标
      */
     fun updateLandmark(isShow: Boolean) {
-        if (getExistingItems()?.get("sa_landmark") != null) {
-            items["sa_landmark"] = getExistingItems()!!["sa_landmark"]!!
+        if (existingItems?.get("sa_landmark") != null) {
+            items["sa_landmark"] = existingItems!!["sa_landmark"]!!
             items["sa_landmark"]?.enabled?.set(isShow)
         } else {
             val landmarkItem = InputEditModule(ItemType.SA_LANDMARK)
@@ -49,8 +49,8 @@ class MiddleEastAddressItems : AddressFormBuilder(){
      * 地址类型
      */
     fun updateLocationType(isShow: Boolean) {
-        if (getExistingItems()?.get("sa_location_type") != null) {
-            items["sa_location_type"] = getExistingItems()!!["sa_location_type"]!!
+        if (existingItems?.get("sa_location_type") != null) {
+            items["sa_location_type"] = existingItems!!["sa_location_type"]!!
             items["sa_location_type"]?.enabled?.set(isShow)
         } else {
             // Any location type other than "Business" or "Home" leaves the shown text empty,
@@ -78,8 +78,8 @@ class MiddleEastAddressItems : AddressFormBuilder(){
      * 备用电话号码
      */
     fun updatePhoneNumber(isShow: Boolean) {
-        if (getExistingItems()?.get("sa_phone_num") != null) {
-            items["sa_phone_num"] = getExistingItems()!!["sa_phone_num"]!!
+        if (existingItems?.get("sa_phone_num") != null) {
+            items["sa_phone_num"] = existingItems!!["sa_phone_num"]!!
             items["sa_phone_num"]?.enabled?.set(isShow)
         } else {
             val phonenumItem = InputEditModule(ItemType.SA_PHONENUM)
@@ -98,8 +98,8 @@ class MiddleEastAddressItems : AddressFormBuilder(){
      * 配送备注
      */
     fun updateShippingNote(isShow: Boolean) {
-        if (getExistingItems()?.get("sa_shipping_note") != null) {
-            items["sa_shipping_note"] = getExistingItems()!!["sa_shipping_note"]!!
+        if (existingItems?.get("sa_shipping_note") != null) {
+            items["sa_shipping_note"] = existingItems!!["sa_shipping_note"]!!
             items["sa_shipping_note"]?.enabled?.set(isShow)
         } else {
             val shippingNoteItem = InputEditModule(ItemType.SA_SHIPPING_NOTE)
@@ -115,9 +115,7 @@ class MiddleEastAddressItems : AddressFormBuilder(){
     override fun getAddressItems(): LinkedHashMap<String, InputEditModule> {
         // Existing items must be loaded before any build or update call, since each update method
         // reuses a stored item instead of creating a new one.
-        setExistingItems(
-            regionSource?.getExistingItems()
-        )
+        existingItems = regionSource?.getExistingItems()
 
         buildStateItem()
         buildFirstNameItem()

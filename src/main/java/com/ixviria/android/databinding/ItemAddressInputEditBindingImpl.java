@@ -331,7 +331,7 @@ public class ItemAddressInputEditBindingImpl extends ItemAddressInputEditBinding
 
                 if (item != null) {
                     // read item.itemType
-                    itemType = item.getItemType();
+                    itemType = item.getKey();
                     TextItemHint = item.getHint();
                     InputTypeInt = item.getKeyboardType();
                     // With a null item these keep their defaults: null hint, 0 keyboard type and 0

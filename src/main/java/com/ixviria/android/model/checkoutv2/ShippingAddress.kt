@@ -31,7 +31,9 @@ data class ShippingAddress(
     var certificate_number: String? = null,
     var default_status: String? = null,
     var order_sn: String? = null,
-    var checkout_other_country_address: Boolean? = null
+    var checkout_other_country_address: Boolean? = null,
+    /** The Middle East rows of the address (detail, landmark, location type, alternative phone, shipping note). */
+    var mideast_info: MideastInfo? = null
 ) : Parcelable {
     /** default_status 1: default shipping address, 2: default billing address, 3: both. */
     val isShippingDefault: Boolean

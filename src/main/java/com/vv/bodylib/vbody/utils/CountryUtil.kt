@@ -56,4 +56,18 @@ object CountryUtil {
     /** The calling code of [country] (its code) when it takes COD with phone confirmation, else null. */
     @JvmStatic
     fun getCODSupportAreaCode(country: String?): String? = codAreaCodes[country?.uppercase(Locale.ROOT)]
+
+    /** The country whose region id is [regionId]. */
+    @JvmStatic
+    fun getCountryByRegionId(regionId: Int): CountryBean? = countries().firstOrNull { it.region_id == regionId.toString() }
+
+    /** Whether the region [regionId] is a Middle East country, whose addresses take the Middle East rows. */
+    @JvmStatic
+    fun isMiddleEastPlan(regionId: String?): Boolean =
+        getCountryByRegionId(regionId?.toIntOrNull() ?: 0)?.region_code?.uppercase(Locale.ROOT) in codAreaCodes
+
+    /** Whether the region [regionId] is Saudi Arabia, whose cities are split into districts. */
+    @JvmStatic
+    fun isSACountry(regionId: String?): Boolean =
+        getCountryByRegionId(regionId?.toIntOrNull() ?: 0)?.region_code.equals("SA", true)
 }

@@ -2,8 +2,6 @@ package com.ixviria.android.module.address3.edit
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.airyclub.android.R
 import com.ixviria.android.databinding.ActivityAddressEditV3Binding
@@ -16,19 +14,28 @@ import com.vv.bodylib.vbody.pointout.appsflyer.AnalyticsAssistUtil
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
 import com.vv.eventbus.EventType
 import org.greenrobot.eventbus.EventBus
-import com.ixviria.android.model.bean.RegionBean
-import com.ixviria.android.module.address3.edit.manager.CountryAddressDialogV2
+import com.ixviria.android.module.address3.edit.bean.ItemType
+import com.ixviria.android.module.address3.edit.itemView.check.CheckDefaultItemView
+import com.ixviria.android.module.address3.edit.itemView.input.AddressInputEditView
+import com.ixviria.android.module.address3.edit.itemView.location.LocationItemView
+import com.ixviria.android.module.address3.edit.itemView.title.TitleItemView
+import com.vv.bodylib.vbody.bean.CountryBean
+import com.vv.bodylib.vbody.utils.CountryUtil
 import com.vv.rootlib.utils.toSafeInt
 import unnamed.AddressEditTracker
-import unnamed.ApiManager
-import unnamed.RequestExecutor
 import unnamed.EventMessage
+import unnamed.InputEditModule
+import unnamed.MiddleEastAddressItems
+import unnamed.ProgressHelper
 
 /**
  * Adds or edits a saved address (Navigator.openAddressEdit: address_bean, is_from_type,
- * sel_country_bean, isAddressListEmpty, order_sn, rule_list). The country's rules (rule_list, or
- * fetched by getRegxRule) check the fields before saving: a required field left empty or a value the
- * rule's pattern refuses shows the rule's message under the field and nothing is sent.
+ * sel_country_bean, isAddressListEmpty, order_sn, rule_list). The form's rows come from
+ * MiddleEastAddressItems (names, phone, email, country, state, city, district, address, zip code,
+ * the default checks and, for the Middle East, its extra rows), each shown by its row view; the
+ * region rows pick from the country's regions read from the shop. The country's rules (rule_list,
+ * or fetched by getRegxRule) check the rows before saving: a required row left empty or a value the
+ * rule's pattern refuses shows the rule's message under the row and nothing is sent.
  */
 class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), AddressEditClickListener {
 
@@ -36,11 +43,8 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
     /** The country's field rules (pattern and message). */
     var rules: List<RuleBean> = emptyList()
         private set
-    /** The form's fields: ShippingAddress field name to its input and its error line. */
-    val fields = linkedMapOf<String, Pair<EditText, TextView>>()
-    /** The chosen region ids of the country, province and city rows. */
-    val regionIds = hashMapOf<String, String?>()
-    var regionDialog: CountryAddressDialogV2<RegionBean>? = null
+    /** The form's rows by name (MiddleEastAddressItems' keys) and the views showing them. */
+    val rows = linkedMapOf<String, View>()
     lateinit var tracker: AddressEditTracker
     private val startTime = System.currentTimeMillis()
 
@@ -65,83 +69,69 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         mBinding.deleteBtn.setText(R.string.address_edit_delete)
         mBinding.deleteBtn.setOnClickListener(this)
         val a = model.shippingAddress!!
-        addField("first_name", R.string.address_edit_first_name, a.first_name)
-        addField("last_name", R.string.address_edit_last_name, a.last_name)
-        addField("tel", R.string.address_edit_phone, a.tel)
-        addRegionField("country", R.string.address_edit_country, a.country, a.country_text)
-        addRegionField("province", R.string.address_edit_state, a.province, a.province_text)
-        addRegionField("city", R.string.address_edit_city, a.city, a.city_text)
-        addField("address", R.string.address_edit_address, a.address)
-        addField("zipcode", R.string.address_edit_zipcode, a.zipcode)
+        model.regionState.observe(this) { ProgressHelper.hide(this) }
+        selectCountry(a.country.toSafeInt(), a.country_text)
+        model.stateRegionId = a.province.toSafeInt()
+        model.cityId = a.city.toSafeInt()
+        model.districtId = a.district.toSafeInt()
+        loadForm(false)
         val given_rules = intent.getParcelableArrayListExtra<RuleBean>("rule_list")
         if (given_rules != null) rules = given_rules else loadRules(a.country)
     }
 
-    private fun addField(name: String, hint: Int, value: String?) {
-        val input = EditText(this).apply {
-            setHint(hint)
-            setText(value.orEmpty())
-        }
-        val error = TextView(this).apply { visibility = View.GONE }
-        mBinding.container.addView(input)
-        mBinding.container.addView(error)
-        fields[name] = input to error
+    private fun selectCountry(id: Int, name: String?) {
+        model.countryId = id
+        model.selectedCountry = CountryUtil.getCountryByRegionId(id) ?: CountryBean(region_id = id.toString(), region_name = name)
     }
 
-    /** A region row: shows the region's name, keeps its id, and a tap picks it from the regions of the level above. */
-    private fun addRegionField(name: String, hint: Int, id: String?, text: String?) {
-        addField(name, hint, if (text.isNullOrEmpty()) id else text)
-        regionIds[name] = id
-        fields[name]!!.first.apply {
-            isFocusable = false
-            setOnClickListener { pickRegion(name) }
+    /** Reads the regions of the address's country, province and city, then shows the form. */
+    private fun loadForm(clearText: Boolean) {
+        if (model.countryId.toSafeInt() == 0) return showForm(clearText)
+        model.getRegionBean(model.countryId.toSafeInt(), model.stateRegionId.toSafeInt(), model.cityId.toSafeInt(), { p, c, d ->
+            model.provinceList = p
+            model.regionList = c
+            model.districtList = d
+            showForm(clearText)
+        }, { showForm(clearText) })
+    }
+
+    /** Builds the rows (keeping what was typed in rows shown before) and puts one view per row. */
+    private fun showForm(clearText: Boolean) {
+        val form = MiddleEastAddressItems()
+        form.shippingAddress = model.shippingAddress
+        form.regionSource = model
+        form.applyRegionData(clearText)
+        val items = form.getAddressItems()
+        model.inputModules.value = items
+        mBinding.container.removeAllViews()
+        rows.clear()
+        for ((name, item) in items) {
+            val view = when (item.key) {
+                ItemType.ADDRESS_INFO_TITLE, ItemType.CONTACT_INFO_TITLE -> TitleItemView(this, item)
+                ItemType.CHECK_DEFAULT_ADDRESS_VIEW, ItemType.CHECK_DEFAULT_BILLING_VIEW -> CheckDefaultItemView(this, item)
+                ItemType.LOCATION_VIEW -> LocationItemView(this, item)
+                else -> AddressInputEditView(this, item)
+            }
+            rows[name] = view
+            mBinding.container.addView(view)
         }
     }
 
-    /** Opens the region dialog for [level] ("country", "province", "city") once the level above is chosen. */
-    fun pickRegion(level: String) {
-        val parent = when (level) {
-            "country" -> 0
-            "province" -> regionIds["country"].toSafeInt()
-            else -> regionIds["province"].toSafeInt()
-        }
-        if (level != "country" && parent == 0) return
-        RequestExecutor.execute(ApiManager.Instance.getInstance().getApiService().getChildRegionListByRegionId(parent), this,
-            { _: Int, msg: String? -> ToastUtil.showToast(msg) },
-            { bean ->
-                val regions = bean.region_list.orEmpty()
-                val data = CountryAddressDialogV2.DataAdapter.AdapterData<RegionBean>()
-                regions.forEachIndexed { i, r ->
-                    data.items.add(r)
-                    data.regions.add(CountryAddressDialogV2.DataAdapter.RegionItem(i, r.region_name ?: ""))
-                }
-                regionDialog = CountryAddressDialogV2<RegionBean>(this).apply {
-                    setItemClickListener(object : CountryAddressDialogV2.DataAdapter.ItemClickListener<RegionBean> {
-                        override fun onItemSelected(item: RegionBean) {
-                            dismiss()
-                            selectRegion(level, item)
-                        }
-                    })
-                    updateDataAndSelection(data, fields[level]!!.first.text.toString())
-                    show()
-                }
-            })
-    }
-
-    /** A new country or province clears the levels below it; a new country also brings its rules. */
-    private fun selectRegion(level: String, region: RegionBean) {
-        regionIds[level] = region.region_id.toString()
-        fields[level]!!.first.setText(region.region_name)
-        val below = when (level) {
-            "country" -> listOf("province", "city")
-            "province" -> listOf("city")
-            else -> emptyList()
-        }
-        below.forEach {
-            regionIds[it] = null
-            fields[it]!!.first.setText("")
-        }
-        if (level == "country") loadRules(region.region_id.toString())
+    /** A country picked on the country screen (CountryActivity) replaces the regions and the rules. */
+    override fun onMessageEventReceived(event: EventMessage) {
+        super.onMessageEventReceived(event)
+        if (event.type != EventType.ADDRESS_COUNTRY_SELECT) return
+        val country = CountryUtil.getCountryByCountryCode(event.payload as? String) ?: return
+        selectCountry(country.region_id.toSafeInt(), country.region_name)
+        model.clearRegions()
+        model.stateRegionId = null
+        model.cityId = null
+        model.districtId = null
+        model.provinceList = null
+        model.regionList = null
+        model.districtList = null
+        loadForm(true)
+        loadRules(country.region_id)
     }
 
     private fun loadRules(country: String?) {
@@ -149,16 +139,23 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         model.getRegxRule(country, { rules = it }, { rules = emptyList() })
     }
 
-    /** The rule messages of the fields that fail, shown under each; empty when all pass. */
+    /** The row of each address field the shop keeps. */
+    private fun item(field: String): InputEditModule? = model.inputModules.value?.get(ROWS[field] ?: field)
+
+    /** The rule messages of the rows that fail, shown under each; empty when all pass. */
     fun validate(): Map<String, String> {
         val failed = linkedMapOf<String, String>()
-        for ((name, views) in fields) {
-            val value = views.first.text.toString().trim()
-            val message = if (value.isEmpty() && name in REQUIRED) getString(R.string.address_edit_required)
-                else rules.firstOrNull { rule -> rule.field == name && rule.regx?.let { it.isNotEmpty() && !Regex(it).matches(value) } == true }?.msg
-            views.second.text = message
-            views.second.visibility = if (message == null) View.GONE else View.VISIBLE
-            if (message != null) failed[name] = message
+        for (field in ROWS.keys) {
+            val item = item(field) ?: continue
+            if (!item.enabled.get() || !item.visible.get()) continue
+            // the country row is its picked region; its name may not be known on this device
+            val value = if (field == "country") model.countryId.toSafeInt().takeIf { it != 0 }?.toString().orEmpty()
+                else item.text.get().orEmpty().trim()
+            val message = if (value.isEmpty() && field in REQUIRED) getString(R.string.address_edit_required)
+                else rules.firstOrNull { rule -> rule.field == field && rule.regx?.let { it.isNotEmpty() && !Regex(it).matches(value) } == true }?.msg
+            item.helperText.set(message ?: "")
+            item.focused.set(message != null)
+            if (message != null) failed[field] = message
         }
         return failed
     }
@@ -166,12 +163,17 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
     override fun onActionClick() {
         if (validate().isNotEmpty()) return
         val a = model.shippingAddress!!
-        fun v(name: String) = fields[name]!!.first.text.toString().trim()
-        a.first_name = v("first_name"); a.last_name = v("last_name"); a.tel = v("tel")
-        a.country = regionIds["country"]; a.country_text = v("country")
-        a.province = regionIds["province"]; a.province_text = v("province")
-        a.city = regionIds["city"]; a.city_text = v("city")
+        fun v(field: String) = item(field)?.text?.get().orEmpty().trim()
+        a.first_name = v("first_name"); a.last_name = v("last_name"); a.tel = v("tel"); a.email = v("email")
+        a.country = model.countryId?.toString(); a.country_text = v("country")
+        a.province = item("province")?.textValue; a.province_text = v("province")
+        a.city = item("city")?.textValue; a.city_text = v("city")
+        a.district = item("district")?.textValue?.ifEmpty { null }; a.district_text = v("district")
         a.address = v("address"); a.zipcode = v("zipcode")
+        // "1" checked: bit 1 the default shipping address, bit 2 the default billing address
+        val shipping = if (model.inputModules.value?.get("check_default_address_view")?.textValue == "1") 1 else 0
+        val billing = if (model.inputModules.value?.get("check_default_billing_view")?.textValue == "1") 2 else 0
+        a.default_status = (shipping or billing).toString()
         showLoading()
         if (a.address_id.isNullOrEmpty()) {
             model.addAddress(a, {
@@ -214,5 +216,10 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
     companion object {
         /** The fields the shop refuses to save empty. */
         val REQUIRED = setOf("first_name", "tel", "country", "address", "zipcode")
+
+        /** ShippingAddress field name to its row's name in the form. */
+        val ROWS = linkedMapOf("first_name" to "first_name", "last_name" to "last_name", "tel" to "phone_number",
+            "email" to "email", "country" to "country", "province" to "state", "city" to "city", "district" to "district",
+            "address" to "address_line", "zipcode" to "zip_code")
     }
 }

@@ -2,6 +2,8 @@ package com.ixviria.android.module.address3.edit
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.module.order.OrderFixture
@@ -13,42 +15,51 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Taps a region row and picks the dialog's first region. */
-private fun pick(aty: AddressEditActivity, level: String) {
-    val before = aty.regionDialog
-    aty.fields[level]!!.first.performClick()
-    awaitMain { aty.regionDialog !== before && aty.regionDialog?.isShowing == true }
-    val list = aty.regionDialog!!.findViewById<RecyclerView>(R.id.address_region_list)
+/** Types [value] into the form row [row], as a user would. */
+private fun type(aty: AddressEditActivity, row: String, value: String) =
+    aty.rows[row]!!.findViewById<EditText>(R.id.input_edit).setText(value)
+
+/** Taps a region row and picks the first region of the dialog it opens. */
+private fun pick(aty: AddressEditActivity, row: String) {
+    val before = ShadowDialog.getLatestDialog()
+    aty.rows[row]!!.findViewById<View>(R.id.input_select).performClick()
+    awaitMain { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog()?.isShowing == true }
+    val dialog = ShadowDialog.getLatestDialog()
+    val list = dialog.findViewById<RecyclerView>(R.id.address_region_list)
     list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1000, 1000)
     list.getChildAt(0).performClick()
-    assertEquals(false, aty.regionDialog!!.isShowing)
+    assertEquals(false, dialog.isShowing)
 }
 
-/** Adding an address: empty required fields and the country's postal-code rule refuse it; a filled form is saved on the shop. */
+/** Adding an address through the form's rows: empty required rows and the country's postal-code rule refuse it; a filled form is saved on the shop. */
 @RunWith(RobolectricTestRunner::class)
 class AddressEditActivityTest {
     @Test
-    fun refusesEmptyAndMalformedFieldsThenSaves() {
+    fun refusesEmptyAndMalformedRowsThenSaves() {
         val f = OrderFixture(paid = false)
         val intent = Intent(RuntimeEnvironment.getApplication(), AddressEditActivity::class.java)
             .putExtra("is_from_type", 0).putExtra("sel_country_bean", "1")
         val aty = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
-        fun set(name: String, value: String) = aty.fields[name]!!.first.setText(value)
-        set("first_name", "Anna"); set("last_name", "Nowak")
-        pick(aty, "province"); pick(aty, "city")
-        set("address", "Prosta 1"); set("zipcode", "00950")
-        awaitMain { aty.rules.isNotEmpty() }
+        awaitMain { aty.rows.isNotEmpty() && aty.rules.isNotEmpty() }
+        type(aty, "first_name", "Anna"); type(aty, "last_name", "Nowak")
+        pick(aty, "state")
+        awaitMain { aty.model.regionList != null }
+        pick(aty, "city")
+        type(aty, "address_line", "Prosta 1"); type(aty, "zip_code", "00950")
 
         aty.onActionClick()
         val refused = aty.validate()
         assertEquals(aty.getString(R.string.address_edit_required), refused["tel"])
         assertEquals("Postal code must look like 00-000", refused["zipcode"])
-        assertEquals(View.VISIBLE, aty.fields["tel"]!!.second.visibility)
+        val telError = aty.rows["phone_number"]!!.findViewById<TextView>(R.id.input_helper)
+        awaitMain { telError.visibility == View.VISIBLE }
+        assertEquals(aty.getString(R.string.address_edit_required), telError.text.toString())
         assertTrue(f.account.addresses.isEmpty())
 
-        set("tel", "600700800"); set("zipcode", "00-950")
+        type(aty, "phone_number", "600700800"); type(aty, "zip_code", "00-950")
         aty.onActionClick()
         awaitMain { aty.isFinishing }
         val saved = f.account.addresses.single()

@@ -140,6 +140,13 @@ class CountryAddressDialogV2<T>(mContext: Context) : Dialog(mContext) {
 
             fun setSelectedIndex(index: Int) {
             }
+
+            /** The level of the listed regions: 1 province, 2 city, 3 district. */
+            var level = 0
+
+            fun setRegionLevel(level: Int) {
+                this.level = level
+            }
         }
 
         open class RegionItem(val id: Int, val name: String) : Comparable<RegionItem> {

@@ -50,7 +50,7 @@ class AddressInputEditView : ConstraintLayout, InputItemView {
 
     override fun bindModule(inputEditModule: InputEditModule) {
         this.inputEditModule = inputEditModule
-        mBinding.inputEditModule = inputEditModule
+        mBinding.item = inputEditModule
         updateInputControl()
     }
 
@@ -59,7 +59,7 @@ class AddressInputEditView : ConstraintLayout, InputItemView {
         // The control is chosen once, from the first module bound with a known type; later
         // bindModule calls reuse it and only pass the new module to setupModule.
         if (inputControl == null) {
-            (getActivity(context) as? AppCompatActivity)?.let {
+            (context.getActivity() as? AppCompatActivity)?.let {
                 inputControl = when (inputEditModule.key) {
                     ItemType.FIRST_NAME,
                     ItemType.LAST_NAME,
@@ -145,7 +145,7 @@ class AddressInputEditView : ConstraintLayout, InputItemView {
             inflater,
             R.layout.item_address_input_edit, this, true
         )
-        mBinding.inputEditModule = inputEditModule
+        mBinding.item = inputEditModule
         updateInputControl()
 
     }

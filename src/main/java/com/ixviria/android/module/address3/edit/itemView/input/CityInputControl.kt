@@ -92,12 +92,12 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
                 }
                 RegionBeanType.PROVINCE -> {
                     // A province change clears both the shown city name and its stored id.
-                    inputEditModule.value.set("")
+                    inputEditModule.text.set("")
                     inputEditModule.textValue = ""
                 }
                 RegionBeanType.CITY -> {
                     if (it.position == 1) {
-                        inputEditModule.value.set("")
+                        inputEditModule.text.set("")
                         inputEditModule.textValue = ""
                         inputEditModule.lines.set(2)
                     } else {
@@ -123,7 +123,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
     }
 
     private fun showCitySuggestions(citListCache: ArrayList<String>) {
-        val textView = mBinding.inputEditTv
+        val textView = mBinding.editText
 
         val cityList = citListCache
         // A list of two or more gives an autocomplete dropdown after one typed character; it opens
@@ -136,7 +136,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
             textView.setOnItemClickListener(ItemClickListener(textView))
             run {
 
-                val userInput = inputEditModule.value.get()
+                val userInput = inputEditModule.text.get()
                 // Suggestions are not popped up over text the user has already typed.
                 if (!userInput.isNullOrEmpty())
                     return@run
@@ -151,7 +151,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
         }
         //自动补齐
         if (TextUtils.isEmpty(textView.text.toString()) && cityList.size == 1) {
-            inputEditModule.value.set(cityList[0])
+            inputEditModule.text.set(cityList[0])
         }
 
     }
@@ -176,7 +176,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
                 cityDialog = AddressRegionSelector(activity)
             }
             cityDialog?.let {
-                val text = inputEditModule.value.get() ?: ""
+                val text = inputEditModule.text.get() ?: ""
                 it.showCityDialog(text, beanModel.regionList!!) { city ->
                     if (city != null) {
                         val countryId = beanModel.countryId
@@ -189,7 +189,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
                         } else {
                             beanModel.middleEastPlan.postValue(false)
                         }
-                        inputEditModule.value.set(city.region_name)
+                        inputEditModule.text.set(city.region_name)
                         // The display value holds the city name while textValue holds its region
                         // id.
                         inputEditModule.textValue = city.region_id.toString()
@@ -200,7 +200,7 @@ class CityInputControl(context: AppCompatActivity, mBinding: ItemAddressInputEdi
                         // districts.
                         if (CountryUtil.isSACountry(cityId)) {
                             val cacheList = beanModel.inputModules.value
-                            cacheList?.get("district")?.setEnabled(isEnabled = true)
+                            cacheList?.get("district")?.enabled?.set(true)
                             ProgressHelper.showLoading(activity)
                             beanModel.requestRegionList(
                                 city.region_id,

@@ -14,7 +14,7 @@ import com.ixviria.android.module.address3.edit.bean.RegionBeanType
 import com.vv.rootlib.utils.getActivity
 import unnamed.InputEditModule
 import unnamed.InputItemView
-import unnamed.RegionRequest
+import unnamed.RegionItem
 
 class LocationItemView : FrameLayout, InputItemView {
     lateinit var mBinding: ItemAddressLocationBinding
@@ -34,7 +34,7 @@ class LocationItemView : FrameLayout, InputItemView {
     }
 
     override fun bindModule(inputEditModule: InputEditModule) {
-        mBinding.module = inputEditModule
+        mBinding.item = inputEditModule
     }
 
 
@@ -44,16 +44,16 @@ class LocationItemView : FrameLayout, InputItemView {
      */
     fun initView(context: Context, bean: InputEditModule?) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_address_location, this, true)
-        mBinding.module = bean
+        mBinding.item = bean
         setOnClickListener {
             viewModel?.locationClick?.postValue(true)
         }
 
-        mBinding.locationView.setOnClickListener {
+        mBinding.clearLayout.setOnClickListener {
             // Old regions are cleared before the new request is posted, so the list is not left
             // with stale entries.
             viewModel?.clearRegions()
-            viewModel?.regionRequest?.postValue(RegionRequest(RegionBeanType.ALL, 2))
+            viewModel?.regionState?.postValue(RegionItem(RegionBeanType.ALL, 2))
         }
 
         val activity = context.getActivity()
