@@ -1,6 +1,15 @@
 package com.ixviria.android.module.address3.edit
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.ixviria.android.model.bean.LocationRegion
+import com.ixviria.android.module.address3.edit.bean.RegionBeanType
+import unnamed.RegionItem
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.airyclub.android.R
@@ -70,6 +79,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         mBinding.deleteBtn.setOnClickListener(this)
         val a = model.shippingAddress!!
         model.regionState.observe(this) { ProgressHelper.hide(this) }
+        model.locationClick.observe(this) { if (it == true) locate() }
         selectCountry(a.country.toSafeInt(), a.country_text)
         model.stateRegionId = a.province.toSafeInt()
         model.cityId = a.city.toSafeInt()
@@ -115,6 +125,44 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
             rows[name] = view
             mBinding.container.addView(view)
         }
+    }
+
+    /**
+     * The location row: the device's last known place, named by the shop (/v1/region/location),
+     * fills the country, state and city rows.
+     */
+    fun locate() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATE_REQUEST)
+            return
+        }
+        val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val place = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return
+        ProgressHelper.showLoading(this)
+        model.location(place.latitude.toString(), place.longitude.toString(), "address_edit", { located(it) }, { ProgressHelper.hide(this) })
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATE_REQUEST && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) locate()
+    }
+
+    private fun located(region: LocationRegion?) {
+        ProgressHelper.hide(this)
+        region ?: return
+        model.locationRegion = region
+        selectCountry(region.country_id, region.country_name)
+        model.stateRegionId = region.province_id
+        model.cityId = region.city_id
+        model.districtId = null
+        model.shippingAddress?.apply {
+            country = region.country_id.toString(); country_text = region.country_name
+            province = region.province_id.toString(); province_text = region.province_name
+            city = region.city_id.toString(); city_text = region.city_name
+        }
+        loadForm(false)
+        model.regionState.value = RegionItem(RegionBeanType.ALL, 1)
     }
 
     /** A country picked on the country screen (CountryActivity) replaces the regions and the rules. */
@@ -215,6 +263,8 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
 
     companion object {
         /** The fields the shop refuses to save empty. */
+        private const val LOCATE_REQUEST = 7
+
         val REQUIRED = setOf("first_name", "tel", "country", "address", "zipcode")
 
         /** ShippingAddress field name to its row's name in the form. */

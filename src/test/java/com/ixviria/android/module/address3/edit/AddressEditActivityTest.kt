@@ -15,7 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 
 /** Types [value] into the form row [row], as a user would. */
 private fun type(aty: AddressEditActivity, row: String, value: String) =
@@ -65,5 +70,23 @@ class AddressEditActivityTest {
         val saved = f.account.addresses.single()
         assertEquals("Prosta 1", saved["address"])
         assertEquals(listOf("1", "11", "111"), listOf(saved["country"], saved["province"], saved["city"]))
+    }
+
+    /** The location row: the device's place near Krakow, named by the shop, fills the state and city rows. */
+    @Test
+    fun locationRowFillsTheRegions() {
+        OrderFixture(paid = false)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(app, AddressEditActivity::class.java).putExtra("sel_country_bean", "2")
+        val aty = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
+        awaitMain { aty.rows.isNotEmpty() }
+        val place = Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.05; longitude = 19.9 }
+        shadowOf(aty.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(place)
+        aty.rows["location_view"]!!.performClick()
+        awaitMain { aty.model.inputModules.value?.get("state")?.text?.get() == "Malopolskie" }
+        val rows = aty.model.inputModules.value!!
+        assertEquals(listOf("Malopolskie", "12", "Krakow", "121"),
+            listOf(rows["state"]!!.text.get(), rows["state"]!!.textValue, rows["city"]!!.text.get(), rows["city"]!!.textValue))
     }
 }
