@@ -34,18 +34,18 @@ class RecommendationItemBinder(mContext: BaseActivity<*>, mBinding: ActivityBase
     override fun validateData(data: Any) {
         super.validateData(data)
         (data as? RecommendationGoodsData)?.let {
-            binding.titlebar.titleText.text = it.title ?: ""
+            binding.titleBar.titleText.text = it.title ?: ""
             if (!it.bg_color.isNullOrEmpty()) {
                 // The background is applied only for a non-empty color, so a missing color keeps
                 // the current background instead of turning it white.
-                binding.content.findViewById<RecyclerView>(R.id.recyclerView).setBackgroundColor(parseColorOrDefault(it.bg_color!!))
+                binding.rootContainer.findViewById<RecyclerView>(R.id.recyclerView).setBackgroundColor(parseColorOrDefault(it.bg_color!!))
             }
         }
     }
 
     override fun bindItem(binding: ViewDataBinding, position: Int, dataVariableId: Int, data: Any) {
         super.bindItem(binding, position, dataVariableId, data)
-        val goods = (data as MultiTypeRecyclerItemData<*>).mData
+        val goods = (data as MultiTypeRecyclerItemData).mData
         when (dataVariableId) {
             // 8222 and 8224 are data-binding variable ids that select the banner and goods
             // layouts. Any other id binds nothing here.
@@ -68,14 +68,14 @@ class RecommendationItemBinder(mContext: BaseActivity<*>, mBinding: ActivityBase
             8224 ->
                 if (binding is ItemRecommendationGoodsBinding && goods is Goods) {
                     resizeThumb(goods)
-                    val params = binding.cardViewGoods.layoutParams as GridLayoutManager.LayoutParams
+                    val params = binding.cardView.layoutParams as GridLayoutManager.LayoutParams
                     applyGridMargins(goods.index, params, topSpacing, edgeSpacing, innerSpacing)
-                    binding.cardViewGoods.layoutParams = params
+                    binding.cardView.layoutParams = params
                     binding.goods = goods
                     binding.itemListener = bannerClickListener
-                    refreshStatus(goods)
+                    goods.refreshStatus()
                     // The localized format string takes the sales volume as its single argument.
-                    binding.salesVolume.text = String.format(activity.getString(R.string.push_notifications_sales_volume), goods.sales_volume)
+                    binding.salesVolumeView.text = String.format(activity.getString(R.string.push_notifications_sales_volume), goods.sales_volume)
                 }
         }
 

@@ -42,6 +42,14 @@ public abstract class ItemRecommendationGoodsBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
     public abstract void setGoods(@Nullable com.ixviria.android.model.domain.Goods Goods);
+    @Nullable
+    public com.ixviria.android.model.domain.Goods getGoods() {
+        return mGoods;
+    }
     public abstract void setItemListener(@Nullable unnamed.RecommendationItemBinder.BannerClickListener ItemListener);
+    @Nullable
+    public unnamed.RecommendationItemBinder.BannerClickListener getItemListener() {
+        return mItemListener;
+    }
 
 }
