@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -44,8 +43,6 @@ class CountDownHelper @JvmOverloads constructor(
     }
 
     fun getTimerModule(): TimerModule = timerModule
-
-    fun getCountDownText(): ObservableField<String> = timerModule.timeStr
 
     /** Starts (or restarts) the countdown to [endTimeSec]; an earlier one is dropped. */
     @JvmOverloads

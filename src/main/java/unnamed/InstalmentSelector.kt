@@ -31,9 +31,6 @@ class InstalmentSelector(context: Context, private val orderInfo: CheckoutOrderI
         isOutsideTouchable = true
     }
 
-    /** The instalment chosen, or null when there is none. */
-    fun selected(instalments: List<InstalmentInfo>): InstalmentInfo? = instalments.getOrNull(selectedPosition)
-
     companion object {
         fun getSelectedPosition(selector: InstalmentSelector): Int = selector.selectedPosition
 

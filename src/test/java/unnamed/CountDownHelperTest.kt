@@ -16,7 +16,7 @@ class CountDownHelperTest {
         val timer = helper.getTimerModule()
         assertEquals("01", timer.timeHour.get())
         assertEquals("01", timer.timeMin.get())
-        assertTrue(helper.getCountDownText().get()!!.startsWith("01:01:0"))
+        assertTrue(helper.getTimerModule().timeStr.get()!!.startsWith("01:01:0"))
         helper.cancel()
     }
 
@@ -25,7 +25,7 @@ class CountDownHelperTest {
         var finished = 0
         val helper = CountDownHelper()
         helper.startCountDown(System.currentTimeMillis() / 1000 - 5) { finished++ }
-        assertEquals("00:00:00", helper.getCountDownText().get())
+        assertEquals("00:00:00", helper.getTimerModule().timeStr.get())
         assertEquals(1, finished)
     }
 }

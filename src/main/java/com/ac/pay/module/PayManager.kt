@@ -129,9 +129,6 @@ class PayManager(val activity: AppCompatActivity) {
             return UnpaidVerifyCacheData(orderSn, payCode)
         }
 
-        /** The same as [getUnpaidVerifyCache] (the order list's name). */
-        fun getUnpaidVerifyCacheData(orderSn: String): UnpaidVerifyCacheData? = getUnpaidVerifyCache(orderSn)
-
         /** The pay code the shop knows [payType] by. */
         fun convertPayType(payType: PayTypes?): String? = payType?.pay_code
     }

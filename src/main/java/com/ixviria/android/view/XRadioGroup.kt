@@ -46,8 +46,6 @@ class XRadioGroup @JvmOverloads constructor(
         }
     }
 
-    fun clearCheck() = check(View.NO_ID)
-
     private fun radioButtons(view: View): List<RadioButton> = when (view) {
         is RadioButton -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { radioButtons(view.getChildAt(it)) }

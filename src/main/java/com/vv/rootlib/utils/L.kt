@@ -21,16 +21,7 @@ object L {
     fun d(tag: String?, msg: String?) { Log.d(tag ?: TAG, msg ?: "null") }
 
     @JvmStatic
-    fun i(msg: String?) { Log.i(TAG, msg ?: "null") }
-
-    @JvmStatic
     fun i(tag: String?, msg: String?) { Log.i(tag ?: TAG, msg ?: "null") }
-
-    @JvmStatic
-    fun w(msg: String?) { Log.w(TAG, msg ?: "null") }
-
-    @JvmStatic
-    fun w(tag: String?, msg: String?) { Log.w(tag ?: TAG, msg ?: "null") }
 
     @JvmStatic
     fun e(msg: String?) { Log.e(TAG, msg ?: "null") }

@@ -2,7 +2,6 @@ package com.ixviria.android.base.jsbridge;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebView;
@@ -28,14 +27,12 @@ public class BridgeWebView extends WebView {
     public static final String JS_HANDLE_MESSAGE_FROM_JAVA = "javascript:WebViewJavascriptBridge._handleMessageFromNative('%s');";
     public static final String JS_FETCH_QUEUE_FROM_JAVA = "javascript:WebViewJavascriptBridge._fetchQueue();";
     public static final String RETURN_DATA = "yy://return/";
-    private static final String CALLBACK_ID_FORMAT = "JAVA_CB_%s";
 
     private final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
     private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
     private BridgeHandler defaultHandler;
     // Messages sent before the page has loaded the bridge script wait here until onPageFinished.
     private List<BridgeMessage> startupMessage = new ArrayList<>();
-    private long uniqueId = 0;
 
     public BridgeWebView(Context context) {
         super(context);
@@ -75,29 +72,6 @@ public class BridgeWebView extends WebView {
         if (handler != null) {
             messageHandlers.put(handlerName, handler);
         }
-    }
-
-    public void unregisterHandler(String handlerName) {
-        if (handlerName != null) {
-            messageHandlers.remove(handlerName);
-        }
-    }
-
-    /** Calls the page's handler of that name; its answer comes back to responseCallback. */
-    public void callHandler(String handlerName, String data, CallBackFunction responseCallback) {
-        BridgeMessage m = new BridgeMessage();
-        if (!TextUtils.isEmpty(data)) {
-            m.setData(data);
-        }
-        if (responseCallback != null) {
-            String callbackId = String.format(CALLBACK_ID_FORMAT, ++uniqueId + "_" + SystemClock.currentThreadTimeMillis());
-            responseCallbacks.put(callbackId, responseCallback);
-            m.setCallbackId(callbackId);
-        }
-        if (!TextUtils.isEmpty(handlerName)) {
-            m.setHandlerName(handlerName);
-        }
-        queueMessage(m);
     }
 
     private void queueMessage(BridgeMessage m) {

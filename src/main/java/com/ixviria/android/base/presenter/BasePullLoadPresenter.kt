@@ -35,18 +35,7 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
     /** View type to row layout. */
     open var layoutMap: Map<Int, Int>? = null
 
-    /** [layoutMap] under the prize list's name. */
-    var viewTypeLayouts: Map<Int, Int>?
-        get() = layoutMap
-        set(value) {
-            layoutMap = value
-        }
-
     open fun getItemLayoutMap(): Map<Int, Int>? = layoutMap
-
-    /** [host] under the prize list's name. */
-    val lifecycleProvider: LifecycleProvider<*>
-        get() = host
 
     /** [items] under the prize list's name. */
     val dataList: MutableList<MultiTypeRecyclerItemData>
@@ -85,11 +74,6 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         complete?.invoke()
     }
 
-    /** [loadData] under the prize list's name. */
-    fun pullData(pullType: PullType, complete: (() -> Unit)? = null) {
-        loadData(pullType, complete)
-    }
-
     /** A first page arrived for a presenter that keeps [items] itself (its [pagingItem] leads on). */
     open fun onPullSuccess(data: Any?) {
         isLoading = false
@@ -100,16 +84,8 @@ open class BasePullLoadPresenter(val host: LifecycleProvider<*>) {
         complete?.invoke()
     }
 
-    /** [load] under a second name. */
-    fun loadMore(after: String, complete: (() -> Unit)?) {
-        load(after, complete)
-    }
-
     /** The list has next pages (paging rows lead on). */
     open fun isLoadMoreEnabled(): Boolean = true
-
-    /** [isLoadMoreEnabled] under a second name. */
-    fun isPagingEnabled(): Boolean = isLoadMoreEnabled()
 
     open fun hasNextPage(): Boolean = !nextCursor.isNullOrEmpty()
 

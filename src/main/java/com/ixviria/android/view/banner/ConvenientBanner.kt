@@ -93,8 +93,6 @@ class ConvenientBanner @JvmOverloads constructor(context: Context, attrs: Attrib
         return this
     }
 
-    fun getCurrentItem(): Int = current
-
     fun startTurning(): ConvenientBanner {
         stopTurning()
         isTurning = true

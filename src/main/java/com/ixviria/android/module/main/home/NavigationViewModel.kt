@@ -22,11 +22,6 @@ class NavigationViewModel : ViewModel() {
 
     fun getTitleVisible(): LiveData<Boolean> = titleVisible
 
-    fun showTitle(text: String?) {
-        title.value = text
-        titleVisible.value = !text.isNullOrEmpty()
-    }
-
     fun onFirstIconClick(view: View) = open(view, 0)
 
     fun onSecondIconClick(view: View) = open(view, 1)

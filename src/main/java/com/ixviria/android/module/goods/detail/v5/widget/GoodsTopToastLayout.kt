@@ -29,9 +29,6 @@ class GoodsTopToastLayout @JvmOverloads constructor(
         visibility = GONE
     }
 
-    /** The text shown now. */
-    fun text(): CharSequence = textView.text
-
     /** Shows [text] for two seconds. */
     fun show(text: CharSequence) {
         removeCallbacks(hide)

@@ -9,8 +9,4 @@ class PaySuccessViewModel : ViewModel() {
     private val coinCheckIn = MutableLiveData<Boolean>()
 
     fun coinCheckInVisible(): LiveData<Boolean> = coinCheckIn
-
-    fun setCoinCheckInVisible(visible: Boolean) {
-        coinCheckIn.value = visible
-    }
 }
