@@ -263,27 +263,27 @@ fun <R, T, K> zipThreeWithContext(context: Context?,
                                   observable1: Observable<BaseResponse<T>>,
                                   observable2: Observable<BaseResponse<K>>,
                                   error: (code: Int, msg: String?) -> Unit,
-                                  success: (Triple3<R, T, K>) -> Unit
+                                  success: (TripleHolder<R, T, K>) -> Unit
 ) {
     // Only the main response decides the outcome. The other two contribute their data even when
     // their code is non-zero, and that data may be null. When the main request fails, success
-    // still receives an empty Triple3, and error is not called.
-    Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, Triple3<R, T, K>>(
+    // still receives an empty TripleHolder, and error is not called.
+    Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>>(
         mainObservable.rxCompose(context)?.onErrorReturn { errorResponse(it) },
         observable1.rxCompose(context)?.onErrorReturn { errorResponse(it) },
         observable2.rxCompose(context)?.onErrorReturn { errorResponse(it) },
-        Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, Triple3<R, T, K>> { mainOb, t1Ob, t2Ob ->
+        Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>> { mainOb, t1Ob, t2Ob ->
             if (mainOb.code == 0 && mainOb.data != null) {
-                Triple3(mainOb.data, t1Ob.data, t2Ob.data)
-            } else Triple3<R, T, K>()
+                TripleHolder(mainOb.data, t1Ob.data, t2Ob.data)
+            } else TripleHolder<R, T, K>()
         }
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object : BaseObserver<Triple3<R, T, K>>() {
+        .subscribe(object : BaseObserver<TripleHolder<R, T, K>>() {
             override fun onFailure(code: Int, msg: String?) {
                 error(code, msg)
             }
 
-            override fun onSuccess(paramT: Triple3<R, T, K>) {
+            override fun onSuccess(paramT: TripleHolder<R, T, K>) {
                 success(paramT)
             }
         })
@@ -297,26 +297,26 @@ fun <R, T, K> zipThreeWithViewModel(model: RxViewModel?,
                                   observable1: Observable<BaseResponse<T>>,
                                   observable2: Observable<BaseResponse<K>>,
                                   error: (code: Int, msg: String?) -> Unit,
-                                  success: (Triple3<R, T, K>) -> Unit
+                                  success: (TripleHolder<R, T, K>) -> Unit
 ) {
     // This has the same rules as zipThreeWithContext, but the model is passed to rxCompose, so the
     // stream is not lifecycle-bound there.
-    Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, Triple3<R, T, K>>(
+    Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>>(
         mainObservable.rxCompose(model)?.onErrorReturn { errorResponse(it) },
         observable1.rxCompose(model)?.onErrorReturn { errorResponse(it) },
         observable2.rxCompose(model)?.onErrorReturn { errorResponse(it) },
-        Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, Triple3<R, T, K>> { mainOb, t1Ob, t2Ob ->
+        Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>> { mainOb, t1Ob, t2Ob ->
             if (mainOb.code == 0 && mainOb.data != null) {
-                Triple3(mainOb.data, t1Ob.data, t2Ob.data)
-            } else Triple3<R, T, K>()
+                TripleHolder(mainOb.data, t1Ob.data, t2Ob.data)
+            } else TripleHolder<R, T, K>()
         }
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object : BaseObserver<Triple3<R, T, K>>() {
+        .subscribe(object : BaseObserver<TripleHolder<R, T, K>>() {
             override fun onFailure(code: Int, msg: String?) {
                 error(code, msg)
             }
 
-            override fun onSuccess(paramT: Triple3<R, T, K>) {
+            override fun onSuccess(paramT: TripleHolder<R, T, K>) {
                 success(paramT)
             }
         })
