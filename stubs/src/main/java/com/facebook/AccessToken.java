@@ -17,10 +17,6 @@ public final class AccessToken {
         return current;
     }
 
-    public static void setCurrentAccessToken(AccessToken token) {
-        current = token;
-    }
-
     public String getToken() {
         return token;
     }

@@ -24,10 +24,6 @@ public class AirshipConfigOptions {
         notificationAccentColor = builder.notificationAccentColor;
     }
 
-    public String getAppKey() {
-        return inProduction ? productionAppKey : developmentAppKey;
-    }
-
     public static class Builder {
         String developmentAppKey;
         String developmentAppSecret;

@@ -19,18 +19,16 @@ public class UAirship {
     private static UAirship sharedAirship;
     private static Application application;
 
-    private final AirshipConfigOptions configOptions;
     private final PushManager pushManager = new PushManager();
     private final AirshipChannel channel = new AirshipChannel();
     private PushFilter pushFilter;
 
-    private UAirship(AirshipConfigOptions configOptions) {
-        this.configOptions = configOptions;
+    private UAirship() {
     }
 
     static synchronized UAirship takeOff(Application app, AirshipConfigOptions options) {
         application = app;
-        sharedAirship = new UAirship(options);
+        sharedAirship = new UAirship();
         return sharedAirship;
     }
 
@@ -53,10 +51,6 @@ public class UAirship {
         return application.getPackageName();
     }
 
-    public AirshipConfigOptions getAirshipConfigOptions() {
-        return configOptions;
-    }
-
     public PushManager getPushManager() {
         return pushManager;
     }
@@ -71,10 +65,6 @@ public class UAirship {
 
     public void H(PushFilter filter) {
         pushFilter = filter;
-    }
-
-    public PushFilter getPushFilter() {
-        return pushFilter;
     }
 
     public interface PushFilter {

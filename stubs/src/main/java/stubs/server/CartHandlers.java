@@ -54,6 +54,5 @@ final class CartHandlers {
             }
             return Envelope.ok(lineJson(g, number));
         });
-        server.route("/v1/cart/page", r -> Envelope.ok(cartJson(data, server.state.account(r))));
     }
 }

@@ -176,14 +176,5 @@ final class GoodsHandlers {
             list.sort(Comparator.comparingInt((ShopData.Goods g) -> g.sales_volume).reversed());
             return Envelope.ok(Listing.page(list, r));
         });
-        server.route("/v1/goods/favorite", r -> {
-            ShopState.Account a = server.state.account(r);
-            ShopData.Goods g = goods(data, r, "goods_id");
-            boolean now;
-            synchronized (a) {
-                now = a.favourites.add(g.goods_id) || !a.favourites.remove(g.goods_id);
-            }
-            return Envelope.ok(obj("is_favorite", now, "favorite_count", a.favourites.size()));
-        });
     }
 }

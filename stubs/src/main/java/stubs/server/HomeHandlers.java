@@ -25,7 +25,6 @@ final class HomeHandlers {
             r.required("language_code");
             return Envelope.ok(obj("tabbar_detail", data.middle_tab));
         });
-        server.route("/v1/surface/banners", r -> Envelope.ok(obj("banner_list", data.banners)));
         // The theme page: its activities (a banner and a section title) on the first page only.
         server.route("/v1/theme/activityPage", r -> Envelope.ok(obj("title", "Flash Deals", "bg_color", "#FF5A5F",
                 "acts", r.param("after") != null ? List.of() : List.of(

@@ -13,7 +13,7 @@ final class QuickListHandlers {
 
     static void register(ShopServer server) {
         ShopData data = server.state.data;
-        // the goods the account marked with /v1/goods/favorite, in the order they were added
+        // the goods the account marked as favourites, in the order they were added
         server.route("/v1/favorite/goodsList", r -> {
             ShopState.Account a = server.state.account(r);
             List<ShopData.Goods> list = new ArrayList<>();

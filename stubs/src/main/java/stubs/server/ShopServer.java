@@ -92,14 +92,6 @@ public final class ShopServer {
         return running;
     }
 
-    public static synchronized void stop() {
-        if (running != null) {
-            running.http.stop(0);
-            running.executor.shutdownNow();
-            running = null;
-        }
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

@@ -31,10 +31,6 @@ public final class AndroidHttpClient implements HttpClient {
         return new AndroidHttpClient(client);
     }
 
-    public void close() {
-        delegate.getConnectionManager().shutdown();
-    }
-
     @Override
     public HttpParams getParams() {
         return delegate.getParams();

@@ -1,8 +1,7 @@
-// Stand-in for the Facebook SDK's AppLinkData (not served here): no deferred link is fetched from
-// Facebook, so the handler is told there is none.
+// Stand-in for the Facebook SDK's AppLinkData (not served here): a deferred link's target and the
+// handler type that receives one.
 package com.facebook.applinks;
 
-import android.content.Context;
 import android.net.Uri;
 
 public class AppLinkData {
@@ -14,10 +13,6 @@ public class AppLinkData {
 
     public Uri getTargetUri() {
         return targetUri;
-    }
-
-    public static void fetchDeferredAppLinkData(Context context, CompletionHandler completionHandler) {
-        completionHandler.onDeferredAppLinkDataFetched(null);
     }
 
     public interface CompletionHandler {

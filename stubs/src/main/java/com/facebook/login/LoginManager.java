@@ -26,7 +26,4 @@ public class LoginManager {
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         if (callback != null) callback.onError(new FacebookException("Facebook sign-in is not available"));
     }
-
-    public void logOut() {
-    }
 }

@@ -22,7 +22,6 @@ public class ReactInstanceManager {
     }
 
     private final Application application;
-    private final List<ReactPackage> packages;
     private final String bundleAssetName;
     private final List<ReactInstanceEventListener> listeners = new ArrayList<>();
     private ReactContext currentReactContext;
@@ -31,16 +30,11 @@ public class ReactInstanceManager {
 
     ReactInstanceManager(Application application, List<ReactPackage> packages, String bundleAssetName) {
         this.application = application;
-        this.packages = packages;
         this.bundleAssetName = bundleAssetName;
     }
 
     public static ReactInstanceManagerBuilder builder() {
         return new ReactInstanceManagerBuilder();
-    }
-
-    public List<ReactPackage> getPackages() {
-        return packages;
     }
 
     public String getJSBundleFile() {

@@ -16,9 +16,5 @@ public class HelpCenterUiConfig implements UiConfig {
         public Intent intent(Context context, List<UiConfig> configs) {
             return new Intent(context, HelpCenterActivity.class);
         }
-
-        public void show(Context context, List<UiConfig> configs) {
-            context.startActivity(intent(context, configs));
-        }
     }
 }

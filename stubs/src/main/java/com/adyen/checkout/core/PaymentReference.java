@@ -3,13 +3,4 @@
 package com.adyen.checkout.core;
 
 public final class PaymentReference {
-    private final String uuid;
-
-    public PaymentReference(String uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getUuid() {
-        return uuid;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Adyen Checkout's com.adyen.checkout.wechatpay.WeChatPayHandler (the Adyen checkout
-// SDK and WeChat's app SDK are not served here): holds the payment it would hand to WeChat; the
+// SDK and WeChat's app SDK are not served here): made for the payment it would hand to WeChat; the
 // WeChat app is never reached, so the payment stays unpaid.
 package com.adyen.checkout.wechatpay;
 
@@ -8,19 +8,6 @@ import com.adyen.checkout.core.PaymentReference;
 import com.adyen.checkout.core.model.PaymentMethod;
 
 public final class WeChatPayHandler implements PaymentMethodHandler {
-    private final PaymentReference paymentReference;
-    private final PaymentMethod paymentMethod;
-
     public WeChatPayHandler(PaymentReference paymentReference, PaymentMethod paymentMethod) {
-        this.paymentReference = paymentReference;
-        this.paymentMethod = paymentMethod;
-    }
-
-    public PaymentReference getPaymentReference() {
-        return paymentReference;
-    }
-
-    public PaymentMethod getPaymentMethod() {
-        return paymentMethod;
     }
 }

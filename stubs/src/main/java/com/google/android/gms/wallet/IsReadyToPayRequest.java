@@ -1,19 +1,12 @@
 // Stand-in for Google Pay's com.google.android.gms.wallet.IsReadyToPayRequest (play-services-wallet
-// is not served here): keeps the request JSON.
+// is not served here): made from the request JSON.
 package com.google.android.gms.wallet;
 
 public final class IsReadyToPayRequest {
-    private final String json;
-
-    private IsReadyToPayRequest(String json) {
-        this.json = json;
+    private IsReadyToPayRequest() {
     }
 
     public static IsReadyToPayRequest fromJson(String json) {
-        return json == null ? null : new IsReadyToPayRequest(json);
-    }
-
-    public String toJson() {
-        return json;
+        return json == null ? null : new IsReadyToPayRequest();
     }
 }

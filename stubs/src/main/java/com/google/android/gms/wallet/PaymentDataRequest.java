@@ -1,19 +1,12 @@
 // Stand-in for Google Pay's com.google.android.gms.wallet.PaymentDataRequest (play-services-wallet
-// is not served here): keeps the request JSON.
+// is not served here): made from the request JSON.
 package com.google.android.gms.wallet;
 
 public final class PaymentDataRequest {
-    private final String json;
-
-    private PaymentDataRequest(String json) {
-        this.json = json;
+    private PaymentDataRequest() {
     }
 
     public static PaymentDataRequest fromJson(String json) {
-        return json == null ? null : new PaymentDataRequest(json);
-    }
-
-    public String toJson() {
-        return json;
+        return json == null ? null : new PaymentDataRequest();
     }
 }

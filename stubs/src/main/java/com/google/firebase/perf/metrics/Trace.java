@@ -27,13 +27,4 @@ public class Trace {
     public void putAttribute(String attribute, String value) {
         attributes.put(attribute, value);
     }
-
-    public long getLongMetric(String metricName) {
-        Long value = metrics.get(metricName);
-        return value == null ? 0 : value;
-    }
-
-    public String getAttribute(String attribute) {
-        return attributes.get(attribute);
-    }
 }
