@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.airyclub.android.R
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.compat.AutocompleteFilter
 import com.google.android.libraries.places.compat.AutocompletePrediction
 import com.google.android.libraries.places.compat.AutocompletePredictionBufferResponse
@@ -48,7 +49,7 @@ class AutocompleteAdapter(
     private fun fetchPredictions(constraint: CharSequence): ArrayList<AutocompletePrediction>? {
         val task = geoDataClient.getAutocompletePredictions(constraint.toString(), bounds, filter)
         try {
-            TaskAwaiter.await(task, 60, TimeUnit.SECONDS)
+            Tasks.await(task, 60, TimeUnit.SECONDS)
         } catch (e: ExecutionException) {
             ExceptionUtils.record(e)
         } catch (e: InterruptedException) {
@@ -81,12 +82,12 @@ class AutocompleteAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * PlaceSuggestion values render as unstyled full text; all others use the default
+             * AutocompletePrediction values render as unstyled full text; all others use the default
              * conversion.
              */
             override fun convertResultToString(resultValue: Any): CharSequence {
                 return when (resultValue) {
-                    is PlaceSuggestion -> resultValue.getFullText(null)
+                    is AutocompletePrediction -> resultValue.getFullText(null)
                     else -> super.convertResultToString(resultValue)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.Freezable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
