@@ -102,7 +102,7 @@ public abstract class AbstractRouteResolver implements RequestMatcher, RequestRe
         if (produces != null) {
             // The first rule that is not negated becomes the response type.
             MimeType preferredType = null;
-            for (MimeType mimeType : produces.b()) {
+            for (MimeType mimeType : produces.getRuleList()) {
                 if (!mimeType.toString().startsWith("!")) {
                     preferredType = mimeType;
                     break;
@@ -157,7 +157,7 @@ public abstract class AbstractRouteResolver implements RequestMatcher, RequestRe
     }
 
     public final void checkContentType(Mime mime, ServerRequest request) {
-        List<Mime.Rule> consumeTypes = mime.b();
+        List<Mime.Rule> consumeTypes = mime.getRuleList();
         MediaType contentType = request.getContentType();
         List<MediaType> allowTypes = new ArrayList<>();
         for (MimeType mimeType : consumeTypes) {
@@ -192,7 +192,7 @@ public abstract class AbstractRouteResolver implements RequestMatcher, RequestRe
     }
 
     public final void checkAcceptType(Mime mime, ServerRequest input) {
-        List<Mime.Rule> produceTypes = mime.b();
+        List<Mime.Rule> produceTypes = mime.getRuleList();
         List<MediaType> acceptTypes = input.getAcceptTypes();
         for (MimeType mimeType : produceTypes) {
             String type = mimeType.getType();
