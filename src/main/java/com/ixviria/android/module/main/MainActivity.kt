@@ -9,7 +9,7 @@ import com.ixviria.android.module.main.home.MainAtyViewModel
 import com.ixviria.android.module.main.home.NavigationFragment
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
-import com.vv.bodylib.vbody.base.BaseDialogFragment
+import com.vv.bodylib.vbody.widget.dialog.base.BaseDialogFragment
 import com.vv.bodylib.vbody.bean.PushMessageNode
 import com.vv.eventbus.EventType
 import unnamed.EventMessage
@@ -27,7 +27,7 @@ class MainActivity : BaseActivity<ActivityHomeUiBinding>() {
     val fragments = arrayOfNulls<Fragment>(TAB_NAMES.size)
 
     /** The update dialogs shown over this screen (AppUpdateHelper). */
-    val updateDialogs = mutableListOf<BaseDialogFragment>()
+    val updateDialogs = mutableListOf<BaseDialogFragment<*>>()
 
     override fun getLayoutId(): Int = R.layout.activity_home_ui
 

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
  * getGravity(); subclasses fill the views in one of the view hooks (initView, setupViews,
  * onInitView, onViewCreated(View) or a whole dialogBusiness) and may load data in initData().
  */
-public abstract class BaseDialogFragment<T extends ViewDataBinding> extends com.vv.bodylib.vbody.base.BaseDialogFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppCompatDialogFragment {
 
     /** Told when the dialog goes away. */
     public interface OnDismissListener {
