@@ -22,7 +22,7 @@ import unnamed.RequestExecutor
 class AddressEditViewBeanModel : RxViewModel(), AddressFormSource {
     var shippingAddress: ShippingAddress? = null
     private var fromType = 0
-    private var addressQty = 0
+    private val addressQty = 0
     private var addressType: AnalyticsAssistUtil.Address.AddressTypeEnum =
         AnalyticsAssistUtil.Address.AddressTypeEnum.ADDRESS_ADD
 
@@ -108,10 +108,6 @@ class AddressEditViewBeanModel : RxViewModel(), AddressFormSource {
     }
 
     fun getAddressQty(): Int = addressQty
-
-    fun setAddressQty(qty: Int) {
-        addressQty = qty
-    }
 
     /** Forgets the picked province, city and district. */
     fun clearRegions() {

@@ -38,11 +38,6 @@ class MainAtyViewModel : ViewModel() {
     /** The check-in state read by the coins guide: true when the check-in dot shows. */
     fun checkInLiveData(): LiveData<Boolean> = signInDotVisible
 
-    fun showTokenLoss(text: String?) {
-        tokenLossText.value = text
-        showTokenLoss.value = true
-    }
-
     fun onCenterClick(view: View) {
         showTokenLoss.value = false
     }

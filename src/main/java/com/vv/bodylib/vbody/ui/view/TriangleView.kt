@@ -18,13 +18,6 @@ open class TriangleView @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; color = Color.WHITE }
     private val path = Path()
 
-    var color: Int
-        get() = paint.color
-        set(value) {
-            paint.color = value
-            invalidate()
-        }
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         path.reset()
