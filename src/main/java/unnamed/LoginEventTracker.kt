@@ -7,6 +7,7 @@ import com.vv.commonkit.login.LoginPlatform
 import com.vv.commonkit.login.LoginRegisterType
 import com.vv.commonkit.login.LoginResponseResult
 import com.vv.commonkit.login.ui.LoginRegisterActivity
+import com.vv.bodylib.vbody.router.LoginRouterManager
 
 /**
  * One login flow: create() opens the login screen (which reads the flow's type, source and params
@@ -71,6 +72,8 @@ class LoginEventTracker private constructor(private val activity: Activity) {
             platform: LoginPlatform,
             authentication: Authentication?
         ): Boolean {
+            // A navigation the login interceptor held for this login goes on.
+            if (result == LoginResponseResult.SUCCESS) LoginRouterManager.a().loginSucceeded()
             val tracker = current ?: return false
             var handled = false
             for (handler in tracker.handlers()) {

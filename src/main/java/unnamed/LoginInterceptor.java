@@ -31,13 +31,13 @@ public class LoginInterceptor implements IInterceptor {
             // Level 2 needs a verified session and is checked before level 1, so a "2" query never
             // falls to the weaker login check.
             if ("2".equalsIgnoreCase(query) || postcard.getExtra() == 2) {
-                if (UserSession.Companion.isVerified()) {
+                if (UserSession.INSTANCE.isFormalUser()) {
                     callback.onContinue(postcard);
                 } else {
                     this.navigateToLogin(callback);
                 }
             } else if ("1".equalsIgnoreCase(query) || postcard.getExtra() == 1) {
-                if (UserSession.Companion.isLoggedIn()) {
+                if (UserSession.INSTANCE.isLoggedIn()) {
                     callback.onContinue(postcard);
                 } else {
                     this.navigateToLogin(callback);

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = com.ixviria.android.TestApplication::class)
 class CoreJoinsTest {
 
     @Test

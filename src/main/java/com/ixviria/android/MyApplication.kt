@@ -9,7 +9,7 @@ import unnamed.ApiManager
 /**
  * The app's Application (named in the manifest): initialises what the code expects at start.
  */
-class MyApplication : BodyApplication() {
+open class MyApplication : BodyApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
+import com.vv.bodylib.vbody.router.LoginRouterManager
 import com.vv.commonkit.R
 import com.vv.commonkit.databinding.ActivityLoginRegisterBinding
 import com.vv.commonkit.login.LoginRegisterType
@@ -18,7 +19,7 @@ import unnamed.ThirdPartyLoginHelper
  * The login screen (route /commonkit/login, opened by LoginEventTracker.create and by the login
  * interceptor): its pages sit in vpFragmentContainer, page 0 being the email page. The flow's
  * type and params come from the current LoginEventTracker. The Facebook and Google buttons sign in
- * through ThirdPartyLoginHelper.
+ * through ThirdPartyLoginHelper. Closing it without a login drops the navigation the interceptor held.
  */
 @Route(path = "/commonkit/login")
 open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
@@ -57,6 +58,12 @@ open class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() 
 
     fun switchPage(index: Int) {
         mBinding.vpFragmentContainer.currentItem = index
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Left without a login: a navigation the login interceptor held is dropped.
+        if (isFinishing) LoginRouterManager.a().loginLeft()
     }
 
     override fun onBackPressed() {

@@ -1,0 +1,24 @@
+package com.ixviria.android
+
+import com.alibaba.android.arouter.launcher.ARouter
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/**
+ * The tests' application (robolectric.properties): the app itself, with ARouter running its
+ * interceptors on the calling thread, so that a navigation has opened its screen when it returns.
+ */
+class TestApplication : MyApplication() {
+
+    override fun onCreate() {
+        ARouter.setExecutor(object : ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue()) {
+            override fun execute(command: Runnable) = command.run()
+        })
+        super.onCreate()
+        // ARouter is set up once per test JVM and keeps the first Application for navigations
+        // without a context; each test has its own Application (a device has one).
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, this)
+    }
+}
