@@ -14,21 +14,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CloudMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.P(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.F(parcel);
-            int fieldId = SafeParcelReader.x(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                intent = SafeParcelReader.q(parcel, header, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             } else {
-                SafeParcelReader.O(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Fails when the reader did not stop exactly at the object's end.
-        SafeParcelReader.w(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CloudMessage(intent);
     }
 

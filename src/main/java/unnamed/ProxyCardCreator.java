@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.ProxyCard;
 public final class ProxyCardCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.P(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         int intField5 = 0;
@@ -21,22 +21,22 @@ public final class ProxyCardCreator implements Parcelable.Creator {
 
         // Fields may arrive in any order; absent strings stay null and absent ints stay 0.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.F(parcel);
-            int fieldId = SafeParcelReader.x(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                stringField2 = SafeParcelReader.r(parcel, header);
+                stringField2 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                stringField3 = SafeParcelReader.r(parcel, header);
+                stringField3 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
-                intField4 = SafeParcelReader.H(parcel, header);
+                intField4 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.O(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intField5 = SafeParcelReader.H(parcel, header);
+                intField5 = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        SafeParcelReader.w(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 4 is passed before field 5 to the constructor, unlike the declaration order of the
         // locals above.
         return new ProxyCard(stringField2, stringField3, intField4, intField5);

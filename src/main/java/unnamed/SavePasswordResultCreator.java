@@ -14,22 +14,22 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SavePasswordResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.P(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.F(parcel);
-            int fieldId = SafeParcelReader.x(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                pendingIntent = SafeParcelReader.q(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else {
-                SafeParcelReader.O(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Checks the read position landed exactly on the object's end; a mismatch means a
         // malformed parcel.
-        SafeParcelReader.w(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A parcel without field 1 yields a result holding a null PendingIntent.
         return new SavePasswordResult(pendingIntent);
     }
