@@ -15,15 +15,4 @@ public class LockFreeQueue<E> {
     public LockFreeQueue(boolean singleConsumer) {
         _cur$internal = new QueueCore(QueueCore.INITIAL_CAPACITY, singleConsumer);
     }
-
-    /** Adds at the tail, moving to a bigger core when the current one is full or frozen. */
-    public final void addLast(E element) {
-        while (true) {
-            QueueCore cur = (QueueCore) _cur$internal;
-            if (cur.addLast(element)) {
-                return;
-            }
-            CUR_UPDATER.compareAndSet(this, cur, cur.next());
-        }
-    }
 }

@@ -41,39 +41,6 @@ public final class QueueCore {
         return core.singleConsumer;
     }
 
-    /** Adds at the tail; false when the core is full or frozen (the caller then moves on). */
-    boolean addLast(Object element) {
-        while (true) {
-            long state = _state$internal;
-            if ((state & FROZEN_MASK) != 0L) {
-                return false;
-            }
-            int head = (int) (state & HEAD_MASK);
-            int tail = (int) ((state & TAIL_MASK) >> 30);
-            int mask = capacity - 1;
-            if (((tail + 2) & mask) == (head & mask)) {
-                markFrozen();
-                return false;
-            }
-            long newState = (state & ~TAIL_MASK) | ((long) ((tail + 1) & 0x3fffffff) << 30);
-            if (STATE_UPDATER.compareAndSet(this, state, newState)) {
-                array.set(tail & mask, element);
-                if ((_state$internal & FROZEN_MASK) != 0L) {
-                    // frozen meanwhile: the copy may hold a placeholder for this slot
-                    next().fillPlaceholder(tail, element);
-                }
-                return true;
-            }
-        }
-    }
-
-    private void fillPlaceholder(int index, Object element) {
-        Object old = array.get(index & (capacity - 1));
-        if (old instanceof Placeholder && ((Placeholder) old).index == index) {
-            array.set(index & (capacity - 1), element);
-        }
-    }
-
     /** Moves the head from oldHead to newHead when the fast path lost a race; the next core if this one froze. */
     public static QueueCore removeSlowPath(QueueCore core, int oldHead, int newHead) {
         while (true) {
