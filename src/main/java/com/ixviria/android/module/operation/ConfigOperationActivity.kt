@@ -55,6 +55,7 @@ import unnamed.ApiConfig
 import unnamed.ApiServiceProvider
 import unnamed.ConfigOperationClickListener
 import unnamed.ConfigTitleOffsetListener
+import unnamed.GoodsDetailBindingAdapter
 import unnamed.GoodsItemPresenter
 import unnamed.runWithContext
 
@@ -208,6 +209,7 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
             ) { item, goods ->
                 item.setClickHandler(clickListener)
                 item.setGoods(goods)
+                with(GoodsDetailBindingAdapter) { item.sortTv.bindGoodsSort(goods) }
             }
         }
     }
@@ -224,6 +226,7 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
             ) { item, goods ->
                 item.setClickHandler(clickListener)
                 item.setGoods(goods)
+                with(GoodsDetailBindingAdapter) { item.sortTv.bindGoodsSort(goods) }
             }
         }
     }
