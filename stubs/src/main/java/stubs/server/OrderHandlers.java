@@ -47,6 +47,8 @@ final class OrderHandlers {
         if (((Number) cart.get("goods_count")).intValue() == 0) throw new ApiError(ApiError.BAD_REQUEST, "the cart is empty");
         String sn = "SN" + (100000 + state.nextId());
         List<Object> goods = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
         synchronized (a) {
             for (Object o : (List<?>) cart.get("goods_list")) {
                 @SuppressWarnings("unchecked") Map<String, Object> line = (Map<String, Object>) o;
@@ -54,13 +56,18 @@ final class OrderHandlers {
                         "virtual_goods_id", line.get("virtual_goods_id"), "goods_name", line.get("goods_name"),
                         "goods_thumb", line.get("goods_thumb"), "goods_number", Integer.parseInt((String) line.get("goods_number")),
                         "display_goods_amount_exchange", line.get("display_shop_price_amount_exchange"),
-                        "display_status", "Unpaid", "display_status_id", 0, "order_status_id", 0, "reviewed", false));
+                        "display_status", "Unpaid", "display_status_id", 0, "order_status_id", 0, "reviewed", false,
+                        "currency_code", "USD", "merchant_name", "Airyclub Store", "order_timestamp", now / 1000,
+                        "shipping_date", day.format(new java.util.Date(now + 3 * 86_400_000L)), "payment_id", "2"));
             }
             Map<String, Object> order = obj("order_sn", sn, "order_status_id", 0, "goods_amount", cart.get("goods_amount"),
                     "shipping_fee", cart.get("shipping_fee"), "order_amount", cart.get("total_amount"),
                     "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods,
-                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date()),
-                    "display_status", "Unpaid");
+                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
+                    "display_status", "Unpaid", "currency_code", "USD", "display_goods_amount_exchange", cart.get("goods_amount"),
+                    "display_summery_shipping_list", List.of(obj("summery_title", "Shipping", "summery_exchange",
+                            Double.parseDouble((String) cart.get("shipping_fee")) == 0 ? "0" : cart.get("shipping_fee"))),
+                    "display_payment_info", obj("payment_id", "2", "payment_name", "Credit card"));
             a.orders.add(order);
             a.cart.clear();
             return order;
@@ -75,6 +82,7 @@ final class OrderHandlers {
                     if (state.isPaid(sn) && ((Number) o.get("order_status_id")).intValue() == 0) o.put("order_status_id", 1);
                     int st = ((Number) o.get("order_status_id")).intValue();
                     if (st != 0) o.put("display_status", st == 10 ? "Cancelled" : "Paid");
+                    if (st == 1) for (Map<String, Object> g : goods(o)) if ("Unpaid".equals(g.get("display_status"))) g.put("display_status", "Paid");
                     return o;
                 }
             }

@@ -1,5 +1,6 @@
 package com.ixviria.android.module.orderlist
 
+import android.content.Intent
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.module.order.OrderFixture
 import com.ixviria.android.module.order.awaitMain
@@ -12,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DeepLinkUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The account tab's "my orders" link opens the order tabs; the All tab lists the shop's orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +29,19 @@ class OrderTabFragmentActivityTest {
         val aty = Robolectric.buildActivity(OrderTabFragmentActivity::class.java, intent).setup().get()
         val name = f.goods["goods_name"] as String
         awaitMain { visibleTexts(aty).contains(name) }
-        assertTrue(visibleTexts(aty).toString(), visibleTexts(aty).contains(name))
+        assertTrue(visibleTexts(aty).toString(), visibleTexts(aty).contains(name) && !visibleTexts(aty).contains("View anchor"))
+    }
+
+    @Test
+    fun receivedTabShowsThePaidOrderWithItsDate() {
+        val f = OrderFixture(paid = true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderTabFragmentActivity::class.java)
+            .putExtra("index", OrderListStatus.HAVE_RECEIVE)
+        val aty = Robolectric.buildActivity(OrderTabFragmentActivity::class.java, intent).setup().get()
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
+        awaitMain { visibleTexts(aty).contains(day) }
+        val texts = visibleTexts(aty)
+        assertTrue(texts.toString(), texts.contains(day) && texts.contains("Paid"))
+        assertTrue(texts.toString(), texts.none { it == "Unpaid" || it == "View anchor" || it == "01/01/1970" })
     }
 }

@@ -1,11 +1,16 @@
 package com.ixviria.android.module.main.account
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
+import com.ixviria.android.module.orderlist.OrderTabFragmentActivity
+import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.rootlib.cache.kv.KVUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +61,32 @@ class AccountTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(account.childFragmentManager.findFragmentByTag("setting_guide") == null)
         assertTrue(KVUtils.getData("HAS_SETTING_GUIDE", false) as Boolean)
+    }
+
+    @Test
+    fun myOrdersLabelOpensTheOrdersAndTheRowShowsItsTabs() {
+        KVUtils.saveData("HAS_SETTING_GUIDE", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.account_container).performClick()
+        val label = main.getString(R.string.account_my_orders)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && viewWithText(main, label) == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val texts = visibleTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.order_list_tab_received), main.getString(R.string.order_list_tab_review))))
+        assertTrue(texts.toString(), texts.none { it.startsWith("My orders view") || it == "Receive num" })
+        // a tap on the label, as a finger gives it
+        val view = viewWithText(main, label)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(main).nextStartedActivity!!
+        assertEquals(OrderTabFragmentActivity::class.java.name, main.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
     }
 }

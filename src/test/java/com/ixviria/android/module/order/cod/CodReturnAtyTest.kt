@@ -1,48 +1,38 @@
 package com.ixviria.android.module.order.cod
 
-import android.content.Intent
-import android.os.Looper
+import android.app.Activity
 import com.airyclub.android.R
-import com.ixviria.android.model.businessobj.OrderGoodsInfo
+import com.ixviria.android.module.order.OrderFixture
+import com.ixviria.android.module.order.awaitMain
 import com.ixviria.android.visibleTexts
-import com.vv.rootlib.cache.kv.KVUtils
-import com.vv.rootlib.utils.json.JsonParseUtils
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ShopServer
-import unnamed.ApiManager
+import unnamed.Navigator
 
-/** The COD return screen, opened with the extras the navigator puts in (order_goods, order_sn, rec_id). */
+/** The COD return screen as the navigator opens it (order_sn, rec_id): the goods read from the shop and the tracking number form. */
 @RunWith(RobolectricTestRunner::class)
 class CodReturnAtyTest {
-
-    @Before
-    fun pointAtTheStandIn() {
-        ShopServer.start()
-        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
-        KVUtils.saveData("changed_protocol", "http://")
-        ApiManager.initialize()
-    }
 
     @Test
     fun showsTheGoodsAndTheTrackingNumberForm() {
         val app = RuntimeEnvironment.getApplication()
-        val info = JsonParseUtils.parseObject("""{"rec_id":"7","goods_number":2,"merchant_name":"Shop A",
-            "show_style":[{"value":"Red"},{"value":"XL"}],"refund_info":{"return_info_status":2}}""", OrderGoodsInfo::class.java)
-        val intent = Intent(app, CodReturnAty::class.java)
-            .putExtra("order_goods", info).putExtra("order_sn", "SN1").putExtra("rec_id", "7")
-        val aty = Robolectric.buildActivity(CodReturnAty::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val f = OrderFixture(paid = true)
+        @Suppress("UNCHECKED_CAST")
+        (f.goods as MutableMap<Any?, Any?>)["refund_info"] = mapOf("return_info_status" to 2)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigator.openCodReturn(host, null, f.orderSn, f.recId)
+        val aty = Robolectric.buildActivity(CodReturnAty::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val store = app.getString(R.string.app_store) + ": " + f.goods["merchant_name"]
+        awaitMain { visibleTexts(aty).contains(store) }
         val texts = visibleTexts(aty)
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.cod_return_title)))
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_store) + ": Shop A"))
-        assertTrue(texts.toString(), texts.contains("Red, XL"))
-        assertTrue(texts.toString(), texts.contains("• " + app.getString(R.string.cod_return_track_number_hint1)))
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(R.string.cod_return_title), store,
+            app.getString(R.string.cod_return_carrier), app.getString(R.string.cod_return_track_number),
+            "• " + app.getString(R.string.cod_return_track_number_hint1))))
+        assertTrue(texts.toString(), texts.none { it.contains("null") || it.endsWith(" tv") || it.endsWith(" btn") || it == app.getString(R.string.app_email) })
     }
 }

@@ -1,7 +1,10 @@
 package com.ixviria.android.module.order.detail
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.airyclub.android.R
 import com.ixviria.android.module.order.OrderFixture
 import com.ixviria.android.module.order.awaitMain
 import com.ixviria.android.visibleTexts
@@ -30,5 +33,23 @@ class OrderDetailAtyTest {
         assertTrue(texts.toString(), texts.contains(name) && texts.contains("x1") && texts.contains("Unpaid"))
         assertEquals(View.VISIBLE, aty.mBinding.unpaidContainer.visibility)
         assertEquals(View.GONE, aty.mBinding.buyAgainButton.visibility)
+    }
+
+    @Test
+    fun paidOrderShowsItsAmountsShippingDateAndPaymentMethod() {
+        val f = OrderFixture(paid = true)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigator.openOrderDetail(host, f.orderSn, null)
+        val aty = Robolectric.buildActivity(OrderDetailAty::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val price = "$" + f.goods["display_goods_amount_exchange"]
+        awaitMain { visibleTexts(aty).contains(price) }
+        val texts = visibleTexts(aty).toMutableList()
+        val list = aty.mBinding.rootContainer.getChildAt(aty.mBinding.rootContainer.childCount - 1) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts += visibleTexts(aty)
+        val shipping = aty.getString(R.string.app_order_goods_shipping_date) + ": by " + f.goods["shipping_date"]
+        assertTrue(texts.toString(), texts.containsAll(listOf(price, "$" + f.order()["order_amount"], shipping, "Credit card", "Paid")))
+        assertTrue(texts.toString(), texts.none { it.contains("null") || it == "Unpaid" })
     }
 }

@@ -1,5 +1,6 @@
 package com.ixviria.android.module.order.refund
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.airyclub.android.R
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Navigator
 
 /** The refund tips lead on to the request; the refund detail shows the goods' refund rows read from the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +45,18 @@ class RefundDetailAtyTest {
         assertTrue(texts.toString(), texts.contains("Refund requested") && texts.contains("Order paid"))
         assertTrue(texts.contains(aty.getString(R.string.order_refund_of_request)))
         assertEquals(View.GONE, aty.mBinding.btnRequestRefundAgain.visibility)
+    }
+
+    @Test
+    fun requestWithoutATypeAsksForOne() {
+        val f = OrderFixture(paid = true)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigator.openRequestRefund(host, null, f.orderSn, f.recId)
+        val aty = Robolectric.buildActivity(RequestRefundAty::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val notice = aty.getString(R.string.order_refund_type_empty)
+        awaitMain { visibleTexts(aty).contains(f.goods["goods_name"]) }
+        assertTrue(!visibleTexts(aty).contains(notice))
+        aty.mBinding.tvSubmit.performClick()
+        assertTrue(visibleTexts(aty).toString(), visibleTexts(aty).contains(notice))
     }
 }
