@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.databinding.ViewDataBinding
-import com.airyclub.android.BR
 import com.airyclub.android.R
 import com.ixviria.android.base.adapter.ClickListener
 
@@ -27,9 +26,9 @@ abstract class BasePullLoader(stopLoadData: PullLoadNotify, host: LifecycleProvi
     override fun getLayoutIds(): Map<Int, Int> =
         mapOf(8194 to R.layout.include_error_no_item) + getLayoutMap().mapNotNull { (type, layout) -> layout?.let { type to it } }
 
-    /** Gives the row's layout the click listener (a layout without that variable ignores it). */
+    /** Gives the row's layout the click listener under 21, the id the goods card's Impl takes it under (a layout without it ignores it). */
     open fun bindView(baseBinding: ViewDataBinding, onBindViewHolder: Int, viewType: Int, data: Any) {
-        baseBinding.setVariable(BR.clickListener, clickListener)
+        baseBinding.setVariable(21, clickListener)
     }
 
     override fun bindItem(baseBinding: ViewDataBinding, viewType: Int, position: Int, data: Any) =

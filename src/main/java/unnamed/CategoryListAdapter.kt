@@ -27,7 +27,7 @@ class CategoryListAdapter(val mFragment: Category1and2FragmentV1, categoryPresen
         // This only runs for page beans while the fragment is not detached. An empty or missing
         // title leaves the current activity title unchanged.
         if (data is PlistPageBean && !mFragment.isDetached) {
-            mFragment.onPageDataLoaded()
+            mFragment.onPageDataLoaded(data)
             val activity = mFragment.activity
             if (activity is Category1and2Activity) {
                 if (data.category?.title?.isNotEmpty() == true) {

@@ -898,11 +898,12 @@ object GoodsDetailBindingAdapter {
         isEnabled = enabled
     }
 
-    /** The sold-out cover over the goods image: shown when the goods is off sale. */
+    /** The goods card's price: the shop price in the chosen currency, not struck through. */
     @JvmStatic
     @BindingAdapter("app:goodsStyle")
-    fun View.bindStyle(goods: Goods?) {
-        visibility = if (goods != null && goods.is_on_sale == "0") View.VISIBLE else View.GONE
+    fun TextView.bindStyle(goods: Goods?) {
+        bindPrice(goods?.shop_price_exchange)
+        paintFlags = paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     /** The goods' text values (e.g. "free shipping"), joined; gone when there are none. */
@@ -923,10 +924,11 @@ object GoodsDetailBindingAdapter {
         visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    /** Flash-sale goods are titled in bold. */
+    /** The goods' name as its title; flash-sale goods are titled in bold. */
     @JvmStatic
     @BindingAdapter("app:goodsTextStyle")
     fun TextView.setGoodsTextStyle(goods: Goods?) {
+        text = goods?.goods_name
         setTypeface(Typeface.create(typeface, if (goods?.is_flash_sale == true) Typeface.BOLD else Typeface.NORMAL))
     }
 

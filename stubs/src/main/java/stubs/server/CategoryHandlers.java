@@ -48,7 +48,7 @@ final class CategoryHandlers {
             String title = routeTitle(data, route);
             if (title == null) throw new ApiError(ApiError.NOT_FOUND, "no such route: " + route);
             return Envelope.ok(obj("title", title, "category", obj("title", title, "route_sn", route),
-                    "products_list", Listing.page(Listing.filter(data, r), r)));
+                    "products_list", Listing.page(Listing.filter(data, r), r), "filter", data.attribute_filter));
         });
         ShopServer.Handler list = r -> Envelope.ok(obj("products_list", Listing.page(Listing.filter(data, r), r)));
         server.routeSuffix("/plist", list);

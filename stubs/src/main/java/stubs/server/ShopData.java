@@ -63,6 +63,8 @@ public final class ShopData {
     public List<Map<String, Object>> banners;
     public Map<String, String> middle_tab;
     public List<String> search_tags;
+    /** The attributes a route's goods list offers in its filter panel. */
+    public Map<String, Object> attribute_filter;
     public List<Map<String, String>> comment_tags;
     public List<Comment> comments;
     public List<Region> regions;

@@ -92,6 +92,9 @@ public class ItemPromoTagDescriptionBindingImpl extends ItemPromoTagDescriptionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagTitle, itemData != null ? itemData.getText() : null);
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.airyclub.android.BR
 import com.ixviria.android.base.vvadapter.VVMultiAdapter
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.model.Paging
@@ -92,7 +91,8 @@ class BaseMultiTypeAdp(
         val binding = (holder as? BindingViewHolder<*>)?.binding ?: return
         val type = item.itemType
         if (type == VVMultiAdapter.TYPE_GOODS || type == VVMultiAdapter.TYPE_GOODS_FULL_SPAN) {
-            binder?.let { binding.setVariable(BR.clickListener, it.mClickListener) }
+            // 21: the goods cards' Impls take their click listener under 21
+            binder?.let { binding.setVariable(21, it.mClickListener) }
         }
         binder?.bindItem(binding, position, type, item)
         binding.executePendingBindings()

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.airyclub.android.BR
 import com.airyclub.android.R
 import com.ixviria.android.base.adapter.ClickListener
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
@@ -158,8 +157,9 @@ open class VVMultiAdapter(context: Context, var mClickListener: ClickListener? =
         data: MultiTypeRecyclerItemData
     ) {
         if (viewType == TYPE_GOODS || viewType == TYPE_GOODS_FULL_SPAN) {
-            baseBinding.setVariable(BR.goods, data.mData)
-            baseBinding.setVariable(BR.clickListener, mClickListener)
+            // the goods cards' Impls take goods under 82 and the click listener under 21
+            baseBinding.setVariable(82, data.mData)
+            baseBinding.setVariable(21, mClickListener)
         }
         onBindData(baseBinding, holder, viewType, data)
     }

@@ -9,5 +9,7 @@ data class PlistPageBean(
     /** The route's category (its title heads the list). */
     val category: CategoryData? = null,
     @SerializedName("products_list")
-    val productsList: GoodsList? = null
+    val productsList: GoodsList? = null,
+    /** The attributes the route's goods can be filtered by (the filter panel's). */
+    val filter: CategoryAttributeFilter? = null
 )

@@ -171,6 +171,7 @@ class SearchCategoryFragment : BasePageViewFragment<FragmentNativeCategoryBindin
             .observe(this, Observer<Boolean> { isFound ->
                 mBinding.ivSearch.visibility = if (isFound == true) View.VISIBLE else View.GONE
             })
+        mBinding.ivSearch.setOnClickListener { mBinding.searchHandler?.openCamera() }
         loadSearchHeader()
     }
 

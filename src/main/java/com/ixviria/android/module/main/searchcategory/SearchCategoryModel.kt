@@ -237,6 +237,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
                 baseBinding.categoryRoot.tag = childItemData
                 childItemData.data?.convertThumb(thumbSize, thumbSize)
                 baseBinding.setData(childItemData.data)
+                baseBinding.setClickListener(mClickListener)
                 // Children sit two per row: even indexes are on the left with wider start padding,
                 // odd ones on the right with wider end padding.
                 when (childItemData.childIndex % 2) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ixviria.android.base.presenter.LayoutManagerType
 import com.ixviria.android.base.quickpullload.QuickPullLoadManager
 import com.ixviria.android.model.businessobj.CategoryData
+import com.ixviria.android.model.businessobj.PlistPageBean
 import com.ixviria.android.module.category.Category1and2Fragment
 import unnamed.CategoryListAdapter
 
@@ -66,7 +67,7 @@ class Category1and2FragmentV1 : Category1and2Fragment() {
     }
 
     /** A page of the route arrived: its filter attributes are offered in the filter panel. */
-    fun onPageDataLoaded() {
-        viewModel.updateTitle(viewModel.getSelectedCount())
+    fun onPageDataLoaded(page: PlistPageBean) {
+        setFilterData(page.filter)
     }
 }

@@ -37,6 +37,10 @@ import com.ixviria.android.module.goods.detail.common.StyleViewModel
 import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener
 import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsType
 import com.ixviria.android.module.imagedetail.ImageDetailV5Fragment
+import com.ixviria.android.module.goods.detail.v5.buyerprotection.BuyerProtectionFragment
+import com.ixviria.android.model.businessobj.Title
+import androidx.viewpager2.widget.ViewPager2
+import unnamed.setCartCount
 import com.ixviria.android.module.main.cartv2.CartInfoManager
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.utils.binding.bindImage
@@ -187,7 +191,12 @@ class GoodsDetailV5Model(
             )
         }
 
-        override fun onPropagandaClick() = Unit
+        /** The shopping-promise row: the buyer protection sheet with the page's promises. */
+        override fun onPropagandaClick() {
+            val promise = pageInfo?.worry_free_shopping_promise ?: return
+            BuyerProtectionFragment.newInstance(arrayListOf(Title(title = promise.title, display_list = promise.promise?.map { Title.SubTitle(title = it) })))
+                .show(fragment.childFragmentManager, "buyer_protection")
+        }
 
         override fun onAlbumClick(index: Int) {
             BuyerAlbumDetailFragment.newInstance(goodsId, index, moduleData.buyerAlbumApiDataOb.value)
@@ -298,6 +307,7 @@ class GoodsDetailV5Model(
         moduleData.getHotReviewAndTag(fragment)
         moduleData.getBuyerAlbums(fragment)
         bindGallery(info.goods_gallery.orEmpty())
+        binding.layoutTop.cartGoodsCount.setCartCount(moduleData.mCartGoodsCount.get().toString())
         binding.executePendingBindings()
     }
 
@@ -318,12 +328,17 @@ class GoodsDetailV5Model(
                 bindImage(image, gallery[position].img_full_url, null, false, false, null, null, null, null, null, null, null)
                 image.setOnClickListener {
                     ImageDetailV5Fragment.newInstanceFromGoods(
-                        position.toString(), ArrayList(gallery), pageInfo?.style_list
+                        gallery[position].img_full_url, ArrayList(gallery), pageInfo?.style_list
                     ).show(fragment.childFragmentManager, "goods_gallery")
                 }
             }
         }
         moduleData.tvIndexOb.set(if (gallery.isEmpty()) "" else "1/${gallery.size}")
+        binding.vpGoodsGuide.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                moduleData.tvIndexOb.set("${position + 1}/${gallery.size}")
+            }
+        })
     }
 
     /** The page's bottom button (add to cart), as the detail sheets repeat it. */
@@ -352,6 +367,7 @@ class GoodsDetailV5Model(
             .runWithContext(fragment, { _, msg -> ToastUtil.showToast(msg) }) { cart ->
                 CartInfoManager.cartData = cart
                 CartInfoManager.cartCount.set(cart.goods_count)
+                binding.layoutTop.cartGoodsCount.setCartCount(cart.goods_count.toString())
                 fragment.showAddToCartToast(null)
             }
     }

@@ -132,6 +132,7 @@ class AddCartViewDialogFragment : BaseBottomDialog<PwGoodsDetailAdd2cartDialogBi
                 .joinToString(" | ")
         )
         styleViewModel.styleFlag.value = chosen.isNotEmpty()
+        mBinding.tvStyleTag.text = styleViewModel.confirmValueField.get()
         sku?.shop_price_exchange?.let {
             addCartViewModel.subtitle.value = it
             addCartViewModel.priceText.value = it
