@@ -19,6 +19,11 @@ import com.ixviria.android.module.goods.detail.v5.description.DescriptionDialogF
 import com.ixviria.android.module.goods.detail.v5.tagdescription.PromoTagDescriptionDialog
 import com.ixviria.android.module.goods.detail.v5.widget.PromoBottomDialog
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Presenter
+import com.ixviria.android.module.goods.detail.v5.buyerprotection.BuyerProtectionFragment
+import com.ixviria.android.module.imagedetail.ImageDetailV5Fragment
+import com.ixviria.android.databinding.FragmentImageDetailGalleryBinding
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ixviria.android.module.flashSale.FlashSaleActivity
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
@@ -87,6 +92,12 @@ class GoodsDetailTest {
         assertTrue(texts.toString(), texts.contains("128 items"))
         // the shopping-promise row (decoratorPropaganda): its title and promise lines
         assertTrue(texts.toString(), texts.containsAll(listOf("Shopping promise", "Free returns", "Secure payment")))
+        // no row shows a placeholder named after its view
+        assertTrue(texts.toString(), texts.none { it in listOf("Cart goods count", "Coupon price tv", "After coupon tv", "Coupon title", "Style title") })
+        // the shopping promise opens the buyer protection sheet with the page's promises
+        tap(page, "Shopping promise")
+        val protection = fragment.childFragmentManager.findFragmentByTag("buyer_protection") as BuyerProtectionFragment
+        assertTrue(sheetTexts(protection.requireView()).containsAll(listOf("Shopping promise", "Free returns", "Delivery guarantee")))
 
         // the title's reviews link opens the goods' reviews, with the tags the page loaded
         waitFor { fragment.model!!.moduleData.reviewDataV5.value != null }
@@ -127,6 +138,9 @@ class GoodsDetailTest {
         dialog.chooseStyleValue(color, "1")
         dialog.chooseStyleValue(size, "12")
         assertEquals("1001-1-12", dialog.styleViewModel.selectedSku.value!!.sku_id)
+        // the chosen values' tag and the shipping rows' label, no placeholders
+        val skuTexts = sheetTexts(dialog.requireView())
+        assertTrue(skuTexts.toString(), skuTexts.containsAll(listOf("Black | M", "Shipping method")) && skuTexts.none { it == "Title tv" || it == "Style tag" })
         dialog.onClick(false)
         waitFor { CartInfoManager.cartCount.get() == 1 }
         assertEquals(1, CartInfoManager.cartCount.get())
@@ -147,6 +161,30 @@ class GoodsDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val texts = visibleTexts(page)
         assertTrue(texts.toString(), texts.any { it.startsWith("Standard shipping\nDelivery in 7-15 days") })
+    }
+
+    /** The shown texts of a sheet's view, its lists laid out. */
+    private fun sheetTexts(v: View): List<String> {
+        if (!v.isShown) return emptyList()
+        if (v is RecyclerView) { v.measure(0, 0); v.layout(0, 0, 1080, 4000) }
+        if (v is TextView) return listOf(v.text.toString())
+        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { sheetTexts(g.getChildAt(it)) } }.orEmpty()
+    }
+
+    /** Tapping picture 2 of 3 opens the gallery on it; the page's index follows a swipe. */
+    @Test
+    fun galleryOpensOnTheTappedPictureAndTheIndexFollowsASwipe() {
+        val (_, fragment) = openFromGoodsCard(50001)
+        fragment.mBinding.vpGoodsGuide.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2/3", fragment.mBinding.tvIndex.text.toString())
+        val pager = fragment.mBinding.vpGoodsGuide
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1080)
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = fragment.childFragmentManager.findFragmentByTag("goods_gallery") as ImageDetailV5Fragment
+        assertEquals("2/3", (gallery.binding as FragmentImageDetailGalleryBinding).topTextView.text.toString())
     }
 
     private fun tap(page: Activity, text: String) {
@@ -182,5 +220,8 @@ class GoodsDetailTest {
         assertTrue(sheets.findFragmentByTag("promo_tags") is PromoTagDescriptionDialog)
         tap(page, "Description")
         assertTrue(sheets.findFragmentByTag("goods_desc") is DescriptionDialogFragment)
+        // each sheet is headed by its label, the tag sheet lists the tag
+        val shown = listOf("goods_promo", "promo_tags", "goods_desc").flatMap { sheetTexts(sheets.findFragmentByTag(it)!!.requireView()) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Promotions", "Free return", "Description")) && shown.none { it == "Title" || it == "tvTagTitle" })
     }
 }

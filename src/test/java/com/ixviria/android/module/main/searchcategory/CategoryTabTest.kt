@@ -4,6 +4,11 @@ import android.os.Looper
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
 import com.ixviria.android.visibleTexts
+import com.ixviria.android.viewWithText
+import com.ixviria.android.module.category.search.Category1and2Activity
+import com.ixviria.android.photoshopping.camera.PhotoShoppingCameraActivity
+import com.ixviria.android.photoshopping.download.ModelDownloader
+import org.junit.Assert.assertEquals
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +38,26 @@ class CategoryTabTest {
         }
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Women", "Men", "Home")))
+        // the header's label, and a tapped subcategory opens its goods list
+        assertTrue(texts.toString(), texts.contains("Category") && !texts.contains("Category title"))
+        (viewWithText(main, "Dresses")!!.parent as android.view.View).performClick()
+        val list = shadowOf(main).nextStartedActivity
+        assertEquals(Category1and2Activity::class.java.name, list.component?.className)
+        assertEquals("women-dresses", list.getStringExtra("route_sn"))
+        // with the photo-search model in place the camera icon shows and opens the camera
+        KVUtils.saveData("model_version", "1")
+        val dir = java.io.File(ModelDownloader.getVersionDir()!!)
+        listOf("yolov5.bin", "yolov5.param").forEach { java.io.File(dir, it).writeText("x") }
+        java.io.File(dir, "labels.json").writeText("""{"labels":[{"label":"dress"}]}""")
+        ModelDownloader.checkModelReady()
+        while (System.currentTimeMillis() < deadline + 10_000 && ModelDownloader.getModelReady().value != true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = main.findViewById<android.view.View>(R.id.iv_search)
+        assertTrue(camera.isShown)
+        camera.performClick()
+        assertEquals(PhotoShoppingCameraActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
