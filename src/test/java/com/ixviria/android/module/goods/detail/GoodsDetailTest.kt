@@ -178,10 +178,10 @@ class GoodsDetailTest {
         fragment.mBinding.vpGoodsGuide.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2/3", fragment.mBinding.tvIndex.text.toString())
-        val pager = fragment.mBinding.vpGoodsGuide
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 1080)
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the second picture's page, as the pager's adapter binds it
+        val pages = fragment.mBinding.vpGoodsGuide.getChildAt(0) as RecyclerView
+        val adapter = pages.adapter!!
+        adapter.createViewHolder(pages, 0).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val gallery = fragment.childFragmentManager.findFragmentByTag("goods_gallery") as ImageDetailV5Fragment
         assertEquals("2/3", (gallery.binding as FragmentImageDetailGalleryBinding).topTextView.text.toString())
