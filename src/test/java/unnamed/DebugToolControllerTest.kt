@@ -14,7 +14,8 @@ import stubs.server.ShopServer
 
 /**
  * The debug gesture: two taps count only after three calls; then they switch the AOP recording on,
- * with a vibration, and the API client's answers go to the debug tool's "Api" log.
+ * with a vibration, and the API client's answers go to the debug tool's "Api" log; the gesture
+ * again switches it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugToolControllerTest {
@@ -41,5 +42,12 @@ class DebugToolControllerTest {
         HttpClientManager.getInstance().getClient().newCall(Request.Builder().url(url).build()).execute().close()
         val logged = LogQueryHelper.queryLogs("Api", "").map { it.content }
         assertTrue(logged.toString(), logged.any { it.contains("/v1/user/pushToken") && it.endsWith(" -> 200") })
+
+        // the same gesture again switches the recording off
+        repeat(3) { gesture.tick() }
+        gesture.onTap()
+        gesture.onTap()
+        assertFalse(AopRefresher.aopEnabled)
+        DebugToolController.timer?.cancel()
     }
 }

@@ -52,16 +52,15 @@ final class HomeHandlers {
             for (ShopData.Goods g : list) out.add(Listing.goodsJson(g));
             return Envelope.ok(obj("product_list", out));
         });
-        // The home feed: the first page holds the banner, multi-icon, flash-sale and multi-activity
-        // entrance modules, the second (after=1) the new-user module; after is empty on the last page.
+        // The home feed: one page with the banner, multi-icon, flash-sale, multi-activity entrance and
+        // new-user modules; there is no next page (after is empty).
         server.route("/v4/surface/index", r -> {
             List<Object> modules = new ArrayList<>();
-            String next;
             if (r.intParam("after", 0) == 0) {
                 modules.add(obj("module_type", "banner", "banner_data", data.banners));
                 List<Object> icons = new ArrayList<>();
                 for (ShopData.Category c : data.categories) {
-                    icons.add(obj("title", c.title, "icon", c.url, "vova_link", "airy://plist?route_sn=" + c.route_sn,
+                    icons.add(obj("title", c.title, "icon", c.url, "vova_link", "airy://product_list?route_sn=" + c.route_sn,
                             "event", obj("element_name", "icon_" + c.route_sn)));
                 }
                 modules.add(obj("module_type", "multi_icon", "activity_icon_data", icons));
@@ -75,20 +74,17 @@ final class HomeHandlers {
                         obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
                                 "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
                         obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#FFFFFF",
-                                "vova_link", "airy://promo_product_list?page_arg=summer", "data_api", "/v1/activity/newUserGoods"),
+                                "vova_link", "airy://promo_product_list?activity_code=summer", "data_api", "/v1/activity/newUserGoods"),
                         obj("type", "3", "title", "Theme Week", "bg_img_url", data.banners.get(0).get("url"),
                                 "vova_link", "airy://configured_events"),
                         obj("type", "4", "title", "Best Sellers", "text_title", "Best Sellers", "text_color", "#333333",
                                 "sub_title", "Up to 70% off", "sub_color", "#FFFFFF", "sub_bg_color", "#FF5A5F",
                                 "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"))));
-                next = "1";
-            } else {
                 modules.add(obj("module_type", "new_user_7days", "new_user_7days_data", obj("title", "New user offers",
-                        "vova_link", "airy://newuser", "remaining_time", String.valueOf(7 * 24 * 3600),
+                        "vova_link", "airy://promo_product_list?activity_code=new_user", "remaining_time", String.valueOf(7 * 24 * 3600),
                         "data_api", "/v1/activity/newUserGoods")));
-                next = "";
             }
-            return Envelope.ok(obj("modules", modules, "paging", obj("cursors", obj("after", next))));
+            return Envelope.ok(obj("modules", modules, "paging", obj("cursors", obj("after", ""))));
         });
         // The goods of a home activity (the new-user module's data_api), cheapest first.
         server.route("/v1/activity/newUserGoods", r -> {

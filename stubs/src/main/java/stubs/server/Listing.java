@@ -21,7 +21,9 @@ final class Listing {
         return obj("goods_id", g.goods_id, "virtual_goods_id", g.virtual_goods_id, "goods_name", g.goods_name,
                 "goods_thumb", g.goods_thumb, "shop_price", money(g.shop_price),
                 "shop_price_exchange", money(g.shop_price), "market_price_exchange", money(g.market_price),
-                "off", off + "%", "sales_volume", String.valueOf(g.sales_volume), "cat_id", String.valueOf(g.cat_id),
+                "off", String.valueOf(off), "sales_volume", String.valueOf(g.sales_volume), "sale_num", String.valueOf(g.sales_volume),
+                // the sold share: sold of sold and in stock
+                "progress", String.valueOf((double) g.sales_volume / (g.sales_volume + g.stock)), "cat_id", String.valueOf(g.cat_id),
                 "is_flash_sale", g.is_flash_sale, "flash_store", g.stock, "is_on_sale", "1");
     }
 

@@ -24,13 +24,17 @@ public class ItemHomeFlashSaleGoodsBindingImpl extends ItemHomeFlashSaleGoodsBin
     public final android.widget.LinearLayout mboundView0;
 
     public ItemHomeFlashSaleGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemHomeFlashSaleGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.goodsImage.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +92,19 @@ public class ItemHomeFlashSaleGoodsBindingImpl extends ItemHomeFlashSaleGoodsBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixviria.android.model.domain.Goods goods = this.goods;
+        java.lang.String goodsThumb = null;
+        java.lang.String shopPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (goods != null) {
+                // read goods.convert_goods_thumb
+                goodsThumb = goods.getConvert_goods_thumb();
+                // read goods.shop_price_exchange
+                shopPrice = goods.getShop_price_exchange();
+            }
+            com.vv.bodylib.vbody.utils.binding.ImageViewBindingAdapterKt.bindImage(this.goodsImage, goodsThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), com.airyclub.android.R.drawable.goods_placeholder), null, null, this.goodsImage.getResources().getDimension(com.airyclub.android.R.dimen.dp4), null, null, null, null, null, null);
+            unnamed.GoodsDetailBindingAdapter.bindPrice(this.priceText, shopPrice);
         }
     }
     // dirty flag

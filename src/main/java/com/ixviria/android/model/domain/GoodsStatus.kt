@@ -1,5 +1,6 @@
 package com.ixviria.android.model.domain
 
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.vv.rootlib.utils.toSafeDouble
 
 /**
@@ -9,6 +10,7 @@ import com.vv.rootlib.utils.toSafeDouble
  */
 fun Goods.refreshStatus() {
     kShopPrice.set(shop_price_exchange)
+    kNewUIShopPrice.set(CurrencyUtil.getCurrentCurrencyValueString(shop_price_exchange))
     kMarketPrice.set(market_price_exchange)
     kOff.set(off.toSafeDouble())
     kSaveFlag.set(is_favorite == true)

@@ -58,8 +58,8 @@ class GuideGiftDialog : BaseCenterDialog<DialogGuideGiftBinding>() {
 
             mBinding.setTimerModule(CountDownHelper(this, TimeType.HHMMSSMS).apply {
                 startCountDown(
-                    System.currentTimeMillis() + (guideGift.copy_writing?.end_time ?: 0L) * 1000 - (guideGift.copy_writing?.now_time
-                        ?: 0L) * 1000
+                    System.currentTimeMillis() / 1000 + (guideGift.copy_writing?.end_time ?: 0L) - (guideGift.copy_writing?.now_time
+                        ?: 0L)
                 )
             }.getTimerModule())
 

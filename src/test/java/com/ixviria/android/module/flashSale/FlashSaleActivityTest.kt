@@ -14,10 +14,12 @@ import com.ixviria.android.module.flashSale.page.FlashSalePageType
 import com.ixviria.android.module.flashSale.tab.FlashTabFragment
 import com.ixviria.android.module.flashSale.widget.FlashSaleHotSaleView
 import com.ixviria.android.utils.jump.ActionUtils
+import com.ixviria.android.visibleTexts
 import com.vv.eventbus.EventType
 import com.vv.rootlib.cache.kv.KVUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,8 +66,20 @@ class FlashSaleActivityTest {
         assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).itemView is FlashSaleHotSaleView)
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1))
         adapter.onBindViewHolder(row, 1)
-        assertEquals("Cotton Crew T-Shirt", (row.binding as ItemFlashSaleGoodsBinding).tvGoodsName.text.toString())
+        val rowBinding = row.binding as ItemFlashSaleGoodsBinding
+        assertEquals("Cotton Crew T-Shirt", rowBinding.tvGoodsName.text.toString())
+        // its sold share from the goods' data: 5100 sold, 20 left
+        assertEquals(99, rowBinding.progressSold.progress)
+        assertEquals(activity.getString(R.string.almost_sold_out), rowBinding.tvProgressStart.text.toString())
         assertEquals(FlashSalePageType.OnSale, activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first().pageType)
+        // no error block over the loaded page
+        assertFalse(visibleTexts(activity).contains(activity.getString(R.string.home_refresh_retry)))
+        // the Upcoming tab switches the page
+        assertEquals("Upcoming", activity.mBinding.rdbFsUpcoming.text.toString())
+        activity.mBinding.rdbFsUpcoming.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().filter { !it.isHidden }.map { it.pageType }
+        assertEquals(listOf(FlashSalePageType.Upcoming), shown)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ixviria.android.model.luckystar.CouponData
 import com.ixviria.android.model.luckystar.NewUserCoupon
 import com.ixviria.android.model.luckystar.PopupData
 import com.vv.bodylib.vbody.base.BodyApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +40,12 @@ class GuideGiftDialogTest {
 
     @Test
     fun showsTheGiftTextsAndCoupons() {
+        // the offer ends two hours after the server's now
         val dialog = show(NewUserCoupon(arrayListOf(CouponData("Orders over 10", "-3", "New users only")),
-            PopupData(title = "Your welcome gift", btn_copy = "Claim now", btn_link = "airy://coupons")))
+            PopupData(title = "Your welcome gift", btn_copy = "Claim now", btn_link = "airy://coupons", end_time = 7200, now_time = 0)))
         val shown = texts(dialog.dialog?.window?.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Your welcome gift", "Claim now")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your welcome gift", "Claim now", "Orders over 10")))
+        assertEquals("01", dialog.binding.hourText.text.toString())
         assertTrue(dialog.isAdded)
     }
 

@@ -12,6 +12,7 @@ import com.ixviria.android.databinding.FragmentConfigOperationGoodsCardBinding
 import com.ixviria.android.model.domain.ConfigOperationGoods
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,8 @@ class ConfigOperationActivityTest {
         assertEquals(List(4) { "ceiling_tab_bar" }, rows.drop(12).map { (it.mData as ConfigOperationGoods).module_type })
         assertEquals(2, activity.mBinding.configTagLayout.mTagList.adapter!!.itemCount)
         assertEquals("Summer Sale", activity.mBinding.configTitle.titleText.text.toString())
+        // no error block over the loaded page
+        assertFalse(activity.mBinding.errorLayout.root.isShown || activity.mBinding.activityError.root.isShown)
         // a tall list binds every row
         val list = activity.mBinding.contentRecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))

@@ -1,6 +1,8 @@
 package com.ixviria.android.module.main.home
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
@@ -11,6 +13,7 @@ import com.ixviria.android.module.main.home.popular.HomeViewModel
 import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.base.BodyApplication
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ShopServer
 import unnamed.ApiManager
+import unnamed.DeepLinkUtil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BodyApplication::class, qualifiers = "w360dp-h400dp")
@@ -49,7 +53,20 @@ class HomeFeedTest {
         }
         val adapter = list!!.adapter as HomeItemAdapter
         assertEquals(listOf(20050501, 20050502, 20050505), adapter.dataList.map { it.itemType }.take(3))
+        // the new-user module comes with the first page (nothing scrolls to a next one)
+        assertTrue(adapter.dataList.any { it.itemType == HomeViewModel.TYPE_NEW_USER })
         assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("View all"))
+        // the banner takes the first banner's ratio across the width, and its first page opens the promotion
+        val banner = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.banner)
+        assertTrue(banner.width > 0)
+        assertEquals(banner.width * 140.0 / 355, banner.height.toDouble(), 1.0)
+        (banner.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        val promo = DeepLinkUtil.buildIntentFromHost(DeepLinkUtil.parseDeepLinkNode(shadowOf(activity).nextStartedActivity))!!
+        assertEquals("com.ac.action.theme.promotions.aty" to "summer", promo.action to promo.getStringExtra("campaign"))
+        // the flash-sale row shows its goods with their prices
+        val goods = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.goods_list)
+        val prices = (0 until goods.childCount).mapNotNull { (goods.getChildAt(it) as? ViewGroup)?.getChildAt(1) as? TextView }
+        assertEquals(CurrencyUtil.getCurrentCurrencyValueString("24.99"), prices.first().text.toString())
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.more_view).performClick()
         assertEquals("airy://flashsale", shadowOf(activity).nextStartedActivity.dataString)
@@ -69,12 +86,20 @@ class HomeFeedTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NavigationFragment()).commitNow()
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !visibleTexts(activity).contains("Up to 70% off")) {
+        // the cards' goods are the cheapest: Cotton Crew T-Shirt (9.99 for 14.99) and Ceramic Mug Set (18.50 for 25.00)
+        val offs = listOf("-33%", "-26%")
+        while (System.currentTimeMillis() < deadline && visibleTexts(activity).none { it in offs }) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         val texts = visibleTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Summer Sale", "Best Sellers", "Up to 70% off")))
+        assertTrue(texts.toString(), texts.any { it in offs })
+        var summer = viewWithText(activity, "Summer Sale")!!
+        while ((summer.parent as android.view.View).id != R.id.rv_multi_activity) summer = summer.parent as android.view.View
+        summer.performClick()
+        val promo = DeepLinkUtil.buildIntentFromHost(DeepLinkUtil.parseDeepLinkNode(shadowOf(activity).nextStartedActivity))!!
+        assertEquals("summer", promo.getStringExtra("campaign"))
         var card = viewWithText(activity, "Best Sellers")!!
         while ((card.parent as android.view.View).id != R.id.rv_multi_activity) card = card.parent as android.view.View
         card.performClick()

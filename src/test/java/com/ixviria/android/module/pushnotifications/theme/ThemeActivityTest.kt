@@ -2,9 +2,13 @@ package com.ixviria.android.module.pushnotifications.theme
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.ixviria.android.databinding.ItemThemeActivityGoodsBinding
 import com.ixviria.android.model.DeepLinkNode
 import com.ixviria.android.model.domain.Goods
 import com.vv.bodylib.vbody.base.BodyApplication
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,5 +53,12 @@ class ThemeActivityTest {
         assertEquals(listOf(8222, 8223, 8225), rows.take(3).map { it.itemType })
         val goods = ShopServer.get().state.data.goods.filter { it.is_flash_sale }.map { it.goods_name }
         assertEquals(goods, rows.filter { it.itemType == 8224 }.map { (it.mData as Goods).goods_name })
+        // a goods cell shows its sale price (Linen Summer Dress)
+        val list = activity.pullLoadManager.getRecyclerView()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val cell = DataBindingUtil.getBinding<ItemThemeActivityGoodsBinding>(list.findViewHolderForAdapterPosition(rows.indexOfFirst { it.itemType == 8224 })!!.itemView)!!
+        assertEquals(CurrencyUtil.getCurrentCurrencyValueString("24.99"), cell.priceView.text.toString())
     }
 }
