@@ -1,6 +1,7 @@
 // Stand-in for the payment server (a billing service, not rebuilt): a plain loopback HTTP server
 // serving the channel list, the payment page with its Android.notifyMessage bridge call, the
-// operation status, the card registration check and unregistering, and the Masterpass token steps.
+// operation status, the card registration check and unregistering, the Masterpass token steps and
+// the channel and card logos (one small image).
 // Every payment stays unpaid (status "rejected") unless a test sets another status.
 package stubs.dotpay;
 
@@ -29,6 +30,9 @@ public final class PaymentServerStandIn {
     /** card id -> whether the card needs its CVV; only registered cards are listed. */
     private final Map<String, Boolean> cards = new LinkedHashMap<>();
     private volatile String paymentStatus = "rejected";
+    /** A 1x1 PNG served for every logo address. */
+    private static final byte[] LOGO = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     private PaymentServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -94,6 +98,12 @@ public final class PaymentServerStandIn {
             send(exchange, 200, "application/json", "{}");
         } else if (path.endsWith("/masterpass/token/")) {
             send(exchange, 200, "application/json", "{\"request_token\":\"request-1\"}");
+        } else if (path.startsWith("/logos/")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, LOGO.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(LOGO);
+            }
         } else if (path.contains("/masterpass/")) {
             send(exchange, 200, "application/json", path.endsWith("/cards/") ? "[]"
                     : "{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\",\"request_token\":\"request-1\"}");
@@ -118,10 +128,12 @@ public final class PaymentServerStandIn {
                     + "\",\"max_len\":\"4\",\"regex\":\"^\\\\d{3,4}$\"}";
         }
         return "{\"channels\":["
-                + "{\"id\":248,\"name\":\"Card\",\"group\":\"credit_cards\",\"logo\":\"\",\"form_names\":[\"personal_data\",\"credit_card\",\"agreement\"]},"
-                + "{\"id\":73,\"name\":\"Transfer\",\"group\":\"transfers\",\"logo\":\"\",\"form_names\":[\"personal_data\",\"agreement\"]},"
-                + "{\"id\":250,\"name\":\"Masterpass\",\"group\":\"credit_cards\",\"logo\":\"\",\"form_names\":[\"personal_data\",\"agreement\"]},"
-                + "{\"id\":249,\"name\":\"Visa Checkout\",\"group\":\"credit_cards\",\"logo\":\"\",\"form_names\":[],"
+                + "{\"id\":248,\"name\":\"Card\",\"group\":\"credit_card\",\"logo\":\"" + logo(248) + "\",\"warranty_available\":false,\"form_names\":[\"personal_data\",\"credit_card\",\"agreement\"]},"
+                + "{\"id\":73,\"name\":\"Transfer\",\"group\":\"transfers\",\"logo\":\"" + logo(73) + "\",\"warranty_available\":false,\"form_names\":[\"personal_data\",\"agreement\"]},"
+                + "{\"id\":246,\"name\":\"Card (offline)\",\"group\":\"credit_card\",\"logo\":\"" + logo(246) + "\",\"warranty_available\":false,"
+                + "\"is_not_online\":\"true\",\"not_online_message\":\"This channel is offline.\",\"form_names\":[\"personal_data\",\"credit_card\",\"agreement\"]},"
+                + "{\"id\":250,\"name\":\"Masterpass\",\"group\":\"credit_card\",\"logo\":\"" + logo(250) + "\",\"warranty_available\":false,\"form_names\":[\"personal_data\",\"agreement\"]},"
+                + "{\"id\":249,\"name\":\"Visa Checkout\",\"group\":\"credit_card\",\"logo\":\"" + logo(249) + "\",\"warranty_available\":false,\"form_names\":[],"
                 + "\"config\":{\"type\":\"vco\",\"data\":{\"vco_api_key\":\"key-1\",\"vco_external_client_id\":\"client-1\","
                 + "\"vco_display_name\":\"Shop\",\"vco_subtotal\":\"" + params.get("amount") + "\",\"vco_currency\":\""
                 + params.get("currency") + "\"}}}],"
@@ -132,8 +144,8 @@ public final class PaymentServerStandIn {
                 + "{\"name\":\"lastname\",\"label\":\"Last name\",\"required\":\"true\",\"max_len\":\"50\",\"regex\":\"^.{1,50}$\"},"
                 + "{\"name\":\"email\",\"label\":\"E-mail\",\"required\":\"true\",\"max_len\":\"100\",\"regex\":\"^[^@ ]+@[^@ ]+$\"}]},"
                 + "{\"form_name\":\"credit_card\",\"fields\":[" + cardFields + "]},"
-                + "{\"form_name\":\"agreement\",\"fields\":[{\"name\":\"bylaw\",\"label\":\"Terms\",\"required\":\"true\",\"description_html\":\"Terms\"},"
-                + "{\"name\":\"personal_data\",\"label\":\"Data\",\"required\":\"true\",\"description_text\":\"Data\"}]}],"
+                + "{\"form_name\":\"agreement\",\"fields\":[{\"name\":\"bylaw\",\"type\":\"check\",\"label\":\"Terms\",\"required\":\"true\",\"description_html\":\"Terms\"},"
+                + "{\"name\":\"personal_data\",\"type\":\"check\",\"label\":\"Data\",\"required\":\"true\",\"description_text\":\"Data\"}]}],"
                 + "\"countries\":[]}";
     }
 
@@ -156,7 +168,7 @@ public final class PaymentServerStandIn {
                 }
                 card = "{\"masked_number\":\"**** " + digits.substring(Math.max(0, digits.length() - 4))
                         + "\",\"credit_card_id\":\"" + cardId + "\",\"unregister_url\":\"" + baseUrl()
-                        + "cards/unregister/\",\"brand\":{\"name\":\"Visa\",\"codename\":\"visa\",\"logo\":\"\"}}";
+                        + "cards/unregister/\",\"brand\":{\"name\":\"Visa\",\"codename\":\"visa\",\"logo\":\"" + logo(0) + "\"}}";
             }
             answer = result(number, form, card);
         }
@@ -172,6 +184,10 @@ public final class PaymentServerStandIn {
                 + "\",\"currency\":\"" + currency + "\",\"description\":\"Order\",\"creation_datetime\":\"2024-05-01T10:00:00\""
                 + ",\"related_operations\":[],\"additional_info_params\":[]"
                 + (card != null ? ",\"credit_card\":" + card : "") + "}";
+    }
+
+    private String logo(int id) {
+        return baseUrl() + "logos/" + id + ".png";
     }
 
     private static String error(String code, String detail) {

@@ -2,14 +2,20 @@ package pl.syvelia.paymentsmobile.dotpay
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import pl.syvelia.paymentsmobile.dotpay.activity.PaymentMethodsActivity
 import pl.syvelia.paymentsmobile.dotpay.events.PaymentEndedEventArgs
 import pl.syvelia.paymentsmobile.dotpay.events.PaymentManagerCallback
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import stubs.dotpay.PaymentServerStandIn
+import java.time.Duration
 
 /** Starts the payment server stand-in on loopback, points the SDK at it and sets the SDK up as the host does. */
 object DotpayTestSupport {
@@ -42,9 +48,24 @@ object DotpayTestSupport {
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // frames pass, lists lay out
             Thread.sleep(10)
         }
         assertTrue("condition not met in time", condition())
+    }
+
+    /** Opens the channel list the SDK started from [from] and taps the tile of channel [name] once its logo shows. */
+    fun tapChannel(from: Activity, name: String): Activity {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        var tile: View? = null
+        waitUntil {
+            val grid = list.findViewById<GridView>(R.id.gridview)
+            tile = (0 until grid.childCount).map(grid::getChildAt)
+                    .firstOrNull { it.findViewById<TextView>(R.id.channelNameTv).text == name }
+            tile?.findViewById<ImageView>(R.id.channelImg)?.drawable != null
+        }
+        tile!!.performClick()
+        return list
     }
 }

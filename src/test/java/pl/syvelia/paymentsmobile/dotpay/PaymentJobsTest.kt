@@ -1,14 +1,19 @@
 package pl.syvelia.paymentsmobile.dotpay
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,10 +25,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.results
 import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.server
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.tapChannel
 import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.waitUntil
+import pl.syvelia.paymentsmobile.dotpay.activity.CreditCardRegistrationActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.MasterpassActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
-import pl.syvelia.paymentsmobile.dotpay.activity.PaymentMethodsActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.WebViewProxyActivity
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
@@ -37,8 +43,6 @@ import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardInfo
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
-import pl.syvelia.paymentsmobile.dotpay.model.PaymentMethod
-import pl.syvelia.paymentsmobile.dotpay.presenter.UserDataPresenter
 import pl.syvelia.paymentsmobile.dotpay.service.SyncService
 import pl.syvelia.paymentsmobile.dotpay.utils.JsonSerializer
 import pl.syvelia.paymentsmobile.dotpay.utils.WebViewHelper
@@ -81,21 +85,26 @@ class PaymentJobsTest {
         bridge.notifyMessage(message)
     }
 
+    /** A user taps a channel in the list, fills its form (checked before paying) and pays on the page: unpaid. */
     @Test
     fun pay_channelListFormPageAndResultReachTheHost() {
         startPayment()
-        assertEquals(PaymentMethodsActivity::class.java.name, nextStarted().component!!.className)
-        val transfer = manager.getChannels(intArrayOf(73))[0]
-        transfer.paymentMethodType = PaymentMethod.PaymentMethodType.CHANNEL
-        manager.initialPaymentForm(host, transfer)
-        assertEquals(PaymentActivity::class.java.name, nextStarted().component!!.className)
-
-        val presenter = UserDataPresenter()
-        presenter.initSenderInformation(mapOf("firstname" to "Jan", "lastname" to "Kowalski",
-                "email" to "jan@example.com", "bylaw" to "1", "personal_data" to "1"))
-        presenter.saveTransaction(host)
+        val list = tapChannel(host, "Transfer")
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, nextStarted(list)).setup().get()
+        assertEquals("Transfer", payment.findViewById<TextView>(R.id.brandNameTv).text.toString())
+        payment.findViewById<EditText>(R.id.nameEv).setText("Jan")
+        payment.findViewById<EditText>(R.id.lastNameEv).setText("Kowalski")
+        val pay = payment.findViewById<Button>(R.id.nextBt)
+        assertTrue(pay.isEnabled)
+        pay.performClick() // terms not accepted: the form says so and stays
+        assertNotNull(payment.findViewById<TextView>(R.id.regulationDescripTv).error)
+        assertNull(shadowOf(payment).peekNextStartedActivity())
+        payment.findViewById<CheckBox>(R.id.acceptRegulationsCheckBox).performClick()
+        payment.findViewById<CheckBox>(R.id.acceptPersonalPolicyChBox).performClick()
+        pay.performClick()
+        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted(payment)).setup().get()
         val form = WebViewHelper.getQueryString(AppSDK.getInstance().dataManager.paymentModel)
-        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted()).setup().get()
+        assertTrue(form.contains("firstname=Jan") && form.contains("bylaw=1"))
         answerPaymentPage(proxy, form)
 
         val result = Robolectric.buildActivity(PaymentResultActivity::class.java, nextStarted(proxy)).setup().get()
@@ -166,14 +175,23 @@ class PaymentJobsTest {
         assertTrue(manager.loadTransactionList().isEmpty())
     }
 
+    /** An offline card channel asks first; going on opens the card registration. */
+    @Test
+    fun offlineCardChannel_opensCardRegistration() {
+        startPayment()
+        val list = tapChannel(host, "Card (offline)")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("This channel is offline. " + list.getString(R.string.dpsdk_offline_channel_alert),
+                dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(CreditCardRegistrationActivity::class.java.name, nextStarted(list).component!!.className)
+    }
+
     @Test
     fun masterpass_signPostPhoneAndLoginSteps() {
         startPayment()
-        nextStarted()
-        val masterpass = manager.getChannels(intArrayOf(250))[0]
-        masterpass.paymentMethodType = PaymentMethod.PaymentMethodType.CHANNEL
-        manager.initialPaymentForm(host, masterpass)
-        val activity = Robolectric.buildActivity(MasterpassActivity::class.java, nextStarted()).setup().get()
+        val list = tapChannel(host, "Masterpass")
+        val activity = Robolectric.buildActivity(MasterpassActivity::class.java, nextStarted(list)).setup().get()
         activity.startWalletSelectorPayment()
         activity.getTokenWithNumber(false, "48601234567")
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginFragment }

@@ -18,7 +18,6 @@ import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.waitUntil
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
-import pl.syvelia.paymentsmobile.dotpay.model.PaymentMethod
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -34,12 +33,8 @@ class VisaCheckoutJobTest {
         val host = DotpayTestSupport.setUp()
         val manager = PaymentManager.getInstance()
         manager.initialize(host, PaymentInformation("123456", 12.5, "Order", "PLN"))
-        nextStarted(host)
-        val visa = manager.getChannels(intArrayOf(249))[0]
-        visa.paymentMethodType = PaymentMethod.PaymentMethodType.CHANNEL
-        AppSDK.getInstance().dataManager.paymentModel.paymentMethod = visa // as the channel list's click does
-        manager.initialPaymentForm(host, visa)
-        val payment = Robolectric.buildActivity(PaymentActivity::class.java, nextStarted(host)).setup().get()
+        val list = DotpayTestSupport.tapChannel(host, "Visa Checkout")
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, nextStarted(list)).setup().get()
 
         val button = payment.findViewById<CheckoutButton>(R.id.btn_visa_checkout)
         assertEquals(View.VISIBLE, button.visibility)

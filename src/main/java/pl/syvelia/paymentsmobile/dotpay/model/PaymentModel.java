@@ -183,15 +183,24 @@ public class PaymentModel {
         }
     }
 
+    /**
+     * Selects the channel and makes it the payment method (of type CHANNEL); a chosen card stays
+     * the payment method when the card channel (248) it pays through is selected.
+     */
     public void setChannel(Channel channel) {
         setLast_selected_channel(channel);
+        if (channel != null && !(channel.getId() == 248 && paymentMethod != null
+                && paymentMethod.getPaymentMethodType() == PaymentMethod.PaymentMethodType.CARD)) {
+            channel.setPaymentMethodType(PaymentMethod.PaymentMethodType.CHANNEL);
+            paymentMethod = channel;
+        }
     }
 
     /** Selects the offered channel with this id; an id not offered leaves the selection as it is. */
     public void setChannel(int channelId) {
         for (Channel channel : channels) {
             if (channel.getId() == channelId) {
-                setLast_selected_channel(channel);
+                setChannel(channel);
                 return;
             }
         }
