@@ -14,8 +14,7 @@ import com.vv.bodylib.vbody.pointout.sp.v2.SnowPlowPointHelper
 import com.vv.bodylib.vbody.utils.CountryUtil
 
 /**
- * Edit row for the region field; binding a module opens the country picker at once instead of
- * waiting for a tap.
+ * Edit row for the country field; a tap on the row (bindModule) opens the country picker.
  */
 class AddressRegionEditView(
     context: AppCompatActivity,
@@ -64,12 +63,12 @@ class AddressRegionEditView(
 
     private fun openCountryPicker() {
         val regionId = beanModel.countryId
-        // A missing region id is looked up as 0; if no country matches, nothing is tracked and no
-        // picker opens.
+        // A missing region id is looked up as 0; with no country known yet the picker opens on
+        // no country (it shows the chosen one).
         val countryBean = CountryUtil.getCountryByRegionId(regionId ?: 0)
-        countryBean?.let {
-            val countryCode = countryBean.region_code
-            countryCode?.let {
+        run {
+            val countryCode = countryBean?.region_code ?: ""
+            countryCode.let {
                 trackCountryEditClick()
                 // Select mode 1 maps to flag 1 and every other mode to 0.
                 val haveRightUrl = if (beanModel.selectMode == 1) {

@@ -39,14 +39,14 @@ public final class CartHandler {
         if (goodsId != null) {
             ShopData.Goods g = lineGoods(data, goodsId);
             int n = number == null ? 1 : Integer.parseInt(number);
-            goods.add(CartHandlers.lineJson(g, n));
+            goods.add(checkoutLine(g, n));
             amount = g.shop_price * n;
         } else {
             List<String> ticked = recIds == null ? null : java.util.Arrays.asList(recIds.split(","));
             synchronized (a) {
                 for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
                     ShopData.Goods g = data.goodsByVirtualId(e.getKey());
-                    Map<String, Object> line = CartHandlers.lineJson(g, e.getValue());
+                    Map<String, Object> line = checkoutLine(g, e.getValue());
                     if (ticked != null && !ticked.contains(line.get("rec_id"))) continue;
                     goods.add(line);
                     amount += g.stock > 0 ? g.shop_price * e.getValue() : 0;
@@ -62,6 +62,14 @@ public final class CartHandler {
             if (!a.addresses.isEmpty()) page.put("shipping_address", a.addresses.get(0));
         }
         return page;
+    }
+
+    /** A checkout line: the cart line with its unit and market prices in the shown currency (rate 1). */
+    static Map<String, Object> checkoutLine(ShopData.Goods g, int number) {
+        Map<String, Object> line = CartHandlers.lineJson(g, number);
+        line.put("display_shop_price_exchange", g.shop_price);
+        line.put("display_market_price_exchange", Listing.money(g.market_price));
+        return line;
     }
 
     /** The goods of a cart line, by the rec_id the cart page gave it ("cart-" + goods id). */

@@ -67,6 +67,27 @@ final class OrderHandlers {
         }
     }
 
+    /**
+     * Takes the account's usable coupon [code] (its coupon_code) off the placed [order] when the
+     * order's goods reach the coupon's minimum; the coupon is then used.
+     */
+    static Map<String, Object> useCoupon(ShopState.Account a, Map<String, Object> order, String code) {
+        if (code == null || code.isEmpty()) return order;
+        synchronized (a) {
+            for (Map<String, Object> c : a.coupons) {
+                if (!code.equals(c.get("coupon_code")) || !"1".equals(CouponHandlers.status(c))) continue;
+                if (Double.parseDouble((String) order.get("goods_amount")) < ((Number) c.get("min_amount")).doubleValue()) break;
+                double off = ((Number) c.get("amount")).doubleValue();
+                String total = Listing.money(Double.parseDouble((String) order.get("order_amount")) - off);
+                order.putAll(obj("order_amount", total, "display_order_amount_exchange", total, "coupon_code", code,
+                        "display_coupon_fee_exchange", off));
+                c.put("used", true);
+                break;
+            }
+        }
+        return order;
+    }
+
     static Map<String, Object> order(ShopState state, ShopState.Account a, String sn) throws ApiError {
         synchronized (a) {
             for (Map<String, Object> o : a.orders) {
@@ -137,7 +158,15 @@ final class OrderHandlers {
 
     static void register(ShopServer server) {
         ShopState state = server.state;
-        server.route("/v1/order/place", r -> Envelope.ok(obj("order_info", placeOrder(state, state.account(r), r.param("rec_ids")))));
+        server.route("/v1/order/place", r -> {
+            ShopState.Account a = state.account(r);
+            Map<String, Object> order = useCoupon(a, placeOrder(state, a, r.param("rec_ids")), r.param("coupon_code"));
+            synchronized (a) {
+                // the order ships to the address checkout shows (the account's first)
+                if (!a.addresses.isEmpty()) order.put("address", new java.util.LinkedHashMap<>(a.addresses.get(0)));
+            }
+            return Envelope.ok(obj("order_info", order));
+        });
         server.route("/v1/order/detail", r -> {
             ShopState.Account a = state.account(r);
             return Envelope.ok(obj("order_info", order(state, a, r.required("order_sn"))));

@@ -826,9 +826,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Clic
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // The sourceId comes from the ClickDispatcher number given in the constructor. Ids 4 and 6
-        // both call onEditModeClick, from buttonSelectAll and viewStatusHolder. A null clickEvent
-        // makes every click a no-op.
+        // The sourceId comes from the ClickDispatcher number given in the constructor. Ids 1 and 4
+        // both call onSelectAllClick, from textView and the buttonSelectAll container around it.
+        // A null clickEvent makes every click a no-op.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -855,7 +855,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Clic
             case 4: {
                 CartFullClickEvent clickEvent = this.clickEvent;
                 if (clickEvent != null) {
-                    clickEvent.onEditModeClick();
+                    clickEvent.onSelectAllClick();
                 }
                 break;
             }

@@ -58,4 +58,6 @@ public abstract class IncludeCartEmptyViewBinding extends ViewDataBinding {
   }
 
   public abstract void setCartViewModel(@Nullable CartViewModel viewModel);
+
+  public abstract void setClickEvent(@Nullable CartFullClickEvent clickEvent);
 }

@@ -8,10 +8,18 @@ object DateUtils {
     @JvmStatic
     fun getSecondTimestampTwo(): Long = System.currentTimeMillis() / 1000
 
-    /** [timeMillis] written with [pattern], in UTC when [utc] is set, else in the device's zone. */
+    /** [timeMillis] written with [pattern], in the device's zone. */
     @JvmStatic
-    @JvmOverloads
-    fun getFormatDate(pattern: String, timeMillis: Long, utc: Boolean = false): String =
+    fun getFormatDate(pattern: String, timeMillis: Long): String = format(pattern, timeMillis, false)
+
+    /**
+     * [timeSec] (seconds since the epoch, as the shop's coupon times are) written with [pattern],
+     * in UTC when [utc] is set, else in the device's zone.
+     */
+    @JvmStatic
+    fun getFormatDate(pattern: String, timeSec: Long, utc: Boolean): String = format(pattern, timeSec * 1000, utc)
+
+    private fun format(pattern: String, timeMillis: Long, utc: Boolean): String =
         java.text.SimpleDateFormat(pattern, java.util.Locale.US).apply {
             if (utc) timeZone = java.util.TimeZone.getTimeZone("UTC")
         }.format(java.util.Date(timeMillis))

@@ -27,5 +27,7 @@ class CheckoutGoodsInfoV2(
     var real_shipping_fee: Double = 0.0,
     /** The unit price in the shown currency. */
     var display_shop_price_exchange: Double? = null,
+    /** The market price as shown, in the shown currency. */
+    var display_market_price_exchange: String? = null,
     var show_style: List<ShowStyle>? = null
 )

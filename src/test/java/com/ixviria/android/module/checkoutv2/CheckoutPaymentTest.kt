@@ -16,6 +16,9 @@ import com.ixviria.android.module.main.cartv2.CartFragment
 import com.ixviria.android.module.main.cartv2.idleUntil
 import com.ixviria.android.module.main.cartv2.signedInWithCart
 import com.ixviria.android.module.main.cartv2.claimCoupon
+import com.ixviria.android.module.main.cartv2.withAddress
+import com.ixviria.android.databinding.ItemCheckoutAddressBinding
+import com.ixviria.android.module.address3.edit.AddressEditActivity
 import com.ixviria.android.module.payment.common.success.PaySuccessActivity
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.utils.CurrencyUtil
@@ -42,6 +45,7 @@ class CheckoutPaymentTest {
     @Test
     fun cartCheckoutTakesTheCouponOffAndPlacesTheOrder() {
         val account = signedInWithCart("device-checkout", mapOf(1000 to 2))
+        withAddress(account)
         claimCoupon("c5")
         // the cart opens from its deep link (airy://cart)
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -61,18 +65,38 @@ class CheckoutPaymentTest {
         val total = (page.mBinding as FragmentCheckoutV2BindingImpl).totalPriceText
         assertTrue(idleUntil { total.text.isNotEmpty() })
         val first = total.text.toString()
+        // the address row: the street and the regions under the consignee
+        val address = page.row(ItemCheckoutAddressBinding::class.java)!!
+        assertEquals(listOf("Prosta 1", "Warszawa,Mazowieckie,Poland"), listOf(address.addressDesTv.text.toString(), address.countryDesTv.text.toString()))
         // the coupon row: a tap moves to the next usable coupon (here: none)
         page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
         val second = total.text.toString()
         // 2 x 24.99 (free shipping from 49), with the 5 off coupon and without it
         assertEquals(setOf(CurrencyUtil.getCurrencyValue("44.98"), CurrencyUtil.getCurrencyValue("49.98")), setOf(first, second))
+        page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
+        assertEquals(first, total.text.toString())
 
         page.mBinding.checkoutButton.performClick()
         assertTrue(idleUntil { shadowOf(checkout).peekNextStartedActivity() != null })
         val payment = shadowOf(checkout).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         assertEquals(account.orders.single()["order_sn"], payment.getStringExtra("pre_order_sn"))
+        // the order costs what the page showed, the coupon taken off
+        assertEquals(first, CurrencyUtil.getCurrencyValue(account.orders.single()["display_order_amount_exchange"] as String))
         assertTrue(account.cart.isEmpty())
+    }
+
+    @Test
+    fun placingWithoutAnAddressOpensTheAddressEditor() {
+        val account = signedInWithCart("device-checkout-new", mapOf(1000 to 1))
+        val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java).setup().get()
+        val page = checkout.fragment!!
+        assertTrue(idleUntil { page.presenter.getCheckoutDetail() != null })
+        assertEquals(android.view.View.VISIBLE, page.row(ItemCheckoutAddressBinding::class.java)!!.addAddressView.visibility)
+        page.mBinding.checkoutButton.performClick()
+        assertEquals(AddressEditActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
+        assertEquals(checkout.getString(R.string.checkout_add_address_first), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(account.orders.isEmpty())
     }
 
     @Test

@@ -36,6 +36,11 @@ import unnamed.EventMessage
 import unnamed.InputEditModule
 import unnamed.MiddleEastAddressItems
 import unnamed.ProgressHelper
+import unnamed.ApiCallback
+import unnamed.ApiManager
+import unnamed.run2BR
+import com.ixviria.android.model.bean.RegionBean
+import com.ixviria.android.model.bean.RegionListBean
 
 /**
  * Adds or edits a saved address (Navigator.openAddressEdit: address_bean, is_from_type,
@@ -165,12 +170,26 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         model.regionState.value = RegionItem(RegionBeanType.ALL, 1)
     }
 
-    /** A country picked on the country screen (CountryActivity) replaces the regions and the rules. */
+    /**
+     * A country picked on the country screen (CountryActivity, by its code) replaces the regions
+     * and the rules; the shop keeps the country as its region id, read from the shop's countries
+     * (the top regions).
+     */
     override fun onMessageEventReceived(event: EventMessage) {
         super.onMessageEventReceived(event)
         if (event.type != EventType.ADDRESS_COUNTRY_SELECT) return
-        val country = CountryUtil.getCountryByCountryCode(event.payload as? String) ?: return
-        selectCountry(country.region_id.toSafeInt(), country.region_name)
+        val code = event.payload as? String ?: return
+        ApiManager.Instance.getInstance().getApiService().getChildRegionListByRegionId(0).run2BR(object : ApiCallback<RegionListBean> {
+            override fun success(data: RegionListBean?) {
+                data?.region_list?.firstOrNull { it.region_code.equals(code, true) }?.let { countrySelected(it) }
+            }
+
+            override fun onError(code: Int, msg: String?) = ToastUtil.showToast(msg)
+        })
+    }
+
+    private fun countrySelected(country: RegionBean) {
+        selectCountry(country.region_id, country.region_name)
         model.clearRegions()
         model.stateRegionId = null
         model.cityId = null
@@ -179,7 +198,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
         model.regionList = null
         model.districtList = null
         loadForm(true)
-        loadRules(country.region_id)
+        loadRules(country.region_id.toString())
     }
 
     private fun loadRules(country: String?) {

@@ -43,6 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.Navigator
+import unnamed.ShippingAddressFormatter
+import android.view.View
 import unnamed.run2BR
 
 /**
@@ -112,6 +114,11 @@ class CheckoutV2Presenter(private val fragment: CheckoutV2Fragment) : CheckoutCl
             return
         }
         if (goods.isEmpty()) return
+        // an order needs a shipping address: without one the address editor opens
+        if (detail?.checkoutPageDetail?.shipping_address == null) {
+            ToastUtil.showToast(R.string.checkout_add_address_first)
+            return onAddressClick()
+        }
         ApiManager.Instance.getInstance().getApiService()
             .placeOrder(goods.joinToString(",") { it.rec_id.orEmpty() }, viewModel.selectCoupon?.mUserCouponbean?.coupon_code)
             .run2BR(object : ApiCallback<OrderDetailInfo> {
@@ -129,7 +136,8 @@ class CheckoutV2Presenter(private val fragment: CheckoutV2Fragment) : CheckoutCl
     private fun openStorageChecker(goods: List<CheckoutGoodsInfoV2>) {
         OrderModelClickUtils.setCheckoutDetail(CheckoutDetailInfo(CheckoutOrderInfo(invalid_order_goods_list = goods.map {
             KCartGoodsInfo(rec_id = it.rec_id.orEmpty(), goods_name = it.goods_name, sku_id = it.sku_id,
-                real_shop_price = it.real_shop_price, goods_thumb = it.goods_thumb, goods_number = it.goods_number,
+                real_shop_price = it.real_shop_price, display_shop_price_exchange = it.display_shop_price_exchange ?: 0.0,
+                display_market_price_exchange = it.display_market_price_exchange, goods_thumb = it.goods_thumb, goods_number = it.goods_number,
                 is_on_sale = it.is_on_sale, goods_id = it.goods_id, virtual_shipping_method_id = it.virtual_shipping_method_id)
         })))
         getActivity().startActivity(Intent(getActivity(), StorageCheckerActivity::class.java)
@@ -193,9 +201,16 @@ class CheckoutV2Presenter(private val fragment: CheckoutV2Fragment) : CheckoutCl
                     setClickListener(listener)
                 }
                 TYPE_ADDRESS -> (baseBinding as ItemCheckoutAddressBinding).apply {
-                    setShippingAddress(data.mData as ShippingAddress?)
+                    val address = data.mData as ShippingAddress?
+                    setShippingAddress(address)
                     setCheckoutModule(detail?.checkoutModule)
                     setClickListener(listener)
+                    // "add an address" with none; else the binding's contact lines with the street
+                    // and the regions, as the address list shows them (AddressListAdapter)
+                    addAddressView.visibility = if (address == null) View.VISIBLE else View.GONE
+                    deliverAddressView.visibility = if (address == null) View.GONE else View.VISIBLE
+                    addressDesTv.text = address?.let { if (it.sign_building.isNullOrEmpty()) it.address else "${it.sign_building},${it.address}" }
+                    countryDesTv.text = address?.let { ShippingAddressFormatter.getFullAddressComma(it) }
                 }
                 TYPE_MY_BAG -> {
                     val count = data.mData as Int

@@ -35,6 +35,8 @@ import com.vv.rootlib.utils.toSafeInt
 import unnamed.ApiCallback
 import unnamed.ApiManager
 import unnamed.GooglePayHelper
+import unnamed.Navigator
+import com.vv.bodylib.vbody.utils.CountryUtil
 import unnamed.PaymentActions
 import unnamed.PaymethodManager
 import unnamed.run2BR
@@ -53,6 +55,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
     private val timerModule = TimerModule()
     private val selectedPosition = MutableLiveData(0)
     private var payTimer: CountDownTimer? = null
+    /** The placed order as the shop answered it (its amount and shipping address). */
+    private var order: com.ixviria.android.model.businessobj.OrderDetail? = null
 
     /** The page's methods as rows of item_v2_paymethod; a boleto needs the buyer's tax number. */
     private val payments by lazy {
@@ -84,6 +88,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
         findViewById<SecurePaymentView>(R.id.payment_secure).setPaymentData(METHODS.map { it.first.pay_id })
         ApiManager.Instance.getInstance().getApiService().getOrderDetail(orderSn).run2BR(object : ApiCallback<OrderDetailInfo> {
             override fun success(data: OrderDetailInfo?) {
+                order = data?.order_info
                 mBinding.totalPriceText.text = getString(R.string.checkout_total, data?.order_info?.display_order_amount_exchange ?: "")
                 paymentModule.isPayEnable.set(true)
                 data?.order_info?.latest_pay_time?.let { startPayTimer(it.end_time - it.now_time) }
@@ -136,6 +141,11 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
                 }
             }
             PayConstant.PayTypes.BRAINTREE_PAYPAL -> payManager.startPayment(type.pay_id, orderSn, false, 0, null)
+            // cash on delivery to a country that confirms it by a code sent to the phone
+            // (CountryUtil.getCODSupportAreaCode): the code is checked first, on COD verification
+            PayConstant.PayTypes.COD -> order?.address?.takeIf { CountryUtil.getCODSupportAreaCode(it.country) != null }?.let {
+                Navigator.openCodVerification(this, order?.display_order_amount_exchange, it.copy(order_sn = orderSn), null, order?.order_type)
+            } ?: payOnServer(this, orderSn, type) { showFailed(it) }
             else -> payOnServer(this, orderSn, type) { showFailed(it) }
         }
     }

@@ -21,6 +21,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import com.ixviria.android.module.usercenter.settings.country.CountryActivity
 
 /** Types [value] into the form row [row], as a user would. */
 private fun type(aty: AddressEditActivity, row: String, value: String) =
@@ -70,6 +71,24 @@ class AddressEditActivityTest {
         val saved = f.account.addresses.single()
         assertEquals("Prosta 1", saved["address"])
         assertEquals(listOf("1", "11", "111"), listOf(saved["country"], saved["province"], saved["city"]))
+    }
+
+    /** Opened with no country (as checkout opens it for a new user): the country row's picker gives the address its country. */
+    @Test
+    fun countryRowPicksTheCountry() {
+        OrderFixture(paid = false)
+        val aty = Robolectric.buildActivity(AddressEditActivity::class.java).setup().get()
+        awaitMain { aty.rows.isNotEmpty() }
+        aty.rows["country"]!!.findViewById<View>(R.id.input_select).performClick()
+        val open = shadowOf(aty).nextStartedActivity
+        val picker = Robolectric.buildActivity(CountryActivity::class.java, open).setup().get()
+        picker.mBinding.editText.setText("Pol")
+        picker.mBinding.countryRecyclerView.apply { measure(0, 0); layout(0, 0, 480, 800) }
+        picker.mBinding.countryRecyclerView.getChildAt(0).findViewById<View>(R.id.item_country_container).performClick()
+        picker.mBinding.titleBar.rightView.performClick()
+        awaitMain { aty.model.countryId == 1 }
+        assertEquals("Poland", aty.model.inputModules.value!!["country"]!!.text.get())
+        assertEquals(null, aty.validate()["country"])
     }
 
     /** The location row: the device's place near Krakow, named by the shop, fills the state and city rows. */

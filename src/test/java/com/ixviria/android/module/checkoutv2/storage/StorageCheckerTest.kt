@@ -8,6 +8,8 @@ import com.ixviria.android.module.checkoutv2.row
 import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
 import com.ixviria.android.module.main.cartv2.idleUntil
 import com.ixviria.android.module.main.cartv2.signedInWithCart
+import com.ixviria.android.module.main.cartv2.withAddress
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.ixviria.android.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ class StorageCheckerTest {
     @Test
     fun soldOutGoodsGoToTheStorageCheckerAndLeaveTheOrder() {
         val account = signedInWithCart("device-storage", mapOf(1000 to 1, 1001 to 1))
+        withAddress(account)
         val soldOut = ShopServer.get().state.data.goodsByVirtualId(1001)
         soldOut.stock = 0
         try {
@@ -41,6 +44,9 @@ class StorageCheckerTest {
             checker.mBinding.rvInvalidOrderGoods.apply { measure(0, 0); layout(0, 0, 480, 1600) }
             val texts = visibleTexts(checker)
             assertTrue(texts.toString(), texts.contains(soldOut.goods_name))
+            // its price as the checkout had it, under the page's title
+            assertTrue(texts.toString(), texts.containsAll(listOf(checker.getString(R.string.page_intermediate_title),
+                CurrencyUtil.getCurrentCurrencyValueString(soldOut.shop_price.toString()))))
             assertTrue(texts.toString(), texts.any { it.startsWith(checker.getString(R.string.page_intermediate_invalid1)) })
             // every invalid line is sold out
             assertEquals(1, checker.selectedPosition)

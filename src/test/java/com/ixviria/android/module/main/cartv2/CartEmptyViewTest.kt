@@ -1,33 +1,24 @@
 package com.ixviria.android.module.main.cartv2
 
-import android.view.LayoutInflater
-import androidx.databinding.DataBindingUtil
 import com.airyclub.android.R
-import com.ixviria.android.databinding.IncludeCartEmptyViewBinding
-import com.vv.bodylib.vbody.base.BodyApplication
-import org.junit.Assert.assertEquals
+import com.ixviria.android.visibleTexts
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.CartViewModel
 
-/** The empty-cart block shows the view model's texts: the title on the secondary action, the subtitle on the primary one. */
+/** An empty cart shows its empty block (include_cart_empty_view): the message and "go shopping". */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BodyApplication::class)
 class CartEmptyViewTest {
     @Test
-    fun emptyCartShowsViewModelTexts() {
-        val binding = DataBindingUtil.inflate<IncludeCartEmptyViewBinding>(
-            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.include_cart_empty_view, null, false)
-        val vm = CartViewModel().apply {
-            title.value = "Shop now"
-            subDesc.value = "New user gift"
-        }
-        binding.setCartViewModel(vm)
-        binding.executePendingBindings()
-        assertEquals("Shop now", binding.mSecondaryAction.text.toString())
-        assertEquals("New user gift", binding.mPrimaryAction.text.toString())
+    fun emptyCartShowsItsEmptyBlock() {
+        signedInWithCart("device-cart-empty", emptyMap())
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
+        assertTrue(idleUntil { fragment.controller?.getRecyclerView()?.adapter?.itemCount == 1 })
+        fragment.controller!!.getRecyclerView().apply { measure(0, 0); layout(0, 0, 480, 800) }
+        val texts = visibleTexts(cart)
+        assertTrue(texts.toString(), texts.containsAll(listOf(cart.getString(R.string.cart_empty_hint), cart.getString(R.string.fav_empty_go_shopping))))
     }
 }

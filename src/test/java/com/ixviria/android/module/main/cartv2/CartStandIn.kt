@@ -27,6 +27,15 @@ fun signedInWithCart(device: String, cart: Map<Int, Int>): ShopState.Account {
     return account
 }
 
+/** Gives [account] one saved address (in [country], a region id or code), as the address editor saves one. */
+fun withAddress(account: ShopState.Account, country: String = "1") = synchronized(account) {
+    account.addresses.clear()
+    account.addresses.add(mutableMapOf("address_id" to "a-${account.userId}", "first_name" to "Anna", "last_name" to "Nowak",
+        "consignee" to "Anna Nowak", "tel" to "500000001", "country" to country, "country_text" to "Poland",
+        "province" to "11", "province_text" to "Mazowieckie", "city" to "111", "city_text" to "Warszawa",
+        "address" to "Prosta 1", "zipcode" to "00-950"))
+}
+
 /** Runs the main looper until [done] holds (at most 10 s); returns whether it did. */
 fun idleUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 10_000

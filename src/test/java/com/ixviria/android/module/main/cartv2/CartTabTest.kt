@@ -47,11 +47,16 @@ class CartTabTest {
         assertTrue(idleUntil { account.cart[1000] == 3 })
         idleUntil { visibleTexts(main).contains(app.getString(R.string.cart_checkout_count, 3)) }
         assertEquals(3, CartInfoManager.cartCount.get())
+
+        // "All" (the box with its label) unticks every line, and the cart stays out of manage mode
+        fragment()!!.mBinding.buttonSelectAll.performClick()
+        assertTrue(fragment()!!.controller!!.selectedGoods().isEmpty())
+        assertEquals(false, fragment()!!.managerCart.get())
     }
 
     @Test
     fun soldOutLineShowsAsAnExpiredRow() {
-        signedInWithCart("device-cart-expired", mapOf(1000 to 1, 1001 to 1))
+        val account = signedInWithCart("device-cart-expired", mapOf(1000 to 1, 1001 to 1))
         val soldOut = stubs.server.ShopServer.get().state.data.goodsByVirtualId(1001)
         soldOut.stock = 0
         try {
@@ -66,6 +71,10 @@ class CartTabTest {
             assertEquals(soldOut.goods_name, row.goodsName.text.toString())
             // only the line on sale is ticked for checkout
             assertEquals(listOf("cart-1000"), fragment.controller!!.selectedGoods().map { it.rec_id })
+            // minus on a line of one piece takes the line out of the cart
+            androidx.databinding.DataBindingUtil.getBinding<com.ixviria.android.databinding.ItemCartV2GoodsNormalBinding>(
+                list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addSubView.subView.performClick()
+            assertTrue(idleUntil { !account.cart.containsKey(1000) })
         } finally {
             soldOut.stock = 20
         }

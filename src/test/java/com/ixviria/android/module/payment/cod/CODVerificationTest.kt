@@ -3,7 +3,10 @@ package com.ixviria.android.module.payment.cod
 import android.widget.TextView
 import com.airyclub.android.R
 import com.ixviria.android.model.businessobj.OrderDetailInfo
-import com.ixviria.android.model.checkoutv2.ShippingAddress
+import android.content.Intent
+import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
+import com.ixviria.android.module.main.cartv2.withAddress
+import org.robolectric.RuntimeEnvironment
 import com.ixviria.android.module.main.cartv2.idleUntil
 import com.ixviria.android.module.main.cartv2.signedInWithCart
 import com.ixviria.android.module.payment.common.success.PaySuccessActivity
@@ -18,26 +21,29 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.CartHandler
 import unnamed.ApiCallback
 import unnamed.ApiManager
-import unnamed.Navigator
 import unnamed.run2BR
 import java.time.Duration
 
-/** A COD order confirmed by the code sent to the phone (Navigator.openCodVerification). */
+/** A COD order to a COD country: the payment page opens COD verification, and the code sent to the phone confirms the order. */
 @RunWith(RobolectricTestRunner::class)
 class CODVerificationTest {
 
     @Test
     fun theCodeSentToThePhoneConfirmsTheOrder() {
-        signedInWithCart("device-cod", mapOf(1000 to 1))
+        withAddress(signedInWithCart("device-cod", mapOf(1000 to 1)), country = "SA")
         var sn: String? = null
         ApiManager.Instance.getInstance().getApiService().placeOrder("cart-1000", null).run2BR(object : ApiCallback<OrderDetailInfo> {
             override fun success(data: OrderDetailInfo?) { sn = data?.order_info?.order_sn }
             override fun onError(code: Int, msg: String?) {}
         })
         assertTrue(idleUntil { sn != null })
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        Navigator.openCodVerification(host, "24.99", ShippingAddress(country = "SA", tel = "500000001", order_sn = sn), null, 0)
-        val page = Robolectric.buildActivity(CODVerificationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("pre_order_sn", sn)).setup().get()
+        assertTrue(idleUntil { payment.findViewById<TextView>(R.id.total_price_tv).text.isNotEmpty() })
+        // cash on delivery is the first method
+        payment.findViewById<TextView>(R.id.payment_pay).performClick()
+        val open = shadowOf(payment).nextStartedActivity
+        assertEquals(CODVerificationActivity::class.java.name, open.component?.className)
+        val page = Robolectric.buildActivity(CODVerificationActivity::class.java, open).setup().get()
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("+966   500000001"))
 
         // the first countdown ends, then the user asks for the SMS again

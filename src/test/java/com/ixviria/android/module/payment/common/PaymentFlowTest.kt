@@ -134,6 +134,13 @@ class PaymentFlowTest {
         row.taxCodeEditText.setText("12345678909")
         page.findViewById<TextView>(R.id.payment_pay).performClick()
         assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
-        assertEquals(BoletoPaySuccessActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        val slip = shadowOf(page).nextStartedActivity
+        assertEquals(BoletoPaySuccessActivity::class.java.name, slip.component?.className)
+        // the slip page's header: its labels and actions
+        val result = Robolectric.buildActivity(BoletoPaySuccessActivity::class.java, slip).setup().get()
+        result.findViewById<RecyclerView>(R.id.rv_boleto_pay_success_info).apply { measure(0, 0); layout(0, 0, 480, 1600) }
+        val texts = com.ixviria.android.visibleTexts(result)
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.boleto_barcode, R.string.boleto_copy_barcode,
+            R.string.payment_boleto_tip, R.string.pay_continue_shopping).map { result.getString(it) }))
     }
 }

@@ -18,7 +18,7 @@ class CouponActivityTest {
 
     @Test
     fun claimedCouponShowsUnderUnused() {
-        signedInWithCart("device-coupons", emptyMap())
+        val account = signedInWithCart("device-coupons", emptyMap())
         claimCoupon("c10")
         val page = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         val list = { page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_coupon).getChildAt(0)?.let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView } }
@@ -26,5 +26,9 @@ class CouponActivityTest {
         list()!!.apply { measure(0, 0); layout(0, 0, 480, 800) }
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("10 off 50"))
         assertTrue(visibleTexts(page).containsAll(listOf("Unused", "Used", "Expired")))
+        // its end (coupon_etime, in seconds) as a date
+        val end = java.util.Date((account.coupons.single()["coupon_etime"] as Long) * 1000)
+        val expires = page.getString(R.string.coupon_time_text) + " " + java.text.SimpleDateFormat("MM/dd/yyyy HH:mm", java.util.Locale.US).format(end)
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains(expires))
     }
 }

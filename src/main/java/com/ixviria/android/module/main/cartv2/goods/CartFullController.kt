@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.FragmentCartBinding
 import androidx.databinding.ViewDataBinding
+import com.ixviria.android.databinding.IncludeCartEmptyViewBinding
 import com.ixviria.android.databinding.ItemCartV2GoodsExpiredBinding
 import com.ixviria.android.databinding.ItemCartV2GoodsExpiredMoreBinding
 import com.ixviria.android.databinding.ItemCartV2GoodsNormalBinding
@@ -37,6 +38,8 @@ import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.vv.rootlib.utils.ResourceUtils
 import unnamed.CartPriceCalculator
+import unnamed.CartViewModel
+import com.ixviria.android.model.BannerBean
 
 /**
  * The cart page's controller: the list of cart lines, their selection and quantities, and the
@@ -194,7 +197,8 @@ class CartFullController(
     /**
      * The cart's rows as the page builds them (KCartPageBean.convert2Data): a group's header over
      * its lines, a line (tick, name, price, quantity with minus and plus), the out-of-stock title,
-     * the first line that can't be bought with the others under it, and the confidence rows.
+     * the first line that can't be bought with the others under it, the confidence rows, and the
+     * empty cart.
      */
     private inner class LinesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int = rows.size
@@ -217,6 +221,9 @@ class CartFullController(
                     addSubView.setOnValueChangeListener { quantity, changeType ->
                         if (changeType == AddSubView.ChangeType.ADD_CLICK || changeType == AddSubView.ChangeType.SUB_CLICK) {
                             events.onNumberChange(row, quantity)
+                        } else if (changeType == AddSubView.ChangeType.MIN_VALUE_SUB_CLICK) {
+                            // minus at the least quantity: the line leaves the cart
+                            events.onNumberChange(row, 0)
                         }
                     }
                 }
@@ -230,6 +237,17 @@ class CartFullController(
                     }
                 }
                 is ItemCartV2VovaConfidenceBinding -> binding.setContent(row as Content)
+                is IncludeCartEmptyViewBinding -> binding.apply {
+                    // the empty cart's banner (cart_banner): its title, picture and link
+                    val banner = (row as? List<*>)?.firstOrNull() as? BannerBean
+                    setCartViewModel(CartViewModel().apply {
+                        visible.value = banner != null
+                        title.value = banner?.title
+                        hint.value = banner?.url
+                        jumpUrl.value = banner?.vova_link
+                    })
+                    setClickEvent(events)
+                }
             }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
         }
@@ -257,7 +275,8 @@ class CartFullController(
             196681 to R.layout.item_cart_v2_stock_title,
             196680 to R.layout.item_cart_v2_goods_expired,
             196684 to R.layout.item_cart_v2_goods_expired_more,
-            196682 to R.layout.item_cart_v2_vova_confidence
+            196682 to R.layout.item_cart_v2_vova_confidence,
+            196674 to R.layout.include_cart_empty_view
         )
     }
 }
