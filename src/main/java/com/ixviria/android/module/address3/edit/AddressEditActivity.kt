@@ -171,14 +171,14 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditV3Binding>(), Addres
     }
 
     /**
-     * A country picked on the country screen (CountryActivity, by its code) replaces the regions
-     * and the rules; the shop keeps the country as its region id, read from the shop's countries
-     * (the top regions).
+     * A country picked on the country screen (CountryActivity posts its code as the event's
+     * description) replaces the regions and the rules; the shop keeps the country as its region
+     * id, read from the shop's countries (the top regions).
      */
     override fun onMessageEventReceived(event: EventMessage) {
         super.onMessageEventReceived(event)
         if (event.type != EventType.ADDRESS_COUNTRY_SELECT) return
-        val code = event.payload as? String ?: return
+        val code = event.description ?: return
         ApiManager.Instance.getInstance().getApiService().getChildRegionListByRegionId(0).run2BR(object : ApiCallback<RegionListBean> {
             override fun success(data: RegionListBean?) {
                 data?.region_list?.firstOrNull { it.region_code.equals(code, true) }?.let { countrySelected(it) }

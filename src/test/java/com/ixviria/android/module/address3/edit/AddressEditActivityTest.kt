@@ -86,8 +86,8 @@ class AddressEditActivityTest {
         picker.mBinding.countryRecyclerView.apply { measure(0, 0); layout(0, 0, 480, 800) }
         picker.mBinding.countryRecyclerView.getChildAt(0).findViewById<View>(R.id.item_country_container).performClick()
         picker.mBinding.titleBar.rightView.performClick()
-        awaitMain { aty.model.countryId == 1 }
-        assertEquals("Poland", aty.model.inputModules.value!!["country"]!!.text.get())
+        awaitMain { aty.model.inputModules.value?.get("country")?.text?.get() == "Poland" }
+        assertEquals(1, aty.model.countryId)
         assertEquals(null, aty.validate()["country"])
     }
 
