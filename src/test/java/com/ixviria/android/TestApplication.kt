@@ -1,5 +1,6 @@
 package com.ixviria.android
 
+import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -7,11 +8,13 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The tests' application (robolectric.properties): the app itself, with ARouter running its
- * interceptors on the calling thread, so that a navigation has opened its screen when it returns.
+ * interceptors on the calling thread, so that a navigation has opened its screen when it returns,
+ * on a host that has a device's ANDROID_ID (Robolectric gives none; the guest login sends it).
  */
 class TestApplication : MyApplication() {
 
     override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "3f9a6c2e81d4b705")
         ARouter.setExecutor(object : ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue()) {
             override fun execute(command: Runnable) = command.run()
         })

@@ -1,35 +1,60 @@
 package com.ixviria.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-/** Base binding of item_goods_detail_color_attr_v5: its views, included bindings and variables, as ItemGoodsDetailColorAttrV5BindingImpl fills them. */
+import com.airyclub.android.R;
+import com.ixviria.android.model.businessobj.StyleValue;
+
+/**
+ * Generated base for the color attribute item: one TextView plus the styleValue and styleContent
+ * variables, set by the implementation class.
+ */
 public abstract class ItemGoodsDetailColorAttrV5Binding extends ViewDataBinding {
+  @Bindable
+  public StyleValue mStyleValue;
 
-    @Bindable
-    protected androidx.databinding.ObservableField<java.lang.String> styleContent;
+  @Bindable
+  public ObservableField<String> mStyleContent;
 
-    @Bindable
-    protected com.ixviria.android.model.businessobj.StyleValue styleValue;
+  @NonNull
+  public final TextView textView;
 
-    protected ItemGoodsDetailColorAttrV5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  public ItemGoodsDetailColorAttrV5Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView textView) {
+    // The local field count tells ViewDataBinding how many observable slots to allocate for change
+    // listeners.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
 
-    public abstract void setStyleContent(@Nullable androidx.databinding.ObservableField<java.lang.String> styleContent);
+  public abstract void setStyleValue(@Nullable StyleValue styleValue);
 
-    @Nullable
-    public androidx.databinding.ObservableField<java.lang.String> getStyleContent() {
-        return styleContent;
-    }
+  public abstract void setStyleContent(@Nullable ObservableField<String> styleContent);
 
-    public abstract void setStyleValue(@Nullable com.ixviria.android.model.businessobj.StyleValue styleValue);
+  @NonNull
+  public static ItemGoodsDetailColorAttrV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default DataBindingComponent, which may be null if none is registered.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Nullable
-    public com.ixviria.android.model.businessobj.StyleValue getStyleValue() {
-        return styleValue;
-    }
+  @Deprecated
+  @NonNull
+  public static ItemGoodsDetailColorAttrV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // The cast holds only while R.layout.item_goods_detail_color_attr_v5 maps to this binding
+    // class.
+    return (ItemGoodsDetailColorAttrV5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_detail_color_attr_v5, root, attachToRoot, component);
+  }
 }

@@ -2,12 +2,16 @@ package com.ixviria.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixviria.android.model.businessobj.StyleValue;
 
 public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorAttrV5Binding  {
 
@@ -19,18 +23,16 @@ public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorA
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
 
     public ItemGoodsDetailColorAttrV5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ItemGoodsDetailColorAttrV5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local observable field: styleContent, the selected img_id every holder shares, id 0.
+        super(bindingComponent, root, 1
+            , (TextView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -58,7 +60,7 @@ public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (82 == variableId) {
-            setStyleValue((com.ixviria.android.model.businessobj.StyleValue) variable);
+            setStyleValue((StyleValue) variable);
         }
         else {
             variableSet = false;
@@ -66,16 +68,19 @@ public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorA
             return variableSet;
     }
 
-    public void setStyleContent(@Nullable androidx.databinding.ObservableField<java.lang.String> StyleContent) {
-        this.styleContent = StyleContent;
+    @Override
+    public void setStyleContent(@Nullable ObservableField<String> StyleContent) {
+        updateRegistration(0, StyleContent);
+        this.mStyleContent = StyleContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
 
-    public void setStyleValue(@Nullable com.ixviria.android.model.businessobj.StyleValue StyleValue) {
-        this.styleValue = StyleValue;
+    @Override
+    public void setStyleValue(@Nullable StyleValue StyleValue) {
+        this.mStyleValue = StyleValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,6 +91,18 @@ public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorA
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeStyleContent((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeStyleContent(ObservableField<String> StyleContent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -96,6 +113,28 @@ public class ItemGoodsDetailColorAttrV5BindingImpl extends ItemGoodsDetailColorA
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StyleValue styleValue = mStyleValue;
+        ObservableField<String> styleContent = mStyleContent;
+        String styleValueValueLanguage = null;
+        String styleValueImgId = null;
+        String styleContentGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (styleValue != null) {
+                styleValueValueLanguage = styleValue.getValue_language();
+                styleValueImgId = styleValue.getImg_id();
+            }
+            if (styleContent != null) {
+                styleContentGet = styleContent.get();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.textView, styleValueValueLanguage);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the value whose img_id is the shared selection shows as selected
+            this.textView.setSelected(styleValueImgId != null && styleValueImgId.equals(styleContentGet));
         }
     }
     // dirty flag

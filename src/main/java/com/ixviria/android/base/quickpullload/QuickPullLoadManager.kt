@@ -164,15 +164,38 @@ class QuickPullLoadManager @JvmOverloads constructor(
      * first page answers.
      */
     fun attach(my_recycler_view: ViewGroup, enableLoadMore: Boolean = true, showLoading: Boolean = false) {
-        val root = LayoutInflater.from(context).inflate(R.layout.base_swiperefresh_pullload_layout, my_recycler_view, false)
-        my_recycler_view.addView(root)
-        bindViews(root, root.findViewById(R.id.idSwipeRefreshLayout), root.findViewById(R.id.recyclerView), enableLoadMore)
-        container = my_recycler_view
+        addList(my_recycler_view, enableLoadMore)
         if (showLoading) {
             loadingShown = true
             context.showLoading()
         }
         firstLoad()
+    }
+
+    /** The refreshable list inflated into [container]; [loadEnabled] switches next pages on. */
+    private fun addList(container: ViewGroup, loadEnabled: Boolean): ViewGroup {
+        val root = LayoutInflater.from(context).inflate(R.layout.base_swiperefresh_pullload_layout, container, false) as ViewGroup
+        container.addView(root)
+        bindViews(root, root.findViewById(R.id.idSwipeRefreshLayout), root.findViewById(R.id.recyclerView), loadEnabled)
+        this.container = container
+        return root
+    }
+
+    /** The empty placeholder [bind] adds, shown while the first page has no rows. */
+    private var emptyView: View? = null
+
+    /**
+     * The theme page's form of [attach]: [isEmptyEnabled] shows the empty placeholder when the
+     * first page has no rows; [loadWithoutRefresh] loads the first page at once instead of through
+     * the refresh layout; [isLoadMoreEnabled] switches next pages on.
+     */
+    fun bind(container: ViewGroup, isEmptyEnabled: Boolean = false, loadWithoutRefresh: Boolean = false, isLoadMoreEnabled: Boolean = true) {
+        val root = addList(container, isLoadMoreEnabled)
+        if (isEmptyEnabled) {
+            emptyView = LayoutInflater.from(context).inflate(R.layout.include_empty_layout, root, false)
+                .also { it.visibility = View.GONE; root.addView(it) }
+        }
+        if (loadWithoutRefresh) firstLoad() else autoRefresh()
     }
 
     private fun hideAttachLoading() {
@@ -240,6 +263,7 @@ class QuickPullLoadManager @JvmOverloads constructor(
         hideAttachLoading()
         refreshLayout?.finishRefresh()
         adapter.setItems(list)
+        emptyView?.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         if (scrollToFirst) recyclerView?.scrollToPosition(0)
     }
 

@@ -24,7 +24,8 @@ import unnamed.RenderTracker
 class AccountFragment : BasePageViewFragment<FragmentAccountBinding>() {
 
     override fun getPageEntity(): SnowBaseEntity = SnowBaseEntity(
-        pageCode = ""
+        pageCode = "",
+        isMain = true
     )
 
     var accountModel: AccountModel? = null

@@ -52,8 +52,10 @@ class ThemeActivity : BaseActivity<ActivityThemeAtyBinding>() {
         adapter = ThemeActivityAdapter(this, mBinding, presenter)
 
         pullLoadManager = QuickPullLoadManager(this, presenter, adapter)
-        // Load-more is turned on, and the first page loads as soon as the page is bound.
-        pullLoadManager.attach(mBinding.container, enableLoadMore = true)
+        // Empty state, loading without a refresh gesture and load-more are all turned on, so the
+        // first page loads as soon as the page is bound.
+        pullLoadManager.bind(mBinding.container, isEmptyEnabled = true
+                , loadWithoutRefresh = true, isLoadMoreEnabled = true)
     }
 
     /**

@@ -21,7 +21,9 @@ open class SnowBaseEntity @JvmOverloads constructor(
     /** The screen reports its page view (show/hide) itself. */
     var isPageView: Boolean = false,
     /** Also reported to the analytics page views (GA). */
-    var createGa: Boolean = false
+    var createGa: Boolean = false,
+    /** A page of the main screen itself (the account tab). */
+    var isMain: Boolean = false
 ) {
     init {
         if (map != null) pageViewParam = map

@@ -22,8 +22,8 @@ class StyleColorTagHolder(private val selectedImageIdOb: ObservableField<String>
         binding.run {
             // Every holder shares the same observable, so the layout can compare its own
             // styleValue against the current selection.
-            styleContent = selectedImageIdOb
-            this.styleValue = styleValue
+            setStyleContent(selectedImageIdOb)
+            setStyleValue(styleValue)
             executePendingBindings()
         }
     }
