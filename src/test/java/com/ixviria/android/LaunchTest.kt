@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 import unnamed.ApiManager
+import unnamed.UserSession
 
 /** The app starts as a launcher starts it: the launcher screen hands over to the main screen and its tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,14 @@ class LaunchTest {
         }
         assertTrue(main.findViewById<RecyclerView>(R.id.module_list).isShown)
         println("home tab: ${visibleTexts(main)}")
+        // the app's own guest login (the device id is the host's ANDROID_ID) lets the account tab load
+        main.findViewById<View>(R.id.account_container).performClick()
+        while (System.currentTimeMillis() < deadline + 10_000 && !visibleTexts(main).contains("Daily Sign-in")) {
+            playFrames(main, 16)
+            Thread.sleep(10)
+        }
+        assertTrue(UserSession.isTmpUser)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Daily Sign-in"))
     }
 
     @Test

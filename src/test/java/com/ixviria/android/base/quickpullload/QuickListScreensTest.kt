@@ -62,9 +62,9 @@ class QuickListScreensTest {
 
     @Test
     fun storeLinkOpensTheStoresGoodsList() {
-        val activity = open(DeepLinkNode("merchant_store", "merchant_sn=M999"), "No item found")
+        val activity = open(DeepLinkNode("merchant_store", "merchant_sn=M999"), "No items found")
         assertEquals("com.ixviria.android.module.merchant.MerchantActivity", activity.javaClass.name)
         // no title extra: the page is headed "Shop"; a store without goods shows the no-item row
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(listOf("Shop", "No item found")))
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(listOf("Shop", "No items found")))
     }
 }

@@ -39,11 +39,11 @@ class SearchResultActivityTest {
         assertEquals(SearchResultActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !visibleTexts(page).contains("No item found")) {
+        while (System.currentTimeMillis() < deadline && !visibleTexts(page).contains("No items found")) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         assertEquals("zzz-no-such-goods", page.searchTag?.value)
-        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("No item found"))
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("No items found"))
     }
 }
