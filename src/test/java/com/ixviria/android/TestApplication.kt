@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import unnamed.TokenManager
 
 /**
  * The tests' application (robolectric.properties): the app itself, with ARouter running its
@@ -15,6 +16,11 @@ class TestApplication : MyApplication() {
 
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "3f9a6c2e81d4b705")
+        // TokenManager checks the login (and tries the guest login) once per process; a test's
+        // Application starts as a new process does, with that check still to come.
+        for (flag in listOf("tempLoginAttempted", "loginChecked")) {
+            TokenManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(null, false)
+        }
         ARouter.setExecutor(object : ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue()) {
             override fun execute(command: Runnable) = command.run()
         })
