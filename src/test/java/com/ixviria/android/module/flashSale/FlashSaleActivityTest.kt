@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import unnamed.UserSession
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +111,7 @@ class FlashSaleActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first { !it.isHidden }
         val listener = FlashSaleClickListener(page.childFragmentManager.fragments.filterIsInstance<FlashTabFragment>().first())
+        UserSession.logout() // no account at all, not even the device's guest account
         listener.remind(Goods(virtual_goods_id = 7, reminded = "true"), null)
         assertNull(shadowOf(activity).nextStartedActivity)
         listener.remind(Goods(virtual_goods_id = 7), null)
