@@ -336,6 +336,15 @@ interface ApiService {
         @Field("new_password") newPassword: String?
     ): Observable<CodeMsgBean>
 
+    /** Changes the signed-in user's nickname, first or last name; a name left null is kept. */
+    @FormUrlEncoded
+    @POST("/v1/user/editProfile")
+    fun editProfile(
+        @Field("user_name") userName: String?,
+        @Field("first_name") firstName: String?,
+        @Field("last_name") lastName: String?
+    ): Observable<CodeMsgBean>
+
     // ---- daily sign-in ----
     @GET("/v1/lottery/myPrizes")
     fun getMyPrizeList(): Observable<BaseResponse<LotteryHistorys>>

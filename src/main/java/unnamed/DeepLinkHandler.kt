@@ -41,7 +41,7 @@ object DeepLinkHandler {
                         Navigator.openLuckyStarShare(
                             activity,
                             queryMap["group_id"],
-                            queryMap
+                            queryMap - "group_id"
                         )
                     }
                     else -> {

@@ -8,6 +8,7 @@ import com.vv.commonkit.login.LoginRegisterType
 import com.vv.commonkit.login.LoginResponseResult
 import com.vv.commonkit.login.ui.LoginRegisterActivity
 import com.vv.bodylib.vbody.router.LoginRouterManager
+import com.vv.eventbus.EventType
 
 /**
  * One login flow: create() opens the login screen (which reads the flow's type, source and params
@@ -72,8 +73,12 @@ class LoginEventTracker private constructor(private val activity: Activity) {
             platform: LoginPlatform,
             authentication: Authentication?
         ): Boolean {
-            // A navigation the login interceptor held for this login goes on.
-            if (result == LoginResponseResult.SUCCESS) LoginRouterManager.a().loginSucceeded()
+            // A navigation the login interceptor held for this login goes on; the screens that
+            // show the account load it again.
+            if (result == LoginResponseResult.SUCCESS) {
+                LoginRouterManager.a().loginSucceeded()
+                EventManager.post(EventType.FdLoginIn, "", "")
+            }
             val tracker = current ?: return false
             var handled = false
             for (handler in tracker.handlers()) {

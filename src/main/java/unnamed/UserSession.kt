@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.rootlib.cache.kv.KVUtils
 import com.vv.rootlib.utils.json.JsonParseUtils
+import com.vv.eventbus.EventType
 
 /**
  * The logged-in account: the login answer stored under "user_info" (device login gives a temp
@@ -72,7 +73,9 @@ object UserSession {
         KVUtils.saveData(KEY_USER_INFO, JsonParseUtils.toJSON(authentication))
     }
 
+    /** Forgets the account; the screens that show it load again. */
     fun logout() {
         KVUtils.saveData(KEY_USER_INFO, "")
+        EventManager.post(EventType.FdLoingOut, "", "")
     }
 }

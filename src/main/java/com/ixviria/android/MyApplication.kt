@@ -2,6 +2,7 @@ package com.ixviria.android
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ixviria.android.photoshopping.download.ModelDownloader
 import com.vv.bodylib.vbody.base.BodyApplication
 import com.vv.bodylib.vbody.utils.CommonParamsUtils
 import unnamed.ApiManager
@@ -15,6 +16,10 @@ open class MyApplication : BodyApplication() {
         super.onCreate()
         initRouter()
         ApiManager.initialize()
+        // photo search: the search screens show its camera once the detection model is ready;
+        // a newer model is asked for a little after the start
+        ModelDownloader.checkModelReady()
+        ModelDownloader.scheduleUpdateCheck()
         registerActivityLifecycleCallbacks(unnamed.AppLifecycleTracker(this))
         initialized = true
         CommonParamsUtils.appCreateEndTime = System.currentTimeMillis()

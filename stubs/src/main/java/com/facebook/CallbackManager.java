@@ -1,8 +1,10 @@
 // Stand-in for the Facebook SDK's CallbackManager (sign-in services are not rebuilt): hands the
-// results of the screens the SDK starts to the registered callbacks; the stand-in starts none.
+// answer of the login screen (LoginManager.REQUEST_CODE) to the callback registered with it.
 package com.facebook;
 
 import android.content.Intent;
+
+import com.facebook.login.LoginManager;
 
 public interface CallbackManager {
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
@@ -12,7 +14,13 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return (requestCode, resultCode, data) -> false;
+            return new CallbackManager() {
+                @Override
+                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+                    return requestCode == LoginManager.REQUEST_CODE
+                            && LoginManager.getInstance().onActivityResult(this, resultCode, data);
+                }
+            };
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: the account page
 // (the user, the header counts, the activity icons and the news lines of account-data.json) and
-// the settings' currency list and change of password, the Facebook / Google sign-in and the
-// password reset email.
+// the settings' currency list and change of password, the profile's names, the Facebook / Google
+// sign-in and the password reset email.
 package stubs.server;
 
 import java.io.IOException;
@@ -48,6 +48,16 @@ final class AccountHandler {
                 return Envelope.ok(null);
             }
         });
+        // the profile's names: each one sent replaces the kept one
+        server.route("/v1/user/editProfile", r -> {
+            ShopState.Account a = state.account(r);
+            synchronized (a) {
+                for (String key : new String[] {"user_name", "first_name", "last_name"}) {
+                    if (r.param(key) != null) a.profile.put(key, r.param(key));
+                }
+                return Envelope.ok(null);
+            }
+        });
         // the "email sent" page: a reset link (or the order details) goes only to a known address
         server.route("/v1/user/sendFindEmail", r -> {
             String email = r.required("email");
@@ -55,11 +65,14 @@ final class AccountHandler {
             return Envelope.ok(obj("email", email));
         });
         server.route("/v4/surface/user", r -> {
-            ShopState.Account a = state.account(r);
+            ShopState.Account a = state.byToken(r.token());
+            // signed out (no account): a guest's page, as for a device account
+            if (a == null) (a = new ShopState.Account(0, "")).temp = true;
             synchronized (a) {
                 String email = a.temp ? null : a.email;
                 String name = email == null ? null : email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@'));
-                Map<String, Object> user = obj("email", email, "user_name", name,
+                Map<String, Object> user = obj("email", email, "user_name", a.profile.getOrDefault("user_name", name),
+                        "first_name", a.profile.get("first_name"), "last_name", a.profile.get("last_name"),
                         "avatar", a.temp ? null : "/img/account/avatar.png", "is_temp", a.temp);
                 return Envelope.ok(obj("user_info", user,
                         "coins", a.signInDays.size() * 10,

@@ -31,6 +31,8 @@ public final class ShopState {
         public final Set<String> reminders = new LinkedHashSet<>();
         public final Set<String> signInDays = new LinkedHashSet<>();
         public final List<Map<String, String>> prizes = new ArrayList<>();
+        /** The names the profile page changed: user_name, first_name, last_name. */
+        public final Map<String, String> profile = new LinkedHashMap<>();
 
         Account(int userId, String deviceId) {
             this.userId = userId;

@@ -1,6 +1,7 @@
 package com.ixviria.android.net
 
 import com.ixviria.android.model.businessobj.CommentTags
+import com.vv.rootlib.utils.algorithms.MD5
 import unnamed.ApiManager
 import unnamed.RequestExecutor
 import unnamed.ResultCallback
@@ -24,9 +25,9 @@ class VovaNetPresenter @JvmOverloads constructor(val context: Any? = null) {
     /** The push channel id (Airship) of this device, with the FCM token when there is one. */
     fun reportPushChannel(token: String?, channelId: String?, callback: ResultCallback) = uploadPushToken(token, channelId, callback)
 
-    /** Changes the signed-in user's password; a wrong [oldPassword] answers code 10000. */
+    /** Changes the signed-in user's password (both sent as their MD5, as sign-in sends it); a wrong [oldPassword] answers code 10000. */
     fun changePassword(oldPassword: String?, newPassword: String?, callback: ResultCallback) {
-        ApiManager.Instance.getInstance().getApiService().changePassword(oldPassword, newPassword)
+        ApiManager.Instance.getInstance().getApiService().changePassword(oldPassword?.let { MD5.hexDigest(it) }, newPassword?.let { MD5.hexDigest(it) })
             .runWithContextCode(context, { code, msg -> callback.onError(code, msg) }) { callback.onSuccess(null) }
     }
 }

@@ -213,7 +213,7 @@ class PhotoShoppingResultViewModel : RxViewModel() {
 
         @Throws(IOException::class)
         override fun apply(requestContent: String): List<Category>? {
-            val url = "https://${ApiEndpointConfig.getHost()}/${LanguageUtil.getSelectedLanguageValueForWeb()}/v1/surface/photoShoppingCategory"
+            val url = "${ApiEndpointConfig.getProtocol()}${ApiEndpointConfig.getHost()}/${LanguageUtil.getSelectedLanguageValueForWeb()}/v1/surface/photoShoppingCategory"
             val request: Request = Request.Builder().url(url).get().build()
             val response: Response = HttpClientManager.getInstance().getClient().newCall(request).execute()
             /**

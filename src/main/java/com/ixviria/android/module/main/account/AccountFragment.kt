@@ -58,6 +58,7 @@ class AccountFragment : BasePageViewFragment<FragmentAccountBinding>() {
             EventType.REFRESH_ORDER_HAVE_RECEIVE,
             EventType.ORDER_LIST_REVIEW_REFRESH,
             EventType.nativeAccRefresh,
+            EventType.FdLoginIn, EventType.FdLoingOut,
             EventType.UPDATE_PROFILE -> {
                 presenter?.refreshAccount()
             }

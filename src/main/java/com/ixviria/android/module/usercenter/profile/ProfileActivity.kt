@@ -1,6 +1,7 @@
 package com.ixviria.android.module.usercenter.profile
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.airyclub.android.R
@@ -10,12 +11,17 @@ import com.ixviria.android.model.TitleBarModule
 import com.ixviria.android.model.businessobj.UserInfo
 import com.vv.bodylib.vbody.annoinject.entity.SnowBaseEntity
 import com.vv.bodylib.vbody.base.BaseActivity
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vv.bodylib.vbody.utils.toast.ToastUtil
+import com.vv.eventbus.EventType
+import unnamed.ApiManager
+import unnamed.EventManager
+import unnamed.runWithContextCode
 
 /**
  * The signed-in user's profile (/activity/profile, with the "userinfo" the account page passes):
  * avatar, nickname, first and last name, birthday and email; a name row opens its editor
- * (/activity/profile/edit).
+ * (/activity/profile/edit), whose new name is sent to the shop and then shown.
  */
 @Route(path = "/activity/profile")
 class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
@@ -30,6 +36,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         mBinding.titleBar.setTitleBarModule(TitleBarModule(getString(R.string.profile_title)))
         module.show(intent.getSerializableExtra("userinfo") as? UserInfo)
         mBinding.setModule(module)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK && data != null) module.save(data.getIntExtra("type", 1), data.getStringExtra("value"))
     }
 
     /** The profile's fields as the page shows them, and the taps on its rows. */
@@ -68,10 +80,24 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         fun openEditor(context: Context) = openEditor(context, 1, userName.get())
 
         private fun openEditor(context: Context, type: Int, value: String?) {
-            RouteNavigator.openRouteWithBundle(context, "/activity/profile/edit", Bundle().apply {
+            ARouter.getInstance().build("/activity/profile/edit").with(Bundle().apply {
                 putString("value", value)
                 putInt("type", type)
-            })
+            }).navigation(this@ProfileActivity, REQUEST_EDIT)
         }
+
+        /** Sends the edited name of the editor's [type] to the shop; once saved the page and the account tab show it. */
+        fun save(type: Int, value: String?) {
+            ApiManager.Instance.getInstance().getApiService()
+                .editProfile(value.takeIf { type == 1 }, value.takeIf { type == 2 }, value.takeIf { type == 3 })
+                .runWithContextCode(this@ProfileActivity, { _, msg -> ToastUtil.showToast(msg) }) {
+                    when (type) { 2 -> firstName; 3 -> lastName; else -> userName }.set(value)
+                    EventManager.post(EventType.UPDATE_PROFILE, "", "")
+                }
+        }
+    }
+
+    companion object {
+        private const val REQUEST_EDIT = 1
     }
 }

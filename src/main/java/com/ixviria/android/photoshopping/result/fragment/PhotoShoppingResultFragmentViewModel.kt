@@ -97,7 +97,7 @@ class PhotoShoppingResultFragmentViewModel : RxViewModel() {
 
             val builder =
                 Request.Builder().url(
-                    "https://" + ApiEndpointConfig
+                    ApiEndpointConfig.getProtocol() + ApiEndpointConfig
                         .getHost() + "/" + LanguageUtil.getSelectedLanguageValueForWeb() + "/v1/image"
                 )
                     .post(requestBody)

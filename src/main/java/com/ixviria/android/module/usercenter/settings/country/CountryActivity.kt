@@ -323,6 +323,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>(), CountryListView,
             ResourceUtils.getString(R.string.app_edit_address_country_new)
         }
         mBinding.titleBar.setTitleBarModule(TitleBarModule(title, visibilityRightButton = true))
+        mBinding.titleBar.rightView.setText(R.string.app_acc_set_password_save)
         mBinding.titleBar.rightView.setOnClickListener { saveSelectedCountry() }
     }
 

@@ -63,6 +63,7 @@ public class CurrencyActivity extends BaseActivity<ActivityCurrencyBinding> impl
     public void doTransaction() {
         mBinding.titleBar.setTitleBarModule(new TitleBarModule(getString(R.string.settings_currency), true, true,false, R.drawable.go_back));
 
+        mBinding.titleBar.rightView.setText(R.string.app_acc_set_password_save);
         mBinding.titleBar.rightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,6 +65,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
     public void doTransaction() {
         mBinding.includeTitleBar.setTitleBarModule(new TitleBarModule(getString(R.string.settings_language), true, true, false, R.drawable.go_back));
 
+        mBinding.includeTitleBar.rightView.setText(R.string.app_acc_set_password_save);
         mBinding.includeTitleBar.rightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
