@@ -16,6 +16,9 @@ import com.ixviria.android.yolov5.Box
 import com.vv.bodylib.vbody.utils.PictureDirectoryUtil
 import com.sun.net.httpserver.HttpServer
 import com.vv.rootlib.cache.kv.KVUtils
+import com.ixviria.android.visibleTexts
+import stubs.server.ShopServer
+import unnamed.ApiManager
 import com.vv.rootlib.utils.algorithms.MD5
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -98,8 +101,25 @@ class PhotoShoppingTest {
         assertEquals(View.GONE, history.mBinding.ivDelete.visibility)
     }
 
+    private fun pointAtTheStandIn() {
+        ShopServer.start()
+        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
+        KVUtils.saveData("changed_protocol", "http://")
+        ApiManager.initialize()
+    }
+
+    @Test
+    fun theAppStartAsksTheShopForANewerModel() {
+        pointAtTheStandIn()
+        // asked a little (10 s) after the start
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && ShopServer.get().state.requests.none { it.path.endsWith("/v1/receivePhotoModel") }) Thread.sleep(100)
+        assertTrue(ShopServer.get().state.requests.any { it.path.endsWith("/v1/receivePhotoModel") })
+    }
+
     @Test
     fun resultScreenSearchesTheWholePictureWhenNothingIsDetected() {
+        pointAtTheStandIn()
         val photo = savePhoto("shot.jpg")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoShoppingResultActivity::class.java)
             .putExtra("input_image", AnalysedImage(Uri.fromFile(photo), android.graphics.Point(40, 30)))
@@ -109,6 +129,12 @@ class PhotoShoppingTest {
         assertEquals(1, result.mBinding.viewPager.adapter!!.itemCount)
         assertEquals(View.GONE, result.mBinding.tabLayout.visibility)
         assertEquals(View.GONE, result.mBinding.photoMaskView.overlayView.visibility)
+        // the photo is uploaded and searched at the shop, whose goods show under its categories
+        val goods = { result.findViewById<androidx.recyclerview.widget.RecyclerView>(com.airyclub.android.R.id.goods_list) }
+        idle { (goods()?.childCount ?: 0) > 1 }
+        assertTrue(visibleTexts(result).toString(), visibleTexts(result).containsAll(listOf("Search by photo", "All", "Women")))
+        assertTrue(goods()!!.childCount > 1)
+        assertTrue(ShopServer.get().state.requests.any { it.path.endsWith("/v1/photoShopping/goodsList") && it.param("image_path") == "/upload/photo_search_1.jpg" })
     }
 
     @Test
@@ -119,7 +145,7 @@ class PhotoShoppingTest {
         File(dir, "yolov5.param").writeText("param")
         File(dir, "labels.json").writeText("""{"labels":[{"label":"dress","threshold":0.5},{"label":"shoe"}]}""")
         ModelDownloader.checkModelReady()
-        idle { ModelDownloader.getModelReady().value != null }
+        idle { ModelDownloader.getModelReady().value == true }
         assertEquals(true, ModelDownloader.getModelReady().value)
         assertArrayEquals(arrayOf("dress", "shoe"), Box.labels)
         // a missing threshold counts as 0.3

@@ -16,6 +16,23 @@ import unnamed.Navigator
 class RetainingDialogTest {
 
     @Test
+    fun aLuckyStarLinkOpensTheSharePageWithItsGroupOnceAndNoPlaceholders() {
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("airy://share/lucky?page_code=lucky_star&group_id=g1"))
+        // opened over the app's screen, on the stand-in shop
+        stubs.server.ShopServer.start()
+        com.vv.rootlib.cache.kv.KVUtils.saveData("changed_host", stubs.server.ShopServer.get().hostAndPort())
+        com.vv.rootlib.cache.kv.KVUtils.saveData("changed_protocol", "http://")
+        Robolectric.buildActivity(com.ixviria.android.module.main.MainActivity::class.java).setup()
+        Robolectric.buildActivity(com.ixviria.android.module.jump.SchemeActivity::class.java, link).create()
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.first { it.component?.className == LuckStartShareActivity::class.java.name }
+        val url = started.getStringExtra("url")!!
+        assertEquals(url, 1, Regex("group_id=").findAll(url).count())
+        val page = Robolectric.buildActivity(LuckStartShareActivity::class.java, started).setup().get()
+        assertEquals(emptyList<String>(), com.ixviria.android.visibleTexts(page))
+    }
+
+    @Test
     fun theLuckyStarSharePageAsksTheBuyerToStay() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         Navigator.openLuckyStarShare(host, "g1", null)

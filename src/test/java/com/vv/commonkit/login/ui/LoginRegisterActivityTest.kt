@@ -76,6 +76,25 @@ class LoginRegisterActivityTest {
     }
 
     @Test
+    fun theFacebookButtonSignsInWithTheAccountTheFacebookScreenAnswers() {
+        val activity = openLogin(LoginRegisterType.LOGIN)
+        assertTrue(visibleTexts(activity).contains("Airyclub"))
+        activity.findViewById<View>(R.id.btn_login_facebook).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.LOGIN", request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
+            .putExtra("access_token", "fb-token").putExtra("me", """{"id":"42","name":"Fay","email":"fay@example.com"}"""))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals("fay@example.com", UserSession.getEmail())
+        assertEquals("42", ShopServer.get().state.requests.last { it.path.endsWith("/v1/user/thirdLogin") }.param("facebook_id"))
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessage() {
         ShopServer.get().state.createEmailAccount("buyer@example.com", MD5.hexDigest("right-pass"))
         val activity = openLogin(LoginRegisterType.LOGIN)

@@ -3,7 +3,13 @@ package com.ixviria.android.module.main.account
 import android.os.Looper
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
+import com.ixviria.android.module.usercenter.settings.SettingsActivity
+import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
+import com.vv.commonkit.databinding.FragmentLoginBinding
+import com.vv.commonkit.login.ui.LoginFragment
+import com.vv.commonkit.login.ui.LoginRegisterActivity
+import com.vv.rootlib.utils.algorithms.MD5
 import com.vv.bodylib.vbody.bean.Authentication
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertTrue
@@ -32,6 +38,41 @@ class AccountTabTest {
         state.issueToken(account)
         account.coupons.add(mapOf("coupon_code" to "WELCOME"))
         UserSession.saveLoginInfo("buyer@example.com", null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = false))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theTabFollowsASignOutInTheSettingsAndASignIn() {
+        ShopServer.get().state.createEmailAccount("second@example.com", MD5.hexDigest("secret1"))
+        KVUtils.saveData("HAS_SETTING_GUIDE", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.account_container).performClick()
+        idleUntil { visibleTexts(main).contains("buyer") && viewWithText(main, "Settings") != null }
+        (viewWithText(main, "Settings")!!.parent as android.view.View).performClick()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        (viewWithText(settings, "Sign out")!!.parent as android.view.View).performClick()
+        // signed out: the tab loads again and shows the guest's header
+        idleUntil { visibleTexts(main).contains("Sign in / Register") }
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Sign in / Register") && !visibleTexts(main).contains("buyer"))
+
+        viewWithText(main, "Sign in / Register")!!.performClick()
+        val login = Robolectric.buildActivity(LoginRegisterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page: FragmentLoginBinding = (login.supportFragmentManager.fragments.first { it is LoginFragment } as LoginFragment).getBinding()
+        page.emailEditText.setText("second@example.com")
+        page.passwordEditText.setText("secret1")
+        page.btnLogin.performClick()
+        // signed in: the tab shows the new account
+        idleUntil { visibleTexts(main).contains("second") }
+        assertTrue(login.isFinishing)
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("second"))
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.ixviria.android.module.usercenter.settings
 import android.os.Looper
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
+import com.ixviria.android.module.usercenter.settings.country.CountryActivity
+import com.vv.rootlib.utils.algorithms.MD5
 import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
 import com.vv.bodylib.vbody.bean.Authentication
@@ -33,7 +35,7 @@ class SettingsActivityTest {
         KVUtils.saveData("HAS_SETTING_GUIDE", true)
         ApiManager.initialize()
         val state = ShopServer.get().state
-        account = state.createEmailAccount("buyer@example.com", "secret1")
+        account = state.createEmailAccount("buyer@example.com", MD5.hexDigest("secret1"))
         state.issueToken(account)
         UserSession.saveLoginInfo("buyer@example.com", null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = false))
     }
@@ -56,7 +58,7 @@ class SettingsActivityTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("buyer@example.com", settings.userInfo?.email)
-        assertTrue(visibleTexts(settings).toString(), visibleTexts(settings).containsAll(listOf("Settings", "Change password", "Sign out")))
+        assertTrue(visibleTexts(settings).toString(), visibleTexts(settings).containsAll(listOf("Settings", "Change password", "Sign out", "Clear cache", "Feedback", "Update now")))
 
         viewWithText(settings, "Change password")!!.performClick()
         val page = Robolectric.buildActivity(ChangePassActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
@@ -70,11 +72,22 @@ class SettingsActivityTest {
         submit("wrong", "newpass")
         idleUntil { ShadowToast.getTextOfLatestToast() == "The current password is wrong" }
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast())
-        assertEquals("secret1", account.password)
-        // the right one changes it and closes the page
+        assertEquals(MD5.hexDigest("secret1"), account.password)
+        // the right one changes it (both sent as MD5, as sign-in sends them) and closes the page
         submit("secret1", "newpass")
         idleUntil { page.isFinishing }
         assertTrue(page.isFinishing)
-        assertEquals("newpass", account.password)
+        assertEquals(MD5.hexDigest("newpass"), account.password)
+    }
+
+    @Test
+    fun theCountryScreenListsTheCountriesBelowTheCurrentOne() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        unnamed.Navigator.openCountrySettings(host)
+        val page = Robolectric.buildActivity(CountryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = visibleTexts(page)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Save", "Current country", "United States", "Afghanistan")))
+        assertTrue(texts.toString(), texts.indexOf("Current country") < texts.indexOf("United States"))
     }
 }
