@@ -41,7 +41,7 @@ class LoginInterceptorTest {
         ApiManager.initialize()
         UserSession.logout()
         ShopServer.get().state.createEmailAccount("gate@example.com", MD5.hexDigest("secret1"))
-        val link = Uri.parse("airy://app/activity/accountSetting?login=1")
+        val link = Uri.parse("airy://app/activity/accountSetting?login=2")
         // ARouter puts in the extras only the query values a screen declares: the link's login
         // level is handed over as DeepLinkUtil hands it to its intents. The navigation waits for
         // the login on its own thread, as on ARouter's pool.

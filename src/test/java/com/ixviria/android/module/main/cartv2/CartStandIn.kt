@@ -9,6 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
 import stubs.server.ShopState
 import unnamed.ApiManager
+import unnamed.TokenManager
 import unnamed.UserSession
 import unnamed.run2BR
 
@@ -21,6 +22,7 @@ fun signedInWithCart(device: String, cart: Map<Int, Int>): ShopState.Account {
     Settings.Secure.putString(BodyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID, device)
     ApiManager.initialize()
     val account = server.state.deviceLogin(device)
+    TokenManager.getToken() // the app's own login check (a guest login at its start) ends before this session is stored
     UserSession.saveLoginInfo(null, null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = true))
     synchronized(account) { account.cart.clear(); account.cart.putAll(cart) }
     CartInfoManager.clearCache()
