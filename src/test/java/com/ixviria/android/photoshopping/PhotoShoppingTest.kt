@@ -111,10 +111,12 @@ class PhotoShoppingTest {
     @Test
     fun theAppStartAsksTheShopForANewerModel() {
         pointAtTheStandIn()
-        // asked a little (10 s) after the start
+        KVUtils.saveData("model_version", "7")
+        val asked = { ShopServer.get().state.requests.any { it.path.endsWith("/v1/receivePhotoModel") && it.param("photo_shopping_model_version") == "7" } }
+        // asked a little (10 s) after the start, with the model's version
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && ShopServer.get().state.requests.none { it.path.endsWith("/v1/receivePhotoModel") }) Thread.sleep(100)
-        assertTrue(ShopServer.get().state.requests.any { it.path.endsWith("/v1/receivePhotoModel") })
+        while (System.currentTimeMillis() < deadline && !asked()) Thread.sleep(100)
+        assertTrue(asked())
     }
 
     @Test
