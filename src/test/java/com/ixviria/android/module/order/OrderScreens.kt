@@ -8,6 +8,7 @@ import stubs.server.OrdersHandler
 import stubs.server.ShopServer
 import stubs.server.ShopState
 import unnamed.ApiManager
+import unnamed.TokenManager
 import unnamed.UserSession
 
 /** A signed-in buyer on the stand-in server with one order of the first goods; paid when [paid]. */
@@ -24,6 +25,7 @@ class OrderFixture(paid: Boolean) {
         KVUtils.saveData("changed_protocol", "http://")
         ApiManager.initialize()
         account = server.state.deviceLogin("orders-" + System.nanoTime())
+        TokenManager.getToken() // the app's own login check (a guest login at its start) ends before this session is stored
         UserSession.saveLoginInfo(null, null, Authentication(access_token = account.token, user_id = account.userId, is_tmp_user = true))
         val order = OrdersHandler.placeOrder(server.state, account, server.state.data.goods[0].goods_id, 1)
         orderSn = order["order_sn"] as String
