@@ -4,9 +4,11 @@ import androidx.databinding.ObservableField
 
 /** The flash sale hot-sale panel's state: when its list was last updated (its "updated" line). */
 class HotSaleModule {
+    /** In milliseconds since the epoch, as the "updated" line's time format takes it. */
     val updateTime = ObservableField<Long>()
 
-    fun setUpdateTime(time: Long) {
-        updateTime.set(time)
+    /** [timeSec] is in seconds since the epoch. */
+    fun setUpdateTime(timeSec: Long) {
+        updateTime.set(timeSec * 1000)
     }
 }

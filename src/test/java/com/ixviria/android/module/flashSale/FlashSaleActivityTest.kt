@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ShopServer
+import java.text.SimpleDateFormat
+import java.util.Date
 import unnamed.ApiManager
 import unnamed.EventMessage
 import unnamed.RouteNavigator
@@ -53,6 +55,7 @@ class FlashSaleActivityTest {
         RouteNavigator.openRoute(host, "/activity/flash_sale")
         val started = shadowOf(host).nextStartedActivity!!
         assertEquals(FlashSaleActivity::class.java.name, started.component!!.className)
+        val opened = System.currentTimeMillis()
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, started).setup().get()
         var adapter: FlashTabFragment.FlashTabAdapter? = null
         val deadline = System.currentTimeMillis() + 10_000
@@ -75,6 +78,12 @@ class FlashSaleActivityTest {
         assertEquals(FlashSalePageType.OnSale, activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first().pageType)
         // no error block over the loaded page
         assertFalse(visibleTexts(activity).contains(activity.getString(R.string.home_refresh_retry)))
+        // the hot-sale block's "updated" line: the time its list was loaded
+        val hotSale = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<FlashSaleHotSaleView>().single()
+        val updated = hotSale.binding.tvUpdate.text.toString()
+        assertTrue(visibleTexts(activity).contains(updated))
+        val loadMinutes = listOf(opened, System.currentTimeMillis()).map { "Updated " + SimpleDateFormat("HH:mm").format(Date(it)) }
+        assertTrue(updated, updated in loadMinutes)
         // the Upcoming tab switches the page
         assertEquals("Upcoming", activity.mBinding.rdbFsUpcoming.text.toString())
         activity.mBinding.rdbFsUpcoming.performClick()
