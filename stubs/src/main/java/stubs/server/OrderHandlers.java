@@ -103,12 +103,29 @@ final class OrderHandlers {
                     if (state.isPaid(sn) && ((Number) o.get("order_status_id")).intValue() == 0) o.put("order_status_id", 1);
                     int st = ((Number) o.get("order_status_id")).intValue();
                     if (st != 0) o.put("display_status", st == 10 ? "Cancelled" : "Paid");
-                    if (st == 1) for (Map<String, Object> g : goods(o)) if ("Unpaid".equals(g.get("display_status"))) g.put("display_status", "Paid");
+                    String step = state.delivery(sn);
+                    for (Map<String, Object> g : goods(o)) {
+                        if (st == 1 && List.of("Unpaid", "Paid", "Shipped", "Delivered").contains(g.get("display_status"))) {
+                            g.put("display_status", step == null ? "Paid" : step.equals("received") ? "Delivered" : "Shipped");
+                        }
+                        g.put("display_status_id", displayStatusId(st, step, g));
+                    }
                     return o;
                 }
             }
         }
         throw new ApiError(ApiError.NOT_FOUND, "no such order: " + sn);
+    }
+
+    /**
+     * The goods' display status, as the order detail's buttons read it: paid, not shipped 100
+     * (cancel); shipped 115 (received, refund); received 125 (refund, review); refund asked 130,
+     * with a return 165 (return); 0 for an unpaid or cancelled order or a cancelled goods.
+     */
+    static int displayStatusId(int orderState, String delivery, Map<String, Object> g) {
+        if (orderState != 1 || "Cancelled".equals(g.get("display_status"))) return 0;
+        if (g.get("refund_type") != null) return "2".equals(g.get("refund_type")) ? 165 : 130;
+        return delivery == null ? 100 : delivery.equals("received") ? 125 : 115;
     }
 
     @SuppressWarnings("unchecked")
@@ -246,6 +263,8 @@ final class OrderHandlers {
             synchronized (a) {
                 g.put("refund_type", type);
                 g.put("display_status", "Refund requested");
+                // a return and refund starts with the return's email confirmation (the COD return page)
+                if (type.equals("2")) g.put("refund_info", obj("return_info_status", 1));
             }
             return Envelope.done("refund requested");
         });
@@ -267,6 +286,7 @@ final class OrderHandlers {
             }
             synchronized (a) {
                 g.put("reviewed", true);
+                g.put("is_reviewed", true);
             }
             return Envelope.done("review saved");
         });

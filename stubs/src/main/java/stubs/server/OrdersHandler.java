@@ -1,8 +1,8 @@
 // Stand-in: part of the stand-in shop API server (see ShopServer). Feature: orders and addresses
 // (part orders). Replaces the outside geocoding service the address editor asks for the place at
 // a location (answered from the regions of shop-data.json, in the geocoder's answer form) and the
-// photo upload of the refund and review screens; the order's tracking, its cancel (unpaid orders only) and
-// the cancel reasons.
+// photo upload of the refund and review screens; the order's tracking, its cancel (unpaid orders; of a paid
+// one, a goods not yet shipped) and the cancel reasons.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -88,12 +88,22 @@ public final class OrdersHandler {
             return Envelope.ok(obj("comment_tag", tags));
         });
         server.route("/v1/order/cancelReasons", r -> Envelope.ok(obj("reason_list", CANCEL_REASONS)));
-        // an unpaid order becomes cancelled (status 10); a paid one goes through the refund request
+        // an unpaid order becomes cancelled (status 10); of a paid one, the goods [rec_id] while not shipped (100)
         server.route("/v1/order/cancel", r -> {
             ShopState.Account a = state.account(r);
             Map<String, Object> o = OrderHandlers.order(state, a, r.required("order_sn"));
             r.required("reason_id");
             synchronized (a) {
+                String recId = r.param("rec_id");
+                if (((Number) o.get("order_status_id")).intValue() == 1 && recId != null && !recId.isEmpty()) {
+                    for (Map<String, Object> g : OrderHandlers.goods(o)) {
+                        if (!recId.equals(g.get("rec_id"))) continue;
+                        if (((Number) g.get("display_status_id")).intValue() != 100) throw new ApiError(ApiError.BAD_REQUEST, "this goods can't be cancelled");
+                        g.put("display_status", "Cancelled");
+                        return Envelope.done("goods cancelled");
+                    }
+                    throw new ApiError(ApiError.NOT_FOUND, "no such order goods: " + recId);
+                }
                 if (((Number) o.get("order_status_id")).intValue() != 0) throw new ApiError(ApiError.BAD_REQUEST, "only unpaid orders can be cancelled");
                 o.put("order_status_id", 10);
                 for (Map<String, Object> g : OrderHandlers.goods(o)) {

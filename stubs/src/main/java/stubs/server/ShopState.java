@@ -46,6 +46,7 @@ public final class ShopState {
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Set<String> paidOrders = Collections.synchronizedSet(new LinkedHashSet<>());
+    private final Map<String, String> deliveries = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
 
     ShopState(ShopData data) {
@@ -113,5 +114,15 @@ public final class ShopState {
 
     public boolean isPaid(String orderSn) {
         return paidOrders.contains(orderSn);
+    }
+
+    /** The carrier is not rebuilt: a test moves a paid order's goods on to "shipped", then "received". */
+    public void markDelivery(String orderSn, String step) {
+        deliveries.put(orderSn, step);
+    }
+
+    /** "shipped", "received", or null while the order is not shipped. */
+    public String delivery(String orderSn) {
+        return deliveries.get(orderSn);
     }
 }

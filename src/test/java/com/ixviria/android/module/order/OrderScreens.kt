@@ -11,8 +11,8 @@ import unnamed.ApiManager
 import unnamed.TokenManager
 import unnamed.UserSession
 
-/** A signed-in buyer on the stand-in server with one order of the first goods; paid when [paid]. */
-class OrderFixture(paid: Boolean) {
+/** A signed-in buyer on the stand-in server with one order of the first goods; paid when [paid], cash on delivery when [cod]. */
+class OrderFixture(paid: Boolean, cod: Boolean = false) {
     val server: ShopServer
     val account: ShopState.Account
     val orderSn: String
@@ -31,6 +31,11 @@ class OrderFixture(paid: Boolean) {
         orderSn = order["order_sn"] as String
         recId = ((order["goods_list"] as List<*>)[0] as Map<*, *>)["rec_id"] as String
         if (paid) server.state.markPaid(orderSn)
+        @Suppress("UNCHECKED_CAST")
+        if (cod) {
+            order["display_payment_info"] = mapOf("payment_id" to "1", "payment_name" to "Cash on delivery")
+            (goods as MutableMap<Any?, Any?>)["payment_id"] = "1"
+        }
     }
 
     val goods get() = ((order()["goods_list"] as List<*>)[0] as Map<*, *>)

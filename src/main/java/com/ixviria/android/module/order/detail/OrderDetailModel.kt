@@ -700,6 +700,7 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
                 basebinding as ItemOrderDetailGoodsBinding
                 realData as OrderGoodsInfo
                 basebinding.orderDetail = orderDetail
+                basebinding.clickListener = getmClickListener() as OrderDetailClickListener
 
                 bindGoodsItem(basebinding, realData)
             }
