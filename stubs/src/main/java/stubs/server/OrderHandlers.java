@@ -104,11 +104,11 @@ final class OrderHandlers {
                     int st = ((Number) o.get("order_status_id")).intValue();
                     if (st != 0) o.put("display_status", st == 10 ? "Cancelled" : "Paid");
                     String step = state.delivery(sn);
-                    for (Map<String, Object> g : goods(o)) {
-                        if (st == 1 && List.of("Unpaid", "Paid", "Shipped", "Delivered").contains(g.get("display_status"))) {
+                    if (st == 1) for (Map<String, Object> g : goods(o)) {
+                        if (List.of("Unpaid", "Paid", "Shipped", "Delivered").contains(g.get("display_status"))) {
                             g.put("display_status", step == null ? "Paid" : step.equals("received") ? "Delivered" : "Shipped");
                         }
-                        g.put("display_status_id", displayStatusId(st, step, g));
+                        g.put("display_status_id", displayStatusId(step, g));
                     }
                     return o;
                 }
@@ -118,12 +118,12 @@ final class OrderHandlers {
     }
 
     /**
-     * The goods' display status, as the order detail's buttons read it: paid, not shipped 100
-     * (cancel); shipped 115 (received, refund); received 125 (refund, review); refund asked 130,
-     * with a return 165 (return); 0 for an unpaid or cancelled order or a cancelled goods.
+     * The display status of a paid order's goods, as the order detail's buttons read it: not shipped
+     * 100 (cancel); shipped 115 (received, refund); received 125 (refund, review); refund asked 130,
+     * with a return 165 (return); a cancelled goods 0 (the goods of unpaid and cancelled orders keep 0).
      */
-    static int displayStatusId(int orderState, String delivery, Map<String, Object> g) {
-        if (orderState != 1 || "Cancelled".equals(g.get("display_status"))) return 0;
+    static int displayStatusId(String delivery, Map<String, Object> g) {
+        if ("Cancelled".equals(g.get("display_status"))) return 0;
         if (g.get("refund_type") != null) return "2".equals(g.get("refund_type")) ? 165 : 130;
         return delivery == null ? 100 : delivery.equals("received") ? 125 : 115;
     }
