@@ -39,14 +39,14 @@ public final class CartHandler {
         if (goodsId != null) {
             ShopData.Goods g = lineGoods(data, goodsId);
             int n = number == null ? 1 : Integer.parseInt(number);
-            goods.add(checkoutLine(g, n));
+            goods.add(checkoutLine(data, g, n, null));
             amount = g.shop_price * n;
         } else {
             List<String> ticked = recIds == null ? null : java.util.Arrays.asList(recIds.split(","));
             synchronized (a) {
                 for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
                     ShopData.Goods g = data.goodsByVirtualId(e.getKey());
-                    Map<String, Object> line = checkoutLine(g, e.getValue());
+                    Map<String, Object> line = checkoutLine(data, g, e.getValue(), a.cartShipping.get(g.goods_id));
                     if (ticked != null && !ticked.contains(line.get("rec_id"))) continue;
                     goods.add(line);
                     amount += g.stock > 0 ? g.shop_price * e.getValue() : 0;
@@ -64,9 +64,17 @@ public final class CartHandler {
         return page;
     }
 
-    /** A checkout line: the cart line with its unit and market prices in the shown currency (rate 1). */
-    static Map<String, Object> checkoutLine(ShopData.Goods g, int number) {
+    /**
+     * A checkout line: the cart line with its unit and market prices in the shown currency (rate 1),
+     * the goods' shipping methods and the chosen one (the first when the line chose none of them).
+     */
+    static Map<String, Object> checkoutLine(ShopData data, ShopData.Goods g, int number, Integer chosen) {
         Map<String, Object> line = CartHandlers.lineJson(g, number);
+        List<Object> methods = GoodsHandlers.shippingMethods(data, g);
+        Object first = ((Map<?, ?>) methods.get(0)).get("virtual_shipping_method_id");
+        boolean offered = methods.stream().anyMatch(m -> ((Map<?, ?>) m).get("virtual_shipping_method_id").equals(chosen));
+        line.put("virtual_shipping_method_list", methods);
+        line.put("virtual_shipping_method_id", offered ? chosen : first);
         line.put("display_shop_price_exchange", g.shop_price);
         line.put("display_market_price_exchange", Listing.money(g.market_price));
         return line;

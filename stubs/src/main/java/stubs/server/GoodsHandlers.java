@@ -57,9 +57,9 @@ final class GoodsHandlers {
 
     /**
      * The detail page of a goods: two colours by three sizes; each SKU has the goods' stock, except
-     * white L, which is sold out. One shipping method (id 1).
+     * white L, which is sold out. The shipping methods offered for the goods.
      */
-    static Map<String, Object> detail(ShopData.Goods g) {
+    static Map<String, Object> detail(ShopData data, ShopData.Goods g) {
         List<Object> gallery = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             String url = "/img/goods/" + g.goods_id + "_" + i + ".png";
@@ -69,9 +69,14 @@ final class GoodsHandlers {
         styles.add(style("1", "color", "Color", COLORS));
         styles.add(style("2", "size", "Size", SIZES));
         List<Object> skus = new ArrayList<>();
+        List<Object> shipping = shippingMethods(data, g);
         for (String[] c : COLORS) {
             for (String[] z : SIZES) {
                 int stock = "2".equals(c[0]) && "13".equals(z[0]) ? 0 : g.stock;
+                List<Object> shipments = new ArrayList<>();
+                for (Object m : shipping) {
+                    shipments.add(obj("virtual_shipping_method_id", ((Map<?, ?>) m).get("virtual_shipping_method_id"), "display_storage", stock));
+                }
                 Map<String, String> ids = new LinkedHashMap<>();
                 ids.put("1", c[0]);
                 ids.put("2", z[0]);
@@ -79,11 +84,9 @@ final class GoodsHandlers {
                         "display_storage", stock, "shop_price", Listing.money(g.shop_price),
                         "shop_price_exchange", Listing.money(g.shop_price),
                         "market_price_exchange", Listing.money(g.market_price),
-                        "support_virtual_shipments", List.of(obj("virtual_shipping_method_id", 1, "display_storage", stock))));
+                        "support_virtual_shipments", shipments));
             }
         }
-        List<Object> shipping = List.of(obj("virtual_shipping_method_id", 1, "display_storage", g.stock,
-                "special_shipping_fee", "0", "delivery_date_list", List.of("Standard shipping", "Delivery in 7-15 days")));
         return obj("product", Listing.goodsJson(g), "goods_gallery", gallery, "style_list", styles, "sku_list", skus,
                 "display_shipping_method_list", shipping, "exchange_rate", 1.0, "limitNum", -1,
                 "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id),
@@ -95,6 +98,26 @@ final class GoodsHandlers {
                 "goods_desc", "Soft cotton blend, machine washable. Model wears size M.",
                 "promo_tag_list", List.of(obj("code", "free_return", "text", "Free return",
                         "description", "Return within 30 days for free")));
+    }
+
+    /**
+     * The shipping methods offered for the goods, in the app's ShippingMethod form: title, fee (rate 1;
+     * the title labels it in the checkout summary), the delivery dates counted from today (the detail
+     * row's lines: the title, then the dates).
+     */
+    static List<Object> shippingMethods(ShopData data, ShopData.Goods g) {
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Object> list = new ArrayList<>();
+        for (ShopData.ShippingMethod m : data.shipping_methods) {
+            if (m.goods_ids != null && !m.goods_ids.contains(g.goods_id)) continue;
+            String dates = "Estimated delivery: " + today.plusDays(m.min_days).format(day) + " - " + today.plusDays(m.max_days).format(day);
+            list.add(obj("virtual_shipping_method_id", m.virtual_shipping_method_id, "virtual_shipping_method_title", m.title,
+                    "display_storage", g.stock, "special_shipping_fee", Listing.money(m.fee),
+                    "display_special_shipping_fee_exchange", Listing.money(m.fee), "shipping_fee_label", m.title,
+                    "delivery_date_list", List.of(m.title, dates), "show_date_list", List.of(dates)));
+        }
+        return list;
     }
 
     private static Map<String, Object> style(String id, String name, String language, String[][] values) {
@@ -116,7 +139,7 @@ final class GoodsHandlers {
         ShopData data = server.state.data;
         server.route("/v1/goods/detail", r -> {
             ShopData.Goods g = goods(data, r, r.param("virtual_goods_id") != null ? "virtual_goods_id" : "goods_id");
-            Map<String, Object> page = new LinkedHashMap<>(detail(g));
+            Map<String, Object> page = new LinkedHashMap<>(detail(data, g));
             // the coupons offered on the goods (its coupon row), each one still to be claimed
             List<Object> coupons = new ArrayList<>();
             for (ShopData.CouponConfig cfg : data.coupon_configs) {
@@ -142,6 +165,7 @@ final class GoodsHandlers {
                 int total = a.cart.getOrDefault(g.goods_id, 0) + number;
                 if (total > stock) throw new ApiError(ApiError.BAD_REQUEST, "only " + stock + " left in stock");
                 a.cart.put(g.goods_id, total);
+                a.cartShipping.put(g.goods_id, r.intParam("virtual_shipping_method_id", 0));
             }
             return Envelope.ok(CartHandlers.cartJson(data, a));
         });

@@ -58,6 +58,16 @@ public final class ShopData {
         public int days;
     }
 
+    /** A way goods are shipped: its fee, its delivery days; offered for goods_ids (all goods when null). */
+    public static final class ShippingMethod {
+        public int virtual_shipping_method_id;
+        public String title;
+        public double fee;
+        public int min_days;
+        public int max_days;
+        public List<Integer> goods_ids;
+    }
+
     public List<Goods> goods;
     public List<Category> categories;
     public List<Map<String, Object>> banners;
@@ -73,6 +83,7 @@ public final class ShopData {
     public List<Map<String, String>> prizes;
     public double shipping_fee;
     public double free_shipping_from;
+    public List<ShippingMethod> shipping_methods;
 
     static ShopData load() throws IOException {
         try (InputStream in = ShopData.class.getResourceAsStream("shop-data.json")) {

@@ -24,6 +24,7 @@ public final class ShopState {
         public boolean temp;
         public String token;
         public final Map<Integer, Integer> cart = new LinkedHashMap<>();      // goods id -> number
+        public final Map<Integer, Integer> cartShipping = new LinkedHashMap<>();  // goods id -> chosen shipping method id
         public final List<Map<String, Object>> addresses = new ArrayList<>();
         public final List<Map<String, Object>> orders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();

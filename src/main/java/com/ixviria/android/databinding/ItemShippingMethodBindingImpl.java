@@ -26,18 +26,30 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RadioButton mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemShippingMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemShippingMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.RadioButton) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,6 +86,7 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
     }
 
     public void setSelectedShippingMethod(@Nullable androidx.databinding.ObservableInt SelectedShippingMethod) {
+        updateRegistration(0, SelectedShippingMethod);
         this.selectedShippingMethod = SelectedShippingMethod;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,6 +106,11 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -103,6 +121,21 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixviria.android.model.cartv2.ShippingMethod method = shippingMethod;
+        androidx.databinding.ObservableInt selected = selectedShippingMethod;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the method's name, its fee and its delivery dates
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, method == null ? null : method.getVirtual_shipping_method_title());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, method == null ? null
+                    : com.vv.bodylib.vbody.utils.CurrencyUtil.getCurrentCurrencyValue(method.getDisplay_special_shipping_fee_exchange()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, method == null || method.getShow_date_list() == null ? null
+                    : android.text.TextUtils.join("\n", method.getShow_date_list()));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // marked while its method is the chosen one
+            Integer id = method == null ? null : method.getVirtual_shipping_method_id();
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, selected != null && id != null && id == selected.get());
         }
     }
     // dirty flag

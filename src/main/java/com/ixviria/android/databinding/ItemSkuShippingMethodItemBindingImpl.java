@@ -98,7 +98,8 @@ public class ItemSkuShippingMethodItemBindingImpl extends ItemSkuShippingMethodI
         if ((dirtyFlags & 0x6L) != 0) {
             String text = null;
             if (method != null) {
-                String fee = method.getDisplay_special_shipping_fee_exchange();
+                String fee = method.getDisplay_special_shipping_fee_exchange() == null ? null
+                        : com.vv.bodylib.vbody.utils.CurrencyUtil.getCurrentCurrencyValue(method.getDisplay_special_shipping_fee_exchange());
                 String date = method.getDelivery_date_text();
                 if (date == null && method.getDelivery_date_list() != null) {
                     date = android.text.TextUtils.join("  ", method.getDelivery_date_list());

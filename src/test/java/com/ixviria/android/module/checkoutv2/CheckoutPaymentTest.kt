@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixviria.android.databinding.FragmentCheckoutV2BindingImpl
 import com.ixviria.android.databinding.ItemCheckoutCouponsBinding
+import com.ixviria.android.databinding.ItemCheckoutMybayNewBinding
 import com.ixviria.android.model.businessobj.OrderDetailInfo
 import com.ixviria.android.module.checkoutv2.fragment.CheckoutV2Fragment
 import com.ixviria.android.module.checkoutv2.payment.PaymentActivity
@@ -68,6 +69,8 @@ class CheckoutPaymentTest {
         // the address row: the street and the regions under the consignee
         val address = page.row(ItemCheckoutAddressBinding::class.java)!!
         assertEquals(listOf("Prosta 1", "Warszawa,Mazowieckie,Poland"), listOf(address.addressDesTv.text.toString(), address.countryDesTv.text.toString()))
+        // the goods group row: the title of the line's shipping method (none chosen: the goods' first) and the goods count
+        assertEquals("Standard shipping (2)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
         // the coupon row: a tap moves to the next usable coupon (here: none)
         page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
         val second = total.text.toString()
@@ -89,9 +92,11 @@ class CheckoutPaymentTest {
     @Test
     fun placingWithoutAnAddressOpensTheAddressEditor() {
         val account = signedInWithCart("device-checkout-new", mapOf(1000 to 1))
+        synchronized(account) { account.cartShipping[1000] = 2 }  // the line chose express shipping on the goods page
         val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java).setup().get()
         val page = checkout.fragment!!
         assertTrue(idleUntil { page.presenter.getCheckoutDetail() != null })
+        assertEquals("Express shipping (1)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
         assertEquals(android.view.View.VISIBLE, page.row(ItemCheckoutAddressBinding::class.java)!!.addAddressView.visibility)
         page.mBinding.checkoutButton.performClick()
         assertEquals(AddressEditActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)

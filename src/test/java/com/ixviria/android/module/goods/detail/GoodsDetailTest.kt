@@ -24,6 +24,8 @@ import com.ixviria.android.module.imagedetail.ImageDetailV5Fragment
 import com.ixviria.android.databinding.FragmentImageDetailGalleryBinding
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.RadioButton
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.ixviria.android.module.flashSale.FlashSaleActivity
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
@@ -151,16 +153,28 @@ class GoodsDetailTest {
     @Test
     fun shippingRowOpensTheMethodSheetAndShowsTheChosenMethodsDates() {
         val (page, fragment) = openFromGoodsCard(50001)
-        fragment.model!!.clickHandler.onShippingInfoClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = fragment.childFragmentManager.findFragmentByTag("shipping_method") as ShippingMethodDialogFragment
-        val list = sheet.requireView().findViewById<RecyclerView>(com.airyclub.android.R.id.shipping_method_list)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val texts = visibleTexts(page)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Standard shipping\nDelivery in 7-15 days") })
+        fun openSheet(): Pair<ShippingMethodDialogFragment, List<View>> {
+            fragment.model!!.clickHandler.onShippingInfoClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = fragment.childFragmentManager.findFragmentByTag("shipping_method") as ShippingMethodDialogFragment
+            val list = sheet.requireView().findViewById<RecyclerView>(com.airyclub.android.R.id.shipping_method_list)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            return sheet to (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        }
+        val (sheet, rows) = openSheet()
+        // each row: the method's name, fee and delivery dates (the stand-in's goods 50001 ships two ways)
+        val texts = rows.map { sheetTexts(it).take(3) }
+        assertEquals(listOf("Standard shipping", CurrencyUtil.getCurrencyValue("0.00")), texts[0].take(2))
+        assertEquals(listOf("Express shipping", CurrencyUtil.getCurrencyValue("5.99")), texts[1].take(2))
+        assertTrue(texts.toString(), texts.all { it[2].matches(Regex("Estimated delivery: [A-Z][a-z]{2} \\d+ - [A-Z][a-z]{2} \\d+")) })
+        // a tap on the other method closes the sheet; the page's shipping row shows its dates
+        rows[1].performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertTrue(!sheet.isAdded)
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("Express shipping\n" + texts[1][2]))
+        // opened again, the sheet marks the chosen method
+        assertEquals(listOf(false, true), openSheet().second.map { ((it as ViewGroup).getChildAt(0) as RadioButton).isChecked })
     }
 
     /** The shown texts of a sheet's view, its lists laid out. */

@@ -3,6 +3,7 @@ package com.ixviria.android.module.goods.detail.v5
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -62,8 +63,14 @@ class DetailDialogsTest {
         assertTrue(texts(sheet).containsAll(listOf("Only 5 left", "Only 3 left")))
 
         val list = sheet.requireView().findViewById<RecyclerView>(com.airyclub.android.R.id.shipping_method_list)
+        val marks = { (0..1).map { ((list.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as RadioButton).isChecked } }
+        assertEquals(listOf(false, false), marks())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(2, ViewModelProvider(host).get(StyleViewModel::class.java).stock.get())
+        // the tapped method is marked while the sheet closes
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertEquals(listOf(false, true), marks())
+        assertTrue(sheet.isAdded)
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertFalse(sheet.isAdded)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.ixviria.android.module.goods.detail.GoodsDetailActivity
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
 import com.vv.bodylib.vbody.bean.Authentication
+import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +72,10 @@ class SkuDialogTest {
         val (account, dialog, root) = openDialog("device-sku")
         // the style rows (names and values), the quantity row and the shipping row
         text(root, "Color"); text(root, "Size"); text(root, "Quantity:")
-        text(root, "Standard shipping  Delivery in 7-15 days")
+        // a shipping row per method of the goods: its fee, its title and dates
+        val rows = views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { "  Estimated delivery: " in it }
+        assertEquals(listOf("${CurrencyUtil.getCurrencyValue("0.00")}  Standard shipping", "${CurrencyUtil.getCurrencyValue("5.99")}  Express shipping"),
+            rows.map { it.substringBefore("  Estimated delivery: ") })
         text(root, "White").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(text(root, "L").isEnabled) // white L is sold out
