@@ -71,13 +71,18 @@ public final class CartHandler {
     static Map<String, Object> checkoutLine(ShopData data, ShopData.Goods g, int number, Integer chosen) {
         Map<String, Object> line = CartHandlers.lineJson(g, number);
         List<Object> methods = GoodsHandlers.shippingMethods(data, g);
-        Object first = ((Map<?, ?>) methods.get(0)).get("virtual_shipping_method_id");
-        boolean offered = methods.stream().anyMatch(m -> ((Map<?, ?>) m).get("virtual_shipping_method_id").equals(chosen));
+        Map<?, ?> method = chosenMethod(methods, chosen);
         line.put("virtual_shipping_method_list", methods);
-        line.put("virtual_shipping_method_id", offered ? chosen : first);
+        line.put("virtual_shipping_method_id", method == null ? null : method.get("virtual_shipping_method_id"));
         line.put("display_shop_price_exchange", g.shop_price);
         line.put("display_market_price_exchange", Listing.money(g.market_price));
         return line;
+    }
+
+    /** The line's shipping method: the chosen one of [methods], else the first (null: the goods has none). */
+    static Map<?, ?> chosenMethod(List<Object> methods, Integer chosen) {
+        return (Map<?, ?>) methods.stream().filter(m -> ((Map<?, ?>) m).get("virtual_shipping_method_id").equals(chosen)).findFirst()
+                .orElse(methods.isEmpty() ? null : methods.get(0));
     }
 
     /** The goods of a cart line, by the rec_id the cart page gave it ("cart-" + goods id). */

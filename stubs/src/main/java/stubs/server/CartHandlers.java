@@ -20,22 +20,24 @@ final class CartHandlers {
                 "cat_id", String.valueOf(g.cat_id));
     }
 
-    /** The cart's lines and totals: goods amount, shipping (free from the threshold), total. */
+    /** The cart's lines and totals: goods amount, shipping (free from the threshold), total with the lines' shipping method fees. */
     static Map<String, Object> cartJson(ShopData data, ShopState.Account a) {
         List<Object> lines = new ArrayList<>();
-        double amount = 0;
+        double amount = 0, fees = 0;
         int count = 0;
         synchronized (a) {
             for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
                 ShopData.Goods g = data.goodsByVirtualId(e.getKey());
                 lines.add(lineJson(g, e.getValue()));
                 amount += g.shop_price * e.getValue();
+                Map<?, ?> method = CartHandler.chosenMethod(GoodsHandlers.shippingMethods(data, g), a.cartShipping.get(g.goods_id));
+                fees += method == null ? 0 : Double.parseDouble((String) method.get("special_shipping_fee")) * e.getValue();
                 count += e.getValue();
             }
         }
         double shipping = count == 0 || amount >= data.free_shipping_from ? 0 : data.shipping_fee;
         return obj("goods_list", lines, "goods_count", count, "goods_amount", Listing.money(amount),
-                "shipping_fee", Listing.money(shipping), "total_amount", Listing.money(amount + shipping));
+                "shipping_fee", Listing.money(shipping), "total_amount", Listing.money(amount + shipping + fees));
     }
 
     static void register(ShopServer server) {

@@ -109,7 +109,7 @@ final class GoodsHandlers {
         java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US);
         java.time.LocalDate today = java.time.LocalDate.now();
         List<Object> list = new ArrayList<>();
-        for (ShopData.ShippingMethod m : data.shipping_methods) {
+        for (ShopData.ShippingMethod m : data.shipping_methods == null ? List.<ShopData.ShippingMethod>of() : data.shipping_methods) {
             if (m.goods_ids != null && !m.goods_ids.contains(g.goods_id)) continue;
             String dates = "Estimated delivery: " + today.plusDays(m.min_days).format(day) + " - " + today.plusDays(m.max_days).format(day);
             list.add(obj("virtual_shipping_method_id", m.virtual_shipping_method_id, "virtual_shipping_method_title", m.title,

@@ -34,9 +34,11 @@ object CheckoutSummaryHelper {
         val saleOffUsd = sale.saleDiscountUsd ?: "0"
         val couponUsd = if (coupon == null) "0" else CouponCalculator.computeCouponDiscountForTotal(goodsUsd, products, coupon)
         val extra = LinkedHashMap<String, String>()
-        // The special shipping fees by shipping method, for the summary's shipping lines.
+        // The special shipping fees by shipping method, for the summary's shipping lines; the total includes them.
+        var extraUsd = "0"
         products.filter { ArithUtil.compareTo(it.unit_special_shipping_fee, "0") == 1 }.forEach {
             val key = (it.virtual_shipping_method_id ?: 0).toString()
+            extraUsd = ArithUtil.add(extraUsd, ArithUtil.mul(it.unit_special_shipping_fee, it.goods_number))
             extra[key] = ArithUtil.add(extra[key] ?: "0", ArithUtil.mul(ArithUtil.mul(it.unit_special_shipping_fee, it.goods_number), rate, 2))
         }
         summary.extraShippingMap = extra
@@ -44,10 +46,10 @@ object CheckoutSummaryHelper {
         summary.promotionDiscount = ArithUtil.mul(saleOffUsd, rate, 2)
         summary.bonus = ArithUtil.mul(couponUsd, rate, 2).toFloat()
         summary.shipping = summary.shipping_price.toFloat()
-        val totalUsd = ArithUtil.add(ArithUtil.sub(ArithUtil.sub(goodsUsd, saleOffUsd), couponUsd), summary.dutyFeeUsd)
+        val totalUsd = ArithUtil.add(ArithUtil.add(ArithUtil.sub(ArithUtil.sub(goodsUsd, saleOffUsd), couponUsd), summary.dutyFeeUsd), extraUsd)
         summary.total = ArithUtil.add(
             ArithUtil.sub(ArithUtil.sub(summary.subtotal, summary.promotionDiscount), summary.bonus),
-            ArithUtil.add(summary.dutyFee, if (summary.is_mideast) 0.0 else summary.shipping_price)
+            ArithUtil.add(ArithUtil.add(summary.dutyFee, extra.values.fold("0") { s, v -> ArithUtil.add(s, v) }), if (summary.is_mideast) 0.0 else summary.shipping_price)
         ).toFloat()
         summary.total_usd = totalUsd
         // Middle East orders add their shipping and the payment's fee or discount here.

@@ -46,6 +46,7 @@ class CheckoutPaymentTest {
     @Test
     fun cartCheckoutTakesTheCouponOffAndPlacesTheOrder() {
         val account = signedInWithCart("device-checkout", mapOf(1000 to 2))
+        synchronized(account) { account.cartShipping[1000] = 2 }  // the line chose express shipping on the goods page
         withAddress(account)
         claimCoupon("c5")
         // the cart opens from its deep link (airy://cart)
@@ -69,13 +70,13 @@ class CheckoutPaymentTest {
         // the address row: the street and the regions under the consignee
         val address = page.row(ItemCheckoutAddressBinding::class.java)!!
         assertEquals(listOf("Prosta 1", "Warszawa,Mazowieckie,Poland"), listOf(address.addressDesTv.text.toString(), address.countryDesTv.text.toString()))
-        // the goods group row: the title of the line's shipping method (none chosen: the goods' first) and the goods count
-        assertEquals("Standard shipping (2)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
+        // the goods group row: the title of the line's shipping method and the goods count
+        assertEquals("Express shipping (2)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
         // the coupon row: a tap moves to the next usable coupon (here: none)
         page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
         val second = total.text.toString()
-        // 2 x 24.99 (free shipping from 49), with the 5 off coupon and without it
-        assertEquals(setOf(CurrencyUtil.getCurrencyValue("44.98"), CurrencyUtil.getCurrencyValue("49.98")), setOf(first, second))
+        // 2 x 24.99 (free shipping from 49) and 2 x 5.99 express, with the 5 off coupon and without it
+        assertEquals(setOf(CurrencyUtil.getCurrencyValue("56.96"), CurrencyUtil.getCurrencyValue("61.96")), setOf(first, second))
         page.row(ItemCheckoutCouponsBinding::class.java)!!.couponsLayout.performClick()
         assertEquals(first, total.text.toString())
 
@@ -92,11 +93,11 @@ class CheckoutPaymentTest {
     @Test
     fun placingWithoutAnAddressOpensTheAddressEditor() {
         val account = signedInWithCart("device-checkout-new", mapOf(1000 to 1))
-        synchronized(account) { account.cartShipping[1000] = 2 }  // the line chose express shipping on the goods page
         val checkout = Robolectric.buildActivity(CheckoutV2Activity::class.java).setup().get()
         val page = checkout.fragment!!
         assertTrue(idleUntil { page.presenter.getCheckoutDetail() != null })
-        assertEquals("Express shipping (1)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
+        // none chosen: the goods' first method
+        assertEquals("Standard shipping (1)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
         assertEquals(android.view.View.VISIBLE, page.row(ItemCheckoutAddressBinding::class.java)!!.addAddressView.visibility)
         page.mBinding.checkoutButton.performClick()
         assertEquals(AddressEditActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)

@@ -162,19 +162,23 @@ class GoodsDetailTest {
             list.layout(0, 0, 1080, 4000)
             return sheet to (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         }
+        val marks = { rows: List<View> -> rows.map { ((it as ViewGroup).getChildAt(0) as RadioButton).isChecked } }
         val (sheet, rows) = openSheet()
         // each row: the method's name, fee and delivery dates (the stand-in's goods 50001 ships two ways)
         val texts = rows.map { sheetTexts(it).take(3) }
         assertEquals(listOf("Standard shipping", CurrencyUtil.getCurrencyValue("0.00")), texts[0].take(2))
         assertEquals(listOf("Express shipping", CurrencyUtil.getCurrencyValue("5.99")), texts[1].take(2))
         assertTrue(texts.toString(), texts.all { it[2].matches(Regex("Estimated delivery: [A-Z][a-z]{2} \\d+ - [A-Z][a-z]{2} \\d+")) })
+        // on opening: the default method (Standard, id 0) is marked and the page's shipping row shows its dates
+        assertEquals(listOf(true, false), marks(rows))
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("Standard shipping\n" + texts[0][2]))
         // a tap on the other method closes the sheet; the page's shipping row shows its dates
         rows[1].performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         assertTrue(!sheet.isAdded)
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("Express shipping\n" + texts[1][2]))
         // opened again, the sheet marks the chosen method
-        assertEquals(listOf(false, true), openSheet().second.map { ((it as ViewGroup).getChildAt(0) as RadioButton).isChecked })
+        assertEquals(listOf(false, true), marks(openSheet().second))
     }
 
     /** The shown texts of a sheet's view, its lists laid out. */

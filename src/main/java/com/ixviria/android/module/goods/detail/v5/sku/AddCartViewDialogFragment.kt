@@ -126,7 +126,6 @@ class AddCartViewDialogFragment : BaseBottomDialog<PwGoodsDetailAdd2cartDialogBi
         skuResult = result
         val sku = if (result == null) null else info?.sku_list?.firstOrNull { it.sku_id == result.sku_id }
         styleViewModel.selectedSku.value = sku
-        styleViewModel.stock.set(getStorage(result) ?: 0)
         styleViewModel.confirmValueField.set(
             styles.mapNotNull { s -> s.value_list?.firstOrNull { isChosen(s, it.style_value_id) }?.value_language }
                 .joinToString(" | ")
