@@ -24,6 +24,7 @@ final class CartHandlers {
     static Map<String, Object> cartJson(ShopData data, ShopState.Account a) {
         List<Object> lines = new ArrayList<>();
         double amount = 0, fees = 0;
+        Map<String, Double> feesByMethod = new java.util.LinkedHashMap<>();
         int count = 0;
         synchronized (a) {
             for (Map.Entry<Integer, Integer> e : a.cart.entrySet()) {
@@ -31,13 +32,15 @@ final class CartHandlers {
                 lines.add(lineJson(g, e.getValue()));
                 amount += g.shop_price * e.getValue();
                 Map<?, ?> method = CartHandler.chosenMethod(GoodsHandlers.shippingMethods(data, g), a.cartShipping.get(g.goods_id));
-                fees += method == null ? 0 : Double.parseDouble((String) method.get("special_shipping_fee")) * e.getValue();
+                double fee = method == null ? 0 : Double.parseDouble((String) method.get("special_shipping_fee")) * e.getValue();
+                if (fee > 0) feesByMethod.merge((String) method.get("virtual_shipping_method_title"), fee, Double::sum);
+                fees += fee;
                 count += e.getValue();
             }
         }
         double shipping = count == 0 || amount >= data.free_shipping_from ? 0 : data.shipping_fee;
         return obj("goods_list", lines, "goods_count", count, "goods_amount", Listing.money(amount),
-                "shipping_fee", Listing.money(shipping), "total_amount", Listing.money(amount + shipping + fees));
+                "shipping_fee", Listing.money(shipping), "total_amount", Listing.money(amount + shipping + fees), "method_fees", feesByMethod);
     }
 
     static void register(ShopServer server) {

@@ -65,8 +65,7 @@ final class OrderHandlers {
                     "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods,
                     "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
                     "display_status", "Unpaid", "currency_code", "USD", "display_goods_amount_exchange", cart.get("goods_amount"),
-                    "display_summery_shipping_list", List.of(obj("summery_title", "Shipping", "summery_exchange",
-                            Double.parseDouble((String) cart.get("shipping_fee")) == 0 ? "0" : cart.get("shipping_fee"))),
+                    "display_summery_shipping_list", shippingSummary(cart),
                     "display_payment_info", obj("payment_id", "2", "payment_name", "Credit card"));
             a.orders.add(order);
             a.cart.clear();
@@ -126,6 +125,16 @@ final class OrderHandlers {
         if ("Cancelled".equals(g.get("display_status"))) return 0;
         if (g.get("refund_type") != null) return "2".equals(g.get("refund_type")) ? 165 : 130;
         return delivery == null ? 100 : delivery.equals("received") ? 125 : 115;
+    }
+
+    /** The order summary's shipping lines: the shipping fee, then each shipping method's fee by its title. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> shippingSummary(Map<String, Object> cart) {
+        List<Object> lines = new ArrayList<>();
+        lines.add(obj("summery_title", "Shipping", "summery_exchange",
+                Double.parseDouble((String) cart.get("shipping_fee")) == 0 ? "0" : cart.get("shipping_fee")));
+        ((Map<String, Double>) cart.get("method_fees")).forEach((title, fee) -> lines.add(obj("summery_title", title, "summery_exchange", Listing.money(fee))));
+        return lines;
     }
 
     @SuppressWarnings("unchecked")

@@ -87,6 +87,8 @@ class CheckoutPaymentTest {
         assertEquals(account.orders.single()["order_sn"], payment.getStringExtra("pre_order_sn"))
         // the order costs what the page showed, the coupon taken off
         assertEquals(first, CurrencyUtil.getCurrencyValue(account.orders.single()["display_order_amount_exchange"] as String))
+        assertEquals("Express shipping=11.98", (account.orders.single()["display_summery_shipping_list"] as List<*>)
+            .map { it as Map<*, *> }.last().let { "${it["summery_title"]}=${it["summery_exchange"]}" })
         assertTrue(account.cart.isEmpty())
     }
 
