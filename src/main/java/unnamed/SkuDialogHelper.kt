@@ -4,6 +4,7 @@ import com.ixviria.android.model.sku.ButtonUiModel
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
 import com.ixviria.android.module.goods.detail.v5.sku.SkuDialogLaunchOrigin
 import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.ixviria.android.module.main.cartv2.goods.CartFullController
 import com.vv.bodylib.vbody.base.BaseActivity
 import com.vv.bodylib.vbody.utils.toast.ToastUtil
 
@@ -34,6 +35,7 @@ object SkuDialogHelper {
                             listener?.onResult(GoodsDialogResult(false, data.goods_number))
                         }) { cart ->
                             CartInfoManager.cartData = cart
+                            CartFullController.shouldRefresh = true
                             CartInfoManager.cartCount.set(cart.goods_count)
                             listener?.onResult(GoodsDialogResult(true, data.goods_number))
                         }

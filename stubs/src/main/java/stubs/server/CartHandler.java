@@ -30,7 +30,7 @@ public final class CartHandler {
 
     /**
      * The checkout page in the app's CheckoutPageDetail form: the ticked cart lines (recIds, all
-     * when null) or one goods bought at once (goodsId), the standard shipment (free from the
+     * when null) or one goods bought at once (goodsId), the order's base shipment (free from the
      * threshold, as on the cart), the account's first address, rate 1.
      */
     static Map<String, Object> checkoutDetail(ShopData data, ShopState.Account a, String recIds, String goodsId, String number) throws ApiError {
@@ -54,7 +54,8 @@ public final class CartHandler {
             }
         }
         String shipping = Listing.money(goods.isEmpty() || amount >= data.free_shipping_from ? 0 : data.shipping_fee);
-        Map<String, Object> shipment = obj("sm_id", 1, "sml_title", "Standard shipping", "sml_desc", "Delivery in 7-15 days",
+        Map<String, Object> shipment = obj("sm_id", 1, "sml_title", "Shipping",
+                "sml_desc", "Free on orders from $" + Listing.money(data.free_shipping_from),
                 "shipping_orig", shipping, "shipping_orig_usd", shipping, "is_block", 1);
         Map<String, Object> page = obj("order_info", obj("order_goods_list", goods), "valid_shipments", List.of(shipment),
                 "exchange_rate", 1.0, "cart_group_list", new ArrayList<>());

@@ -93,7 +93,7 @@ final class GoodsHandlers {
                 "worry_free_shopping_promise", obj("title", "Shopping promise",
                         "promise", List.of("Free returns", "Secure payment", "Delivery guarantee")),
                 // the promo row (up to three shown, "+N" for the rest) and the tags under the title
-                "promo_detail_list", List.of(obj("text", "Buy 2 get 10% off"), obj("text", "Free shipping over 30"),
+                "promo_detail_list", List.of(obj("text", "Buy 2 get 10% off"), obj("text", "Free shipping from $" + Listing.money(data.free_shipping_from)),
                         obj("text", "New user gift"), obj("text", "Extra 5% off with coins")),
                 "goods_desc", "Soft cotton blend, machine washable. Model wears size M.",
                 "promo_tag_list", List.of(obj("code", "free_return", "text", "Free return",
@@ -167,7 +167,7 @@ final class GoodsHandlers {
                 a.cart.put(g.goods_id, total);
                 a.cartShipping.put(g.goods_id, r.intParam("virtual_shipping_method_id", 0));
             }
-            return Envelope.ok(CartHandlers.cartJson(data, a));
+            return Envelope.ok(CartHandler.cartPage(data, a));
         });
         // type 1: the best-rated first (the goods page's hot reviews); otherwise newest first
         server.route("/v1/goods/comments", r -> {

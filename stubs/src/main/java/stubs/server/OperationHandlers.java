@@ -76,7 +76,7 @@ final class OperationHandlers {
                     obj("type", "text_looper", "distinct_id", "8", "bg_size", "750_100", "bg_color", "#FFE082",
                             "text_looper", obj("text_color", "#1C1C1C", "text_size", "13", "loop_duration", "3000",
                                     "text_bg_size", "420_50", "position_row", "left", "position_column", "top",
-                                    "texts_list", Arrays.asList(obj("text", "Free shipping over $30"),
+                                    "texts_list", Arrays.asList(obj("text", "Free shipping from $" + Listing.money(data.free_shipping_from)),
                                             obj("text", "New arrivals every day")))),
                     obj("type", "count_down", "distinct_id", "3",
                             "count_down", obj("start_time", String.valueOf(now - 3600),

@@ -100,6 +100,9 @@ class CheckoutPaymentTest {
         assertTrue(idleUntil { page.presenter.getCheckoutDetail() != null })
         // none chosen: the goods' first method
         assertEquals("Standard shipping (1)", page.row(ItemCheckoutMybayNewBinding::class.java)!!.titleTv.text.toString())
+        // the order's base shipping (24.99, under the free-shipping threshold): its fee and the threshold
+        val shipment = listOf("Shipping", CurrencyUtil.getCurrencyValue("4.99"), "Free on orders from \$49.00")
+        assertTrue(visibleTexts(checkout).toString(), java.util.Collections.indexOfSubList(visibleTexts(checkout), shipment) >= 0)
         assertEquals(android.view.View.VISIBLE, page.row(ItemCheckoutAddressBinding::class.java)!!.addAddressView.visibility)
         page.mBinding.checkoutButton.performClick()
         assertEquals(AddressEditActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)

@@ -13,6 +13,9 @@ import com.ixviria.android.module.goods.detail.v5.shipping.ShippingMethodDialogF
 import androidx.recyclerview.widget.RecyclerView
 import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewDialogFragment
 import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.ixviria.android.module.main.cartv2.CartFragment
+import com.ixviria.android.module.main.cartv2.idleUntil
+import com.ixviria.android.module.main.MainActivity
 import com.ixviria.android.visibleTexts
 import com.ixviria.android.viewWithText
 import com.ixviria.android.module.goods.detail.v5.description.DescriptionDialogFragment
@@ -148,6 +151,13 @@ class GoodsDetailTest {
         assertEquals(1, CartInfoManager.cartCount.get())
         assertEquals(1, account.cart[1001])
         assertNotNull(visibleTexts(page).singleOrNull { it == "Added to cart successfully" })
+        // the cart tab lists the added goods (the cart page the add answered)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.airyclub.android.R.id.cart_container).performClick()
+        val lines = { main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().singleOrNull()?.controller?.getRecyclerView() }
+        idleUntil { (lines()?.adapter?.itemCount ?: 0) > 0 }
+        lines()!!.apply { measure(0, 0); layout(0, 0, 480, 800) }
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Floral Maxi Dress"))
     }
 
     @Test
@@ -230,7 +240,7 @@ class GoodsDetailTest {
         val (page, fragment) = openFromGoodsCard(50001)
         val texts = visibleTexts(page)
         // three promos and "+1" for the fourth (decoratorPromo); the title's promo tag (decoratorDescription)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Promotions", "Buy 2 get 10% off", "+1", "Free return", "Description")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Promotions", "Buy 2 get 10% off", "Free shipping from \$49.00", "+1", "Free return", "Description")))
         val sheets = fragment.childFragmentManager
         tap(page, "Promotions")
         assertTrue(sheets.findFragmentByTag("goods_promo") is PromoBottomDialog)

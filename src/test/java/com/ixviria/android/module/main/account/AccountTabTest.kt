@@ -90,7 +90,7 @@ class AccountTabTest {
         }
         val texts = visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("buyer", "1", "Daily Sign-in", "My Prizes")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("Free shipping") })
+        assertTrue(texts.toString(), texts.contains("Free shipping on orders from \$49.00"))
         // the account is kept for the pages that read it
         assertTrue(File(AccountPresenter.cacheFilePath()).readText().contains("buyer@example.com"))
 

@@ -42,6 +42,7 @@ import com.ixviria.android.model.businessobj.Title
 import androidx.viewpager2.widget.ViewPager2
 import unnamed.setCartCount
 import com.ixviria.android.module.main.cartv2.CartInfoManager
+import com.ixviria.android.module.main.cartv2.goods.CartFullController
 import com.vv.bodylib.vbody.model.MultiTypeRecyclerItemData
 import com.vv.bodylib.vbody.utils.binding.bindImage
 import com.vv.bodylib.vbody.utils.point.SnowPointUtil
@@ -366,6 +367,7 @@ class GoodsDetailV5Model(
             .addCart(elementId, data.sku_id, data.goods_number, data.virtual_shipping_method_id, if (data.buy_now) 1 else 0)
             .runWithContext(fragment, { _, msg -> ToastUtil.showToast(msg) }) { cart ->
                 CartInfoManager.cartData = cart
+                CartFullController.shouldRefresh = true
                 CartInfoManager.cartCount.set(cart.goods_count)
                 binding.layoutTop.cartGoodsCount.setCartCount(cart.goods_count.toString())
                 fragment.showAddToCartToast(null)
