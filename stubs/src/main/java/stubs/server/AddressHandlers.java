@@ -31,6 +31,13 @@ final class AddressHandlers {
         }
         Map<String, Object> address = new LinkedHashMap<>(r.body);
         address.put("country_name", c.region_name);
+        // the texts of its regions (of those sent) and its building line (empty when not given), as the order detail prints them
+        address.put("country_text", c.region_name);
+        for (String f : new String[]{"province", "city"}) {
+            ShopData.Region reg = data.region(r.intParam(f, 0));
+            if (reg != null) address.put(f + "_text", reg.region_name);
+        }
+        address.putIfAbsent("sign_building", "");
         return address;
     }
 

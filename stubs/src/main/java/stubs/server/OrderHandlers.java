@@ -63,7 +63,7 @@ final class OrderHandlers {
             Map<String, Object> order = obj("order_sn", sn, "order_status_id", 0, "goods_amount", cart.get("goods_amount"),
                     "shipping_fee", cart.get("shipping_fee"), "order_amount", cart.get("total_amount"),
                     "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods,
-                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
+                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
                     "display_status", "Unpaid", "currency_code", "USD", "display_goods_amount_exchange", cart.get("goods_amount"),
                     "display_summery_shipping_list", shippingSummary(cart),
                     "display_payment_info", obj("payment_id", "2", "payment_name", "Credit card"));
@@ -197,7 +197,12 @@ final class OrderHandlers {
             Map<String, Object> order = useCoupon(a, placeOrder(state, a, r.param("rec_ids")), r.param("coupon_code"));
             synchronized (a) {
                 // the order ships to the address checkout shows (the account's first)
-                if (!a.addresses.isEmpty()) order.put("address", new java.util.LinkedHashMap<>(a.addresses.get(0)));
+                if (!a.addresses.isEmpty()) {
+                    // the lines the order detail prints, empty when the address has none
+                    Map<String, Object> address = obj("sign_building", "", "province_text", "", "city_text", "");
+                    address.putAll(a.addresses.get(0));
+                    order.put("address", address);
+                }
             }
             return Envelope.ok(obj("order_info", order));
         });

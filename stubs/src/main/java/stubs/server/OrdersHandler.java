@@ -64,14 +64,26 @@ public final class OrdersHandler {
         return OrderHandlers.placeOrder(state, a);
     }
 
-    /** The parcel of a paid order: carrier, tracking number and its checkpoints, newest first. */
-    static Map<String, Object> track(Map<String, Object> order, Map<String, Object> goods) throws ApiError {
+    /**
+     * The parcel of a paid order: carrier, tracking number and its checkpoints, newest first, dated from the
+     * order's time: handed to the carrier a day after it, at the sorting centre the next day (once [delivery]
+     * is "shipped"), delivered on the fifth day (once "received").
+     */
+    static Map<String, Object> track(Map<String, Object> order, Map<String, Object> goods, String delivery) throws ApiError {
         if (((Number) order.get("order_status_id")).intValue() != 1) throw new ApiError(ApiError.BAD_REQUEST, "the order is not shipped");
         String recId = (String) goods.get("rec_id");
-        return obj("carrier", "Shop Express", "tracking_no", "SE" + recId + "PL", "shipping_date", "2026-12-01",
-                "delivery_date", "2026-12-09", "receipt_place", "Warszawa", "note", "",
-                "track_list", List.of(obj("time", "2026-12-03 09:20", "desc", "Arrived at the sorting centre"),
-                        obj("time", "2026-12-01 17:05", "desc", "Handed to the carrier")));
+        long placed = ((Number) goods.get("order_timestamp")).longValue() * 1000, day = 86_400_000L;
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+        List<Object> steps = new ArrayList<>();
+        if ("received".equals(delivery)) steps.add(obj("time", time.format(placed + 5 * day), "desc", "Delivered"));
+        if (delivery != null) steps.addAll(List.of(obj("time", time.format(placed + 2 * day), "desc", "Arrived at the sorting centre"),
+                obj("time", time.format(placed + day), "desc", "Handed to the carrier")));
+        steps.add(obj("time", time.format(placed), "desc", "Order placed"));
+        Map<?, ?> address = (Map<?, ?>) order.get("address");
+        return obj("carrier", "Shop Express", "tracking_no", "SE" + recId + "PL", "shipping_date", date.format(placed + day),
+                "delivery_date", date.format(placed + 5 * day), "receipt_place", address == null ? "" : address.get("city_text"), "note", "",
+                "track_list", steps);
     }
 
     static void register(ShopServer server) {
@@ -80,7 +92,7 @@ public final class OrdersHandler {
         server.route("/v1/order/track", r -> {
             ShopState.Account a = state.account(r);
             Map<String, Object> g = OrderHandlers.orderGoods(state, a, r.required("rec_id"));
-            return Envelope.ok(track(OrderHandlers.order(state, a, (String) g.get("order_sn")), g));
+            return Envelope.ok(track(OrderHandlers.order(state, a, (String) g.get("order_sn")), g, state.delivery((String) g.get("order_sn"))));
         });
         server.route("/v1/order/reviewTags", r -> {
             List<Object> tags = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
+import com.ixviria.android.model.checkoutv2.ShippingAddress
 import com.ixviria.android.module.order.OrderFixture
 import com.ixviria.android.module.order.awaitMain
 import com.ixviria.android.module.order.cancel.OrderCancelTipAty
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiManager
 import unnamed.Navigator
+import unnamed.RequestParamsBuilder
 
 /** Navigator.openOrderDetail opens the order: its rows (state, goods, summary, number) come from the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,23 @@ class OrderDetailAtyTest {
         val shipping = aty.getString(R.string.app_order_goods_shipping_date) + ": by " + f.goods["shipping_date"]
         assertTrue(texts.toString(), texts.containsAll(listOf(price, "$" + f.order()["order_amount"], shipping, "Credit card", "Paid")))
         assertTrue(texts.toString(), texts.none { it.contains("null") || it == "Unpaid" })
+    }
+
+    /** An address saved with the editor's call (region ids, no building line) is printed from the order without "null". */
+    @Test
+    fun addressOfTheEditorShowsItsRegionsWithoutNull() {
+        val f = OrderFixture(paid = false)
+        val api = ApiManager.Instance.getInstance().getApiService()
+        api.addAddress(RequestParamsBuilder.addressParams(ShippingAddress(first_name = "Anna", last_name = "Nowak", tel = "500000001",
+            country = "1", province = "11", city = "111", address = "Prosta 1", zipcode = "00-950"), null).createRequestBody()).blockingFirst()
+        synchronized(f.account) { f.account.cart[f.server.state.data.goods[0].goods_id] = 1 }
+        val sn = api.placeOrder("", null).blockingFirst().data!!.order_info.order_sn!!
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Navigator.openOrderDetail(host, sn, null)
+        val aty = Robolectric.buildActivity(OrderDetailAty::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        awaitMain { visibleTexts(aty).contains("Anna Nowak") }
+        val texts = visibleTexts(aty)
+        assertTrue(texts.toString(), texts.any { it.trim() == "Prosta 1" } && texts.contains("Warszawa,Mazowieckie,Poland") && texts.none { "null" in it })
     }
 
     private fun open(f: OrderFixture, shown: Int): OrderDetailAty {
