@@ -63,7 +63,7 @@ final class OrderHandlers {
             Map<String, Object> order = obj("order_sn", sn, "order_status_id", 0, "goods_amount", cart.get("goods_amount"),
                     "shipping_fee", cart.get("shipping_fee"), "order_amount", cart.get("total_amount"),
                     "display_order_amount_exchange", cart.get("total_amount"), "goods_list", goods,
-                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
+                    "order_time", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm:ss", java.util.Locale.US).format(new java.util.Date(now)),
                     "display_status", "Unpaid", "currency_code", "USD", "display_goods_amount_exchange", cart.get("goods_amount"),
                     "display_summery_shipping_list", shippingSummary(cart),
                     "display_payment_info", obj("payment_id", "2", "payment_name", "Credit card"));

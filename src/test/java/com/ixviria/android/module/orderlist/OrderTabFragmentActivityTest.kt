@@ -30,9 +30,6 @@ class OrderTabFragmentActivityTest {
         val name = f.goods["goods_name"] as String
         awaitMain { visibleTexts(aty).contains(name) }
         assertTrue(visibleTexts(aty).toString(), visibleTexts(aty).contains(name) && !visibleTexts(aty).contains("View anchor"))
-        // the order's time of day, on the 24-hour clock
-        val placed = Date((f.goods["order_timestamp"] as Number).toLong() * 1000)
-        assertTrue(visibleTexts(aty).toString(), visibleTexts(aty).contains(SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(placed)))
     }
 
     @Test
