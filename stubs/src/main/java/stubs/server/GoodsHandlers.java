@@ -87,7 +87,7 @@ final class GoodsHandlers {
                         "support_virtual_shipments", shipments));
             }
         }
-        return obj("product", Listing.goodsJson(g), "goods_gallery", gallery, "style_list", styles, "sku_list", skus,
+        return obj("product", HomeHandlers.flashSaleGoodsJson(g), "goods_gallery", gallery, "style_list", styles, "sku_list", skus,
                 "display_shipping_method_list", shipping, "exchange_rate", 1.0, "limitNum", -1,
                 "merchant", obj("store_name", "Airy Studio", "goods_total", 128, "merchant_sn", "M" + g.cat_id),
                 "worry_free_shopping_promise", obj("title", "Shopping promise",

@@ -13,6 +13,16 @@ final class HomeHandlers {
     private HomeHandlers() {
     }
 
+    /** The flash sale's round, in seconds since the epoch: from an hour before the stand-in started to three hours after. */
+    static final long FLASH_SALE_START = System.currentTimeMillis() / 1000 - 3600, FLASH_SALE_END = FLASH_SALE_START + 4 * 3600;
+
+    /** A goods as the flash sale's list and the detail send it: a flash sale goods with its countdown to the round's end. */
+    static Map<String, Object> flashSaleGoodsJson(ShopData.Goods g) {
+        Map<String, Object> json = Listing.goodsJson(g);
+        if (g.is_flash_sale) json.put("countdown_timestamp", obj("end_time", FLASH_SALE_END, "now_time", System.currentTimeMillis() / 1000));
+        return json;
+    }
+
     static List<ShopData.Goods> flashSaleGoods(ShopData data) {
         List<ShopData.Goods> list = new ArrayList<>();
         for (ShopData.Goods g : data.goods) if (g.is_flash_sale) list.add(g);
@@ -49,7 +59,7 @@ final class HomeHandlers {
             List<ShopData.Goods> list = flashSaleGoods(data);
             list.sort(Comparator.comparingInt((ShopData.Goods g) -> g.sales_volume).reversed());
             List<Object> out = new ArrayList<>();
-            for (ShopData.Goods g : list) out.add(Listing.goodsJson(g));
+            for (ShopData.Goods g : list) out.add(flashSaleGoodsJson(g));
             return Envelope.ok(obj("product_list", out));
         });
         // The home feed: one page with the banner, multi-icon, flash-sale, multi-activity entrance and
@@ -66,10 +76,9 @@ final class HomeHandlers {
                 modules.add(obj("module_type", "multi_icon", "activity_icon_data", icons));
                 List<Object> flash = new ArrayList<>();
                 for (ShopData.Goods g : flashSaleGoods(data)) flash.add(Listing.goodsJson(g));
-                long now = System.currentTimeMillis() / 1000;
                 modules.add(obj("module_type", "flash_sale", "flash_sale_data", obj("flash_sale_plist", flash,
                         "vova_link", "airy://flashsale", "flash_sale_time",
-                        obj("start_time", now - 3600, "end_time", now + 3 * 3600, "vovaLink", "airy://flashsale"))));
+                        obj("start_time", FLASH_SALE_START, "end_time", FLASH_SALE_END, "vovaLink", "airy://flashsale"))));
                 modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
                         obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
                                 "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.airyclub.android.R
+import com.ixviria.android.base.manager.TimerManager
 import com.ixviria.android.databinding.FragmentFlashSaleBinding
 import com.ixviria.android.module.flashSale.tab.FlashTabFragment
 import com.vv.bodylib.vbody.base.BaseFragment
@@ -28,6 +29,8 @@ class FlashSaleFragment : BaseFragment<FragmentFlashSaleBinding>() {
         val uiModel = ViewModelProvider(this).get(FlashFrgUIModel::class.java)
         uiModel.pageType.value = pageType
         mBinding.setPageUiModel(uiModel)
+        // the header's countdown: the flash-sale clock, which the page's goods list sets to the round's end
+        mBinding.setTimer(TimerManager.instance.currentTimer())
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = 1
 

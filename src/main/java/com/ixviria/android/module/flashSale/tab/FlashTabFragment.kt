@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
+import com.ixviria.android.base.manager.TimerManager
 import com.ixviria.android.databinding.FragmentFlashSaleTagBinding
 import com.ixviria.android.databinding.ItemFlashSaleGoodsBinding
 import com.ixviria.android.databinding.ItemFlashSaleHotSaleBinding
@@ -72,6 +73,8 @@ class FlashTabFragment : BaseFragment<FragmentFlashSaleTagBinding>() {
         }) { data ->
             hideLoading()
             val goods: List<Goods> = data.product_list.orEmpty()
+            // the flash-sale clock counts down to the round's end: the server's time left, from the local now
+            goods.firstOrNull()?.countdown_timestamp?.run { TimerManager.updateEndTime(System.currentTimeMillis() / 1000 + (end_time - now_time)) }
             mBinding.layoutEmpty.root.visibility = if (goods.isEmpty()) View.VISIBLE else View.GONE
             goodsAdapter.goods = goods
         }

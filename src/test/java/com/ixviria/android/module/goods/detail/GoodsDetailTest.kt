@@ -216,7 +216,12 @@ class GoodsDetailTest {
         val (themePage, theme) = openFromGoodsCard(50002)
         assertEquals(GoodsDetailV5Presenter.TYPE_PRICE_THEME, theme.presenter!!.items.first().itemType)
         assertTrue(visibleTexts(themePage).toString(), visibleTexts(themePage).any { it.contains("45.00") })
-        val (flashPage, _) = openFromGoodsCard(50000)
+        val (flashPage, flash) = openFromGoodsCard(50000)
+        // the bottom bar's flash sale countdown: HH:MM:SS left to the sale's end the goods carries
+        val round = flash.model!!.pageInfo!!.product!!.countdown_timestamp!!
+        val countdown = visibleTexts(flashPage).single { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
+        val left = countdown.split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600L + m * 60 + s }
+        assertTrue(countdown, left > 0 && left in round.end_time - round.now_time - 3..round.end_time - round.now_time)
         // its hot reviews row (the page's review request)
         waitFor { visibleTexts(flashPage).contains("Reviews (4)") }
         assertTrue(visibleTexts(flashPage).toString(), visibleTexts(flashPage).contains("Reviews (4)"))

@@ -32,6 +32,7 @@ import com.ixviria.android.model.sku.SkuConfirmData
 import com.ixviria.android.model.time.TimerModule
 import com.ixviria.android.module.goods.comment.CommentActivity
 import unnamed.ApiManager
+import unnamed.CountDownHelper
 import com.ixviria.android.module.goods.detail.GoodsDetailDataRepository
 import com.ixviria.android.module.goods.detail.common.StyleViewModel
 import com.ixviria.android.module.goods.detail.v5.interfaze.GoodsDetailV5ClickListener
@@ -105,7 +106,9 @@ class GoodsDetailV5Model(
     override var mClickListener: ClickListener = ClickListener()
 
     val moduleData = DetailModuleDataV5()
-    val timerModule = TimerModule()
+    /** The flash sale goods' countdown to its sale's end (the bars' timers show [timerModule]). */
+    private val countDown = CountDownHelper(fragment)
+    val timerModule: TimerModule = countDown.getTimerModule()
     /** The page's style choice, shared with its sheets (the shipping sheet writes the chosen method's id). */
     val styleViewModel: StyleViewModel by lazy {
         ViewModelProvider(fragment.requireActivity()).get(StyleViewModel::class.java)
@@ -282,6 +285,8 @@ class GoodsDetailV5Model(
         goodsType = GoodsDetailDataRepository.getGoodsType(info)
         initSku()
         val product = info.product
+        // a flash sale goods: the server's time left to the sale's end, from the local now
+        product?.countdown_timestamp?.run { countDown.startCountDown(System.currentTimeMillis() / 1000 + (end_time - now_time)) }
         moduleData.curGoodsType.set(goodsType)
         moduleData.thumbnailImageUrl.set(product?.goods_thumb ?: "")
         moduleData.mShopPrice.set(product?.shop_price_exchange ?: product?.shop_price ?: "")
