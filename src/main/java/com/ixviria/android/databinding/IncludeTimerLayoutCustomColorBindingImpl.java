@@ -22,15 +22,20 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    /** The time left, HH:MM:SS, in the custom colour. */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
     public IncludeTimerLayoutCustomColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public IncludeTimerLayoutCustomColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -39,7 +44,7 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -69,7 +74,7 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
     public void setCustomColor(@Nullable java.lang.Integer CustomColor) {
         this.customColor = CustomColor;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
@@ -77,7 +82,7 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
     public void setTimerModule(@Nullable com.ixviria.android.model.time.TimerModule TimerModule) {
         this.timerModule = TimerModule;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(130);
         super.requestRebind();
@@ -86,6 +91,17 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeTimerModuleTimeStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTimerModuleTimeStr(androidx.databinding.ObservableField<java.lang.String> TimerModuleTimeStr, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,13 +113,29 @@ public class IncludeTimerLayoutCustomColorBindingImpl extends IncludeTimerLayout
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixviria.android.model.time.TimerModule timerModule = this.timerModule;
+        java.lang.String timerModuleTimeStrGet = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                // read timerModule.timeStr
+                androidx.databinding.ObservableField<java.lang.String> timerModuleTimeStr = timerModule != null ? timerModule.getTimeStr() : null;
+                updateRegistration(0, timerModuleTimeStr);
+                if (timerModuleTimeStr != null) {
+                    // read timerModule.timeStr.get()
+                    timerModuleTimeStrGet = timerModuleTimeStr.get();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, timerModuleTimeStrGet);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView1.setTextColor(androidx.databinding.ViewDataBinding.safeUnbox(this.customColor));
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): customColor
-        flag 1 (0x2L): timerModule
-        flag 2 (0x4L): null
+        flag 0 (0x1L): timerModule.timeStr
+        flag 1 (0x2L): customColor
+        flag 2 (0x4L): timerModule
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

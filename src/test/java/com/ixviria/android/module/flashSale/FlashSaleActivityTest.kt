@@ -84,14 +84,14 @@ class FlashSaleActivityTest {
         assertTrue(visibleTexts(activity).contains(updated))
         val loadMinutes = listOf(opened, System.currentTimeMillis()).map { "Updated " + SimpleDateFormat("HH:mm").format(Date(it)) }
         assertTrue(updated, updated in loadMinutes)
-        // the header's "Ends in": HH:MM:SS left to the round's end the goods carry, counting down
+        // both "Ends in" (the header's and the bar's): HH:MM:SS left to the round's end the goods carry, counting down
         val timer = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first().mBinding.layoutToolbar
         val endsIn = { listOf(timer.hourText, timer.minuteText, timer.secondText).joinToString(":") { it.text } }
         val left = { endsIn().split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600L + m * 60 + s } }
         val round = adapter.goods.first().countdown_timestamp!!
         val atOpen = left()
         assertTrue(endsIn(), atOpen > 0 && atOpen in round.end_time - round.now_time - 3..round.end_time - round.now_time)
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(listOf("Ends in", timer.hourText.text.toString(), timer.secondText.text.toString())))
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(listOf("Ends in", timer.hourText.text.toString(), timer.secondText.text.toString(), endsIn())))
         Thread.sleep(1_100)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(endsIn(), left() in 1L until atOpen)
