@@ -13,13 +13,18 @@ final class HomeHandlers {
     private HomeHandlers() {
     }
 
-    /** The flash sale's round, in seconds since the epoch: from an hour before the stand-in started to three hours after. */
-    static final long FLASH_SALE_START = System.currentTimeMillis() / 1000 - 3600, FLASH_SALE_END = FLASH_SALE_START + 4 * 3600;
+    /** The flash sale's rounds, in seconds since the epoch: four hours each, the first from an hour before the stand-in started. */
+    static final long FLASH_SALE_START = System.currentTimeMillis() / 1000 - 3600, FLASH_SALE_ROUND = 4 * 3600;
+
+    /** The end of the running round. */
+    static long flashSaleEnd() {
+        return FLASH_SALE_START + FLASH_SALE_ROUND * ((System.currentTimeMillis() / 1000 - FLASH_SALE_START) / FLASH_SALE_ROUND + 1);
+    }
 
     /** A goods as the flash sale's list and the detail send it: a flash sale goods with its countdown to the round's end. */
     static Map<String, Object> flashSaleGoodsJson(ShopData.Goods g) {
         Map<String, Object> json = Listing.goodsJson(g);
-        if (g.is_flash_sale) json.put("countdown_timestamp", obj("end_time", FLASH_SALE_END, "now_time", System.currentTimeMillis() / 1000));
+        if (g.is_flash_sale) json.put("countdown_timestamp", obj("end_time", flashSaleEnd(), "now_time", System.currentTimeMillis() / 1000));
         return json;
     }
 
@@ -78,7 +83,7 @@ final class HomeHandlers {
                 for (ShopData.Goods g : flashSaleGoods(data)) flash.add(Listing.goodsJson(g));
                 modules.add(obj("module_type", "flash_sale", "flash_sale_data", obj("flash_sale_plist", flash,
                         "vova_link", "airy://flashsale", "flash_sale_time",
-                        obj("start_time", FLASH_SALE_START, "end_time", FLASH_SALE_END, "vovaLink", "airy://flashsale"))));
+                        obj("start_time", flashSaleEnd() - FLASH_SALE_ROUND, "end_time", flashSaleEnd(), "vovaLink", "airy://flashsale"))));
                 modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
                         obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
                                 "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
