@@ -45,8 +45,9 @@ class CheckoutPaymentTest {
 
     @Test
     fun cartCheckoutTakesTheCouponOffAndPlacesTheOrder() {
-        val account = signedInWithCart("device-checkout", mapOf(1000 to 2))
-        synchronized(account) { account.cartShipping[1000] = 2 }  // the line chose express shipping on the goods page
+        val account = signedInWithCart("device-checkout", emptyMap())
+        // the app's add-to-cart call with express shipping (method 2): 2 x goods 1000 (virtual id 50000), black S
+        ApiManager.Instance.getInstance().getApiService().addCart("50000", "1000-1-11", 2, 2, 0).blockingFirst()
         withAddress(account)
         claimCoupon("c5")
         // the cart opens from its deep link (airy://cart)
