@@ -13,6 +13,7 @@ import com.ixviria.android.module.flashSale.page.FlashSaleFragment
 import com.ixviria.android.module.flashSale.page.FlashSalePageType
 import com.ixviria.android.module.flashSale.tab.FlashTabFragment
 import com.ixviria.android.module.flashSale.widget.FlashSaleHotSaleView
+import com.ixviria.android.module.main.cartv2.idleUntil
 import com.ixviria.android.utils.jump.ActionUtils
 import com.ixviria.android.visibleTexts
 import com.vv.eventbus.EventType
@@ -48,6 +49,19 @@ class FlashSaleActivityTest {
         ApiManager.initialize()
     }
 
+    /** The shown page's list, once its goods and its hot-sale cards have come from the stand-in, so no answer arrives after the test. */
+    private fun loadedList(activity: FlashSaleActivity): RecyclerView {
+        val list = {
+            activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().firstOrNull { !it.isHidden }?.childFragmentManager?.fragments
+                ?.filterIsInstance<FlashTabFragment>()?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_tag_list)
+        }
+        assertTrue(idleUntil {
+            (list()?.adapter as? FlashTabFragment.FlashTabAdapter)?.goods.isNullOrEmpty() == false &&
+                ((list()?.getChildAt(0) as? FlashSaleHotSaleView)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
+        })
+        return list()!!
+    }
+
     @Test
     fun flashSaleRouteShowsTheOnSaleGoodsBestSellersFirst() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -57,16 +71,10 @@ class FlashSaleActivityTest {
         assertEquals(FlashSaleActivity::class.java.name, started.component!!.className)
         val opened = System.currentTimeMillis()
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, started).setup().get()
-        var adapter: FlashTabFragment.FlashTabAdapter? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && adapter?.goods.isNullOrEmpty()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            adapter = activity.findViewById<RecyclerView?>(R.id.rv_tag_list)?.adapter as? FlashTabFragment.FlashTabAdapter
-        }
-        assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), adapter!!.goods.map { it.goods_name })
+        val list = loadedList(activity)
+        val adapter = list.adapter as FlashTabFragment.FlashTabAdapter
+        assertEquals(listOf("Cotton Crew T-Shirt", "Running Sneakers", "Linen Summer Dress"), adapter.goods.map { it.goods_name })
         // the rows: the hot-sale cards first, then a flash sale row a goods
-        val list = activity.findViewById<RecyclerView>(R.id.rv_tag_list)
         assertTrue(adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).itemView is FlashSaleHotSaleView)
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1))
         adapter.onBindViewHolder(row, 1)
@@ -99,6 +107,7 @@ class FlashSaleActivityTest {
         assertEquals("Upcoming", activity.mBinding.rdbFsUpcoming.text.toString())
         activity.mBinding.rdbFsUpcoming.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        loadedList(activity)
         val shown = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().filter { !it.isHidden }.map { it.pageType }
         assertEquals(listOf(FlashSalePageType.Upcoming), shown)
     }
@@ -115,7 +124,7 @@ class FlashSaleActivityTest {
     fun upcomingPageIndexOpensTheUpcomingPageAndTheCartBadgeCapsAt99() {
         val intent = Intent().putExtra("page_index", "up_coming")
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        loadedList(activity)
         val shown = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().filter { !it.isHidden }.map { it.pageType }
         assertEquals(listOf(FlashSalePageType.Upcoming), shown)
         // goods added to the cart from the page: the badge shows their count, capped as text
@@ -128,7 +137,7 @@ class FlashSaleActivityTest {
     @Test
     fun remindMeAsAGuestAsksForLoginAndAReminderAlreadySetAsksNothing() {
         val activity = Robolectric.buildActivity(FlashSaleActivity::class.java, Intent().putExtra("page_index", "up_coming")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        loadedList(activity)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FlashSaleFragment>().first { !it.isHidden }
         val listener = FlashSaleClickListener(page.childFragmentManager.fragments.filterIsInstance<FlashTabFragment>().first())
         UserSession.logout() // no account at all, not even the device's guest account
