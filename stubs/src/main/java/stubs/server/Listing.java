@@ -40,7 +40,7 @@ final class Listing {
         for (ShopData.Goods g : data.goods) {
             if (route != null && !route.isEmpty() && !g.route_sn.equals(route) && !g.route_sn.startsWith(route + "-")) continue;
             if (cat != null && !cat.isEmpty() && !String.valueOf(g.cat_id).equals(cat)
-                    && !String.valueOf(g.cat_id / 100 * 100).equals(cat)) continue;
+                    && !String.valueOf(g.cat_id / 100 * 100).equals(cat) && !inCategory(data, g, cat)) continue;
             if (q != null && !q.isEmpty() && !g.goods_name.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) continue;
             out.add(g);
         }
@@ -51,6 +51,16 @@ final class Listing {
         // the goods list sort (CategorySortType): newest first, by goods id
         else if ("new-arrival".equals(order)) out.sort(Comparator.comparingInt((ShopData.Goods g) -> g.goods_id).reversed());
         return out;
+    }
+
+    /** Whether the goods' category is a sub-category of the catalogue's category cat. */
+    static boolean inCategory(ShopData data, ShopData.Goods g, String cat) {
+        for (ShopData.Category c : data.categories) {
+            if (String.valueOf(c.cat_id).equals(cat) && c.children != null) {
+                for (ShopData.Category ch : c.children) if (ch.cat_id == g.cat_id) return true;
+            }
+        }
+        return false;
     }
 
     /**

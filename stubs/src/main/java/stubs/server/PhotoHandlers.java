@@ -4,7 +4,9 @@ package stubs.server;
 
 import static stubs.server.Envelope.obj;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 final class PhotoHandlers {
     private PhotoHandlers() {
@@ -15,8 +17,13 @@ final class PhotoHandlers {
         server.route("/v1/receivePhotoModel", r -> Envelope.ok(obj("need_upgrade", false)));
         // The uploaded picture is stored under one path.
         server.route("/v1/image", r -> Envelope.ok(obj("image_path_arr", Arrays.asList("/upload/photo_search_1.jpg"))));
-        server.route("/v1/surface/photoShoppingCategory", r -> Envelope.ok(obj("category", Arrays.asList(
-                obj("title", "Women", "route_sn", "10", "cat_id", "1"),
-                obj("title", "Shoes", "route_sn", "20", "cat_id", "2")))));
+        // The search's categories are the catalogue's, as the category tab lists them (not its marketing banners).
+        server.route("/v1/surface/photoShoppingCategory", r -> {
+            List<Object> category = new ArrayList<>();
+            for (ShopData.Category c : server.state.data.categories) {
+                if (!c.marketing) category.add(obj("title", c.title, "route_sn", c.route_sn, "cat_id", String.valueOf(c.cat_id)));
+            }
+            return Envelope.ok(obj("category", category));
+        });
     }
 }

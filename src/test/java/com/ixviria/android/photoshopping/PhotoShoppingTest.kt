@@ -17,6 +17,7 @@ import com.vv.bodylib.vbody.utils.PictureDirectoryUtil
 import com.sun.net.httpserver.HttpServer
 import com.vv.rootlib.cache.kv.KVUtils
 import com.ixviria.android.visibleTexts
+import com.ixviria.android.viewWithText
 import stubs.server.ShopServer
 import unnamed.ApiManager
 import com.vv.rootlib.utils.algorithms.MD5
@@ -137,6 +138,15 @@ class PhotoShoppingTest {
         assertTrue(visibleTexts(result).toString(), visibleTexts(result).containsAll(listOf("Search by photo", "All", "Women")))
         assertTrue(goods()!!.childCount > 1)
         assertTrue(ShopServer.get().state.requests.any { it.path.endsWith("/v1/photoShopping/goodsList") && it.param("image_path") == "/upload/photo_search_1.jpg" })
+        // the chips are the catalogue's categories; tapping one lists its goods only
+        assertTrue(visibleTexts(result).containsAll(listOf("Women", "Men", "Home", "Linen Summer Dress")))
+        viewWithText(result, "Men")!!.performClick()
+        // the pager shows the tapped page at the next frames
+        idle { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); "Linen Summer Dress" !in visibleTexts(result) }
+        val texts = visibleTexts(result)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Running Sneakers", "Leather Loafers")))
+        assertTrue(texts.toString(), texts.none { it in listOf("Linen Summer Dress", "Denim Jacket", "Ceramic Mug Set") })
+        assertTrue(ShopServer.get().state.requests.any { it.path.endsWith("/v1/photoShopping/goodsList") && it.param("cat_id") == "200" })
     }
 
     @Test
