@@ -24,6 +24,7 @@ import com.vv.rootlib.utils.algorithms.MD5
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -102,7 +103,9 @@ class PhotoShoppingTest {
         assertEquals(View.GONE, history.mBinding.ivDelete.visibility)
     }
 
-    private fun pointAtTheStandIn() {
+    // before every test: the app's API service is built once, for the host of its first request
+    @Before
+    fun pointAtTheStandIn() {
         ShopServer.start()
         KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
         KVUtils.saveData("changed_protocol", "http://")
@@ -111,7 +114,6 @@ class PhotoShoppingTest {
 
     @Test
     fun theAppStartAsksTheShopForANewerModel() {
-        pointAtTheStandIn()
         KVUtils.saveData("model_version", "7")
         val asked = { ShopServer.get().state.requests.any { it.path.endsWith("/v1/receivePhotoModel") && it.param("photo_shopping_model_version") == "7" } }
         // asked a little (10 s) after the start, with the model's version
@@ -122,7 +124,6 @@ class PhotoShoppingTest {
 
     @Test
     fun resultScreenSearchesTheWholePictureWhenNothingIsDetected() {
-        pointAtTheStandIn()
         val photo = savePhoto("shot.jpg")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoShoppingResultActivity::class.java)
             .putExtra("input_image", AnalysedImage(Uri.fromFile(photo), android.graphics.Point(40, 30)))
@@ -142,7 +143,7 @@ class PhotoShoppingTest {
         assertTrue(visibleTexts(result).containsAll(listOf("Women", "Men", "Home", "Linen Summer Dress")))
         viewWithText(result, "Men")!!.performClick()
         // the pager shows the tapped page at the next frames
-        idle { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); "Linen Summer Dress" !in visibleTexts(result) }
+        idle { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); visibleTexts(result).let { "Running Sneakers" in it && "Linen Summer Dress" !in it } }
         val texts = visibleTexts(result)
         assertTrue(texts.toString(), texts.containsAll(listOf("Running Sneakers", "Leather Loafers")))
         assertTrue(texts.toString(), texts.none { it in listOf("Linen Summer Dress", "Denim Jacket", "Ceramic Mug Set") })
