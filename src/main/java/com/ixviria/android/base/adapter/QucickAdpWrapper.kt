@@ -46,7 +46,7 @@ class QucickAdpWrapper<T>(
         val itemViewType = getItemViewType(position)
         //根据类型区分列表项
         if (itemViewType == headViewType || itemViewType == tailViewType) {
-            this.convert(holder.binding, position, this.items[position - headOffset - 1], itemViewType)
+            this.convert(holder.binding, position, this.items[(position - headOffset - 1).coerceAtLeast(0)], itemViewType)
         } else {
             this.convert(holder.binding, position, this.items[position - headOffset], itemViewType)
         }
