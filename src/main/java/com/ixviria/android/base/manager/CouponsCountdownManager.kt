@@ -29,7 +29,7 @@ class CouponsCountdownManager private constructor() {
             val m = instance.module
             val show = m.isHaveAvailableCoupon.get()
             m.isShowInCart.set(show && pageName == "cart")
-            m.isShowInPromotions.set(show && pageName != "cart" && pageName != "search" && pageName != "home")
+            m.isShowInPromotions.set(show && pageName == "promotions")
             m.isShowInSearchResult.set(show && pageName == "search")
             m.isShowInHomePage.set(show && pageName == "home")
             m.isShowInCategory.set(show && pageName == "category")

@@ -72,6 +72,6 @@ class PromotionsActivity : BaseActivity<ActivityPromotionsBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        CouponsCountdownManager.showCountdown(this, pageName)
+        CouponsCountdownManager.showCountdown(this, "promotions")
     }
 }
