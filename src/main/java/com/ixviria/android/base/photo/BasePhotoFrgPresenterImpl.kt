@@ -188,11 +188,16 @@ class BasePhotoFrgPresenterImpl(
         try {
             L.d("BasePhotoAty", "Uri = $uri")
             // Any existing file at the target is deleted first so that the crop result is never
-            // mixed with an earlier photo under the same name.
+            // mixed with an earlier photo under the same name, unless it is the crop source.
             val file= File(photoDirectory,fileName)
             // On the camera path the source is this same file, so the crop reads from and writes
             // to one path.
-            if (file.exists()) {
+            val cameraUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                FileProvider.getUriForFile(mFragment.getFragmentContext(), fileProviderAuthority, file)
+            } else {
+                Uri.fromFile(file)
+            }
+            if (file.exists() && uri != cameraUri) {
                 file.delete()
                 L.e("BasePhotoAty", "delete")
             }
