@@ -238,9 +238,8 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
                     is = connection.getInputStream();
                     bis = new BufferedInputStream(is);
                     bitmapInternet = BitmapFactory.decodeStream(bis);
-                    // The return value of compressBitmap is not used, so the bitmap passed on is
-                    // the one decodeStream returned.
-                    BitmapUtils.INSTANCE.compressBitmap(bitmapInternet, 500);
+                    // The bitmap passed on is the one compressBitmap returns.
+                    bitmapInternet = BitmapUtils.INSTANCE.compressBitmap(bitmapInternet, 500);
                 } catch (Exception e) {
                     ExceptionUtils.record(e);
                 } finally {
