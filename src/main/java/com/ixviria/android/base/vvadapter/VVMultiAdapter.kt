@@ -188,7 +188,6 @@ open class VVMultiAdapter(context: Context, var mClickListener: ClickListener? =
 
     /** Shows the error row after the rows; tapping it shows the spinner and runs the retry action. */
     fun showLoadError() {
-        getDataList().clear()
         showState(TYPE_LOAD_ERROR)
     }
 
