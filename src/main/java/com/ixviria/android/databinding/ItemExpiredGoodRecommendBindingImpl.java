@@ -44,7 +44,7 @@ public class ItemExpiredGoodRecommendBindingImpl extends ItemExpiredGoodRecommen
 
     public ItemExpiredGoodRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-                , (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[5], (android.view.View) bindings[9], (android.view.View) bindings[2]
+                , (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[5], (android.view.View) bindings[9], (android.view.View) bindings[2]
         );
         this.offView.setTag(null);
         this.thumbnailView.setTag(null);
@@ -53,7 +53,7 @@ public class ItemExpiredGoodRecommendBindingImpl extends ItemExpiredGoodRecommen
         this.priceDownView.setTag(null);
         this.containerLayout.setTag(null);
         this.shopPriceView.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[8];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.offContainerView.setTag(null);
         setRootTag(root);
