@@ -97,7 +97,7 @@ public class ItemOrderDetailOrderInfoBindingImpl extends ItemOrderDetailOrderInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (89 == variableId) {
             setOrderDetail((OrderDetail) variable);
         }
         else if (21 == variableId) {
@@ -115,7 +115,7 @@ public class ItemOrderDetailOrderInfoBindingImpl extends ItemOrderDetailOrderInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     public void setClickListener(@Nullable OrderDetailClickListener clickListener) {
