@@ -183,15 +183,13 @@ fun GoodsDetailPageInfo.convert2DomainV5(): List<MultiTypeRecyclerItemData> =
                     labelData.isShowCountdown = false
                     if (availableData.size == 1) {
                         labelData.couponLabel1 =
-                            couponList[0]?.formatCouponContent2()
+                            availableData[0]?.formatCouponContent2()
                         labelData.isShowCouponLabel1 = true
                     } else if (availableData.size in 2..Int.MAX_VALUE) {
-                        // With no countdown coupon, the labels are read from couponList, the
-                        // unfiltered list, not from availableData, so the first one or two
-                        // configured coupons are shown even when other coupons are the ones
-                        // currently valid.
-                        labelData.couponLabel1 = couponList[0]?.formatCouponContent2()
-                        labelData.couponLabel2 = couponList[1]?.formatCouponContent2()
+                        // With no countdown coupon, the labels are read from availableData, so
+                        // the first one or two currently valid coupons are shown.
+                        labelData.couponLabel1 = availableData[0]?.formatCouponContent2()
+                        labelData.couponLabel2 = availableData[1]?.formatCouponContent2()
                         labelData.isShowCouponLabel1 = true
                         labelData.isShowCouponLabel2 = true
                     } else {
@@ -770,9 +768,8 @@ fun PlistPageBean.convertFromDomain(type: Int, isPull: Boolean = false): ItemLis
 
     val total = productsList?.total ?: 0
 
-    // list already holds the 8242 header row, so its size is never 0 and this 8194 row is never
-    // added.
-    if (isPull && list.size == 0) list.add(MultiTypeRecyclerItemData(itemType = 8194, data = ""))
+    // list already holds the 8242 header row, so a size of 1 means no goods rows were added.
+    if (isPull && list.size == 1) list.add(MultiTypeRecyclerItemData(itemType = 8194, data = ""))
     //处理分页数据Page
     productsList?.data?.let {
         if (it.isNotEmpty())
