@@ -69,6 +69,7 @@ class Category1and2Activity : BaseActivity<ActivityCategory1and2Binding>() {
         initIntent()
         //初始化数据
         viewModel = CategoryPresenter(this, from)
+        viewModel?.title?.set(intent?.getStringExtra("title") ?: "")
         mBinding?.presenter = viewModel
         if (routeSn.isNotEmpty() && routeSn != "0") {
             AnalyticsAssistUtil.BounceRate.trackEventParams(
