@@ -66,7 +66,7 @@ fun CheckoutV2Presenter.decoratorNotSupportToStoreGoods(
                     })
             binding.recyclerView.layoutManager = GridLayoutManager(getActivity(), 3)
         } else {
-            (adapter as VVSimpleAdapter<CheckoutGoodsInfoV2, *>).updateItems(it)
+            (adapter as VVSimpleAdapter<CheckoutGoodsInfoV2, *>).updateItems(it.subList(0, min(3, it.size)))
         }
     }
 }
