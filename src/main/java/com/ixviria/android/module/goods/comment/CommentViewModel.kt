@@ -19,6 +19,7 @@ class CommentViewModel(private val virtualGoodsId: String?, initialTag: String?)
     private val loading = MutableLiveData(false)
     private var paging: Paging? = null
     private var loaded: List<ReviewBean> = emptyList()
+    private var generation = 0
 
     init {
         load(initialTag, null)
@@ -33,6 +34,8 @@ class CommentViewModel(private val virtualGoodsId: String?, initialTag: String?)
 
     /** Loads the first page again, filtered by [tagCode] (null: all comments). */
     fun refresh(tagCode: String?) {
+        generation++
+        loading.value = false
         load(tagCode, null)
     }
 
@@ -45,13 +48,16 @@ class CommentViewModel(private val virtualGoodsId: String?, initialTag: String?)
     }
 
     private fun load(tagCode: String?, after: String?) {
+        val requested = generation
         ApiManager.Instance.getInstance().getApiService()
             .getGoodsComments(goodsId = virtualGoodsId?.toIntOrNull(), after = after, tagCode = tagCode)
             .runWithContext(this, { _, _ ->
+                if (requested != generation) return@runWithContext
                 loading.value = false
                 // a failed first page still ends the screen's loading, with what was shown before
                 if (after == null) reviews.value = loaded
             }) { page ->
+                if (requested != generation) return@runWithContext
                 paging = page.paging
                 loaded = if (after == null) page.data.orEmpty() else loaded + page.data.orEmpty()
                 loading.value = false
