@@ -49,6 +49,11 @@ class StyleViewModel : ViewModel() {
         priceText.set(null)
         selectedSku.value = null
         errorCode.value = null
+        confirmValueField.set(null)
+        styleFlag.value = false
+        colorLiveData.value = null
+        sizeLiveData.value = null
+        thirdStyleLiveData.value = null
     }
 
 }
