@@ -22,7 +22,8 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
     }
     with(descriptionBinding) {
         //  初始化rating
-        if (descriptionView.tag == null) { // 防止RecyclerView复用刷新
+        val firstBind = descriptionView.tag == null
+        if (firstBind) { // 防止RecyclerView复用刷新
             descriptionView.tag = ""
             this@decoratorDescription.moduleData.reviewDataV5.observe(fragment, Observer { data ->
                 // 根据评论接口来取值
@@ -55,9 +56,9 @@ fun GoodsDetailV5Model.decoratorDescription(descriptionBinding: ViewDataBinding)
             )
         }
 
-        // Observed with the activity as owner and with no guard, so each call adds another
-        // observer; the tag list is rebuilt on every emission.
-        styleViewModel.promoTags.observe(fragment.requireActivity(), Observer { tags ->
+        // Observed once per view with the fragment as owner; the tag list is rebuilt on every
+        // emission.
+        if (firstBind) styleViewModel.promoTags.observe(fragment, Observer { tags ->
             if (tags == null || tags.isEmpty()) {
                 this@decoratorDescription.moduleData.isShowDetailTagsOb.set(false)
             } else {
