@@ -176,7 +176,11 @@ class CartFullController(
 
     /** Reloads the cart from the server (the page opened from an activity). */
     fun refreshData() {
-        CartInfoManager.loadCartData(false, { _, _ -> onRequestError() }, { bean, coupons ->
+        CartInfoManager.loadCartData(false, { _, _ ->
+            onRequestError()
+            binding.refreshLayout.finishRefresh()
+            binding.includeProgress.progressBar.visibility = View.GONE
+        }, { bean, coupons ->
             onRequestSuccess()
             updateData(bean, coupons)
             binding.refreshLayout.finishRefresh()
