@@ -68,6 +68,11 @@ class HomeItemAdapter(private val activity: FragmentActivity) :
         // type, and any refresh without a payload, rebinds fully.
         if (payloads.isEmpty() || (viewType != 20050504
                     && viewType != 20050503)) {
+            if ((viewType == 20050504 || viewType == 20050503) && holder.itemView.layoutParams?.height == 0) {
+                holder.itemView.updateLayoutParams<ViewGroup.LayoutParams> {
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                }
+            }
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // Partial refresh: an empty payload list collapses the item
