@@ -43,7 +43,7 @@ fun HomeItemAdapter.decoratorNewUserGoods(binding: ViewDataBinding?, list: List<
             root.layoutParams = layoutParams
         }
     } else {
-        goodsCache.hasGoods().set(false)
+        goodsCache.hasGoods().set(true)
         binding?.root?.let { root ->
             val layoutParams = root.layoutParams as ViewGroup.LayoutParams
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
