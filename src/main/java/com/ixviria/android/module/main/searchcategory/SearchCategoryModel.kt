@@ -71,9 +71,8 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
     }
 
     fun refreshCategories() {
-        // The bound is checked with > rather than >=, and typeItems also holds marketing entries,
-        // so an index equal to the category count is kept.
-        if (selectedIndex < 0 || (categoryList?.category?.size) == null || selectedIndex > categoryList!!.category!!.size) {
+        // The bound covers both the marketing entries and the categories that typeItems holds.
+        if (selectedIndex < 0 || (categoryList?.category?.size) == null || selectedIndex >= categoryList!!.category!!.size + (categoryList?.marketing_banner?.size ?: 0)) {
             selectedIndex = 0
         }
         if (typeItems == null) {
@@ -176,7 +175,7 @@ class SearchCategoryModel(val activity: BaseActivity<*>, val binding: FragmentNa
     fun trackCurrentCategory() {
         // This uses the same bounds reset as refreshCategories, so an index left over from an
         // older list falls back to 0.
-        if (selectedIndex < 0 || (categoryList?.category?.size) == null || selectedIndex > categoryList!!.category!!.size) {
+        if (selectedIndex < 0 || (categoryList?.category?.size) == null || selectedIndex >= categoryList!!.category!!.size + (categoryList?.marketing_banner?.size ?: 0)) {
             selectedIndex = 0
         }
         typeItems?.get(selectedIndex)?.categoryData?.let {
