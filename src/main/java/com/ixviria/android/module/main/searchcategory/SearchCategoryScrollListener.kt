@@ -37,7 +37,7 @@ class SearchCategoryScrollListener(
             if (rest != 0) recyclerView.post { recyclerView.smoothScrollBy(0, rest) }
             return
         }
-        val child = recyclerView.findChildViewUnder(1f, offsetY / 2f) ?: return
+        val child = recyclerView.findChildViewUnder(1f, offsetY.toFloat()) ?: return
         val position = recyclerView.getChildAdapterPosition(child)
         if (position != RecyclerView.NO_POSITION) onItemShown(position)
     }
