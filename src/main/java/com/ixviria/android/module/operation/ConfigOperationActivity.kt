@@ -149,10 +149,16 @@ class ConfigOperationActivity : BaseActivity<ActivityConfigOperationBinding>() {
         loadCeilingGoods(tags.first())
     }
 
+    /** The ceiling tag whose goods are listed; answers for any other tag are dropped. */
+    private var currentCeilTag: CeilTag? = null
+
     /** Lists [tag]'s goods (from its data_api) under the modules, in place of the last tag's. */
     private fun loadCeilingGoods(tag: CeilTag) {
+        currentCeilTag = tag
         api().getGoodsList(tag.data_api ?: return).runWithContext(this, { _, _ -> }) { list ->
-            pullLoadManager.onPullResult(moduleRows + convertCeilingGoods(list, activityCode, tag))
+            if (currentCeilTag === tag) {
+                pullLoadManager.onPullResult(moduleRows + convertCeilingGoods(list, activityCode, tag))
+            }
         }
     }
 
