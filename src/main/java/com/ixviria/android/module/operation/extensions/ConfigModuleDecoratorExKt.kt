@@ -110,6 +110,11 @@ fun ConfigModule.decoratorTextLooper(mContext: ConfigOperationActivity, binding:
         val segmentLayoutParams = layoutParams as RelativeLayout.LayoutParams
         segmentLayoutParams.width = textBgWidth1
         segmentLayoutParams.height = textBgHeight1
+        segmentLayoutParams.removeRule(RelativeLayout.ALIGN_START)
+        segmentLayoutParams.removeRule(RelativeLayout.ALIGN_END)
+        segmentLayoutParams.removeRule(RelativeLayout.ALIGN_TOP)
+        segmentLayoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM)
+        segmentLayoutParams.setMargins(0, 0, 0, 0)
 
         // Only "right" anchors to the end edge; any other value anchors to the start edge.
         if ("right" == textLooperData?.position_row) {
