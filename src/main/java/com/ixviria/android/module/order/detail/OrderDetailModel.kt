@@ -282,12 +282,12 @@ class OrderDetailModel(val activity: OrderDetailAty, val binding: ActivityOrderD
 
         if (!TextUtils.isEmpty(orderDetail.order_time)) {
             try {
-                val format = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US)
+                val format = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US)
                 val orderDate = format.parse(orderDetail.order_time)
 
-                format.applyPattern("dd/MM/yyyy hh:mm:ss")
+                format.applyPattern("dd/MM/yyyy HH:mm:ss")
                 val dateStr = format.format(orderDate)
-                binding.orderDateTv.setFormattedDate(SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault()), dateStr, null)
+                binding.orderDateTv.setFormattedDate(SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()), dateStr, null)
             } catch (e: ParseException) {
                 ExceptionUtils.record(e)
             }
