@@ -41,7 +41,7 @@ class RequestRefundPresenter(
                     val orderInfo = it.order_info
                     val list = orderInfo?.order_goods_list
                     val orderGoodsInfo =
-                        if (orderInfo != null && list != null) list.filter { it.rec_id == recId }.first() else null
+                        if (orderInfo != null && list != null) list.filter { it.rec_id == recId }.firstOrNull() else null
                     if (orderGoodsInfo != null) {
                         // The goods line carries no currency or order number of its own here, so
                         // both are copied from the enclosing order before the local status is
