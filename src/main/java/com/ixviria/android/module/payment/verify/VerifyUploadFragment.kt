@@ -104,7 +104,9 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
                 // is overwritten, so the list never grows past maxPhotos. Any other slot gets a
                 // new path inserted before it, which pushes the placeholder one place to the
                 // right.
-                if (currentIndex == maxPhotos - 1) {
+                if (photoPaths.contains(file.path)) {
+                    L.e("VerifyUploadFragment", "file already added")
+                } else if (currentIndex == maxPhotos - 1) {
                     photoPaths[currentIndex] = file.path
                 } else {
                     photoPaths.add(currentIndex, file.path)
@@ -192,7 +194,6 @@ class VerifyUploadFragment : BaseFragment<DialogVerifyBlacklistUploadBinding>() 
         } else {
             val adp = mBinding.photoRecyclerView.adapter as QuickAdp<String, ItemUploadPhotoBinding>
             // distinct() removes repeated paths and repeated empty strings before they are shown.
-            // photoPaths itself keeps any duplicates.
             val tempList = photoPaths.distinct()
             adp.dataList.clear()
             adp.dataList.addAll(tempList)
