@@ -59,7 +59,7 @@ class PhotoSearchResultCategoryFragment : BaseFragment<FragmentPhotoSearchResult
         if (position > 0) {
             activityViewModel.getSearchResults().value?.let {
                 if (position == it.lastIndex) {
-                    activityViewModel.getCroppedItem().observe(this) {
+                    activityViewModel.getCroppedItem().observe(viewLifecycleOwner) {
                         categoryViewModel.clearResults()
                         showLoading()
                     }
@@ -68,7 +68,7 @@ class PhotoSearchResultCategoryFragment : BaseFragment<FragmentPhotoSearchResult
         }
 
         //上传图片获取到 code
-        parentViewModel.getResult().observe(this) {
+        parentViewModel.getResult().observe(viewLifecycleOwner) {
             val code = it?.first
             val imagePath = it?.second?.image_path_arr?.firstOrNull()
             // The parent uploads the photo once; a missing first image path counts as a failed
@@ -82,7 +82,7 @@ class PhotoSearchResultCategoryFragment : BaseFragment<FragmentPhotoSearchResult
         }
 
         //请求结果
-        categoryViewModel.getResults().observe(this) {
+        categoryViewModel.getResults().observe(viewLifecycleOwner) {
             val isLoading = mBinding.progressBar.visibility == View.VISIBLE
             // A null result while the spinner shows means the image search failed, so the retry
             // state is shown instead of an empty list.
