@@ -241,8 +241,8 @@ class CouponPL(
             model.amount.set(mData.mUserCouponbean?.coupon_click_desc ?: "")
             CouponHelper.bindCoupon(baseBinding, bindData)
         } else if (baseBinding is ItemCouponEmptyViewBinding) {
-            // The empty view's message and button depend on the tab. The coin-centre button shows
-            // only for tab "1".
+            // The empty view's message and button depend on the tab. The button shows only for
+            // tabs "0" and "1".
             when {
                 tabType == "2" -> {
                     baseBinding.warnMessage.text = ResourceUtils.getString(R.string.page_no_coupon_used)
@@ -253,7 +253,7 @@ class CouponPL(
                     baseBinding.gotoCoin.visibility = View.VISIBLE
                     baseBinding.gotoCoin.setOnClickListener(ShopNowClickListener.instance)
                 }
-                tabType == "1" -> {
+                tabType == "0" -> {
                     baseBinding.warnMessage.text = ResourceUtils.getString(R.string.page_no_available_coupon)
                     baseBinding.gotoCoin.visibility = View.VISIBLE
                     baseBinding.gotoCoin.setOnClickListener(BrowseCouponsClickListener.instance)
