@@ -49,12 +49,16 @@ class PhotoShoppingHistoryActivity : BaseActivity<ActivityPhotoShoppingHistoryBi
             }
         }
 
+        // A value already held when observing begins was handled before recreation.
+        var skipHeld = viewModel.getAnalysedImage().value != null
         viewModel.getAnalysedImage().observe(this) {
+            val held = skipHeld
+            skipHeld = false
             when(it) {
                 // A null value opens no result screen.
                 null -> Unit
                 else -> {
-                    PhotoShoppingResultActivity.start(this, it)
+                    if (!held) PhotoShoppingResultActivity.start(this, it)
                 }
             }
         }
