@@ -113,8 +113,9 @@ class PhotoShoppingResultViewModel : RxViewModel() {
         // The resized copy is only needed by the detector and is freed straight away; the scaling
         // below uses inputImage's size.
         BitmapUtils.recycleBitmap(srcBitmap)
-        // Every non-empty outcome ends with a CategoryItem(null, null) placeholder; cropSelection
-        // needs at least two items and overwrites this last slot with the user's crop.
+        // Every outcome with a usable box ends with a CategoryItem(null, null) placeholder;
+        // cropSelection needs at least two items and overwrites this last slot with the user's
+        // crop.
         if (boxs == null || boxs.isEmpty()) {
             items.add(CategoryItem(inputImage, null))
             return items
@@ -151,6 +152,10 @@ class PhotoShoppingResultViewModel : RxViewModel() {
                 )
                 items.add(CategoryItem(clipImage, box))
             }
+        }
+        if (items.isEmpty()) {
+            items.add(CategoryItem(inputImage, null))
+            return items
         }
         items.add(CategoryItem(null, null))
 
