@@ -18,6 +18,7 @@ import android.view.View
 import com.ixviria.android.photoshopping.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -27,7 +28,7 @@ class RandomBallView(context: Context, attrs: AttributeSet?) : SurfaceView(conte
      * Only balls whose animator has started appear here, so nothing is drawn until startAnimations
      * runs.
      */
-    private val ballPositions = mutableMapOf<Paint, Pair<Float, Float>>()
+    private val ballPositions: MutableMap<Paint, Pair<Float, Float>> = ConcurrentHashMap()
     private var frameDisposable: Disposable? = null
 
     private var autoStart: Boolean = false
