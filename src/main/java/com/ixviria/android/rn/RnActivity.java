@@ -257,13 +257,13 @@ public class RnActivity extends RnBaseActivity implements RnPageView, Permission
         if (event.getType().equals(EventType.H5_LOGIN_SUCCESS)) {
             onLoginSuccess();//h5登录回调
         } else if (event.getType().equals(EventType.NOTIFY_TO_RN_PAGE)) {
-            // Both forwarding branches need a non-empty title; the H5 branch then sends the key as
-            // the event id.
+            // This branch needs a non-empty title; the H5 branch needs a non-empty key and sends it
+            // as the event id.
             if (!TextUtils.isEmpty(event.getTitle())) {
                 sendEventToRn(event.getTitle(), event.getDescription());
             }
         } else if (event.getType().equals(EventType.H5_NOTIFY_APP_EVENT)) {
-            if (!TextUtils.isEmpty(event.getTitle())) {
+            if (!TextUtils.isEmpty(event.getKey())) {
                 sendEventToRn(event.getKey(), event.getDescription());
             }
         }
