@@ -103,6 +103,9 @@ class AutoSwitchImageView : AppCompatImageView {
         if (data.isNullOrEmpty()) return
 
         urls = data
+        if (index >= urls.size) {
+            index = 0
+        }
         // A single url is shown at once and taken off the shared ticker; two or more urls join it
         // and start switching on its next tick.
         if (urls.size == 1) {
@@ -114,14 +117,26 @@ class AutoSwitchImageView : AppCompatImageView {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::urls.isInitialized && urls.size > 1) {
+            ticker.register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        ticker.unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     interface OnSwitchListener {
         fun onSwitch(position: Int)
     }
 
     class AutoSwitchHandler : Handler() {
         /**
-         * Registered views stay here until unregistered; views are only removed when set back to a
-         * single url.
+         * Registered views stay here until unregistered; views are removed when set back to a
+         * single url or detached from their window.
          */
         private val views: HashSet<AutoSwitchImageView>
 
