@@ -70,6 +70,8 @@ class CategoryActivityView : LinearLayout {
                     }
                     addView(createRowLayout(data, rightData, isLastIndex))
                 }
+            } else {
+                consecutiveLineNum2Count = 0
             }
             // After the second of a pair the count resets so the next line_num 2 item opens a
             // fresh row.
