@@ -79,8 +79,8 @@ class SharedViewsTest {
             }
         }
         layout.setViews(tags, 2)
-        // one tag of half the screen (plus the gap) per line: two lines hold two tags
-        assertEquals(2, layout.childCount)
+        // one tag of half the screen (plus the gap) per line: two lines hold two tags, then the expand toggle
+        assertEquals(3, layout.childCount)
         assertEquals(1, layout.maxLineIndex)
     }
 

@@ -103,6 +103,11 @@ class ExpandableFlexboxLayout : FlexboxLayout {
                          * 最后一个不显示，需要减一
                          * */
                         maxLineIndex = i - 1
+                        if (leftWidth < expandBtnW && maxLineIndex >= 0) {
+                            removeViewAt(maxLineIndex)
+                            maxLineIndex--
+                        }
+                        addView(createToggleView(true))
                         // Stops adding at the first view past the limit; maxLineIndex is the last
                         // one shown.
                         return
