@@ -17,7 +17,13 @@ class FadingTextView @JvmOverloads constructor(
     var fadeDuration = 300L
 
     override fun setVisibility(visibility: Int) {
-        if (visibility == this.visibility) return
+        if (visibility == this.visibility) {
+            if (visibility == View.VISIBLE) {
+                animate().cancel()
+                animate().alpha(1f).setDuration(fadeDuration).start()
+            }
+            return
+        }
         animate().cancel()
         if (visibility == View.VISIBLE) {
             alpha = 0f
