@@ -30,7 +30,9 @@ class ReceivedGoodsDialog:BaseCenterDialog<DialogReceiveGoodsLayoutBinding>() {
         try {
             super.onDialogResume()
 
-            showLoading()
+            if(animState == stateIdle){
+                showLoading()
+            }
         }catch (e:Exception){
             e.printStackTrace()
         }
