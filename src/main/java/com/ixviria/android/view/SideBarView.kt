@@ -68,6 +68,8 @@ class SideBarView @JvmOverloads constructor(
 
     var recyclerView_dy: Int = 0
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindRecyclerView(recyclerView: RecyclerView, dataList: List<MultiTypeRecyclerItemData>?) {
         val set = linkedSetOf<String>()
         dataList?.forEach {
@@ -83,9 +85,10 @@ class SideBarView @JvmOverloads constructor(
             LETTERS = set.toTypedArray()
         }
 
+        scrollListener?.let { this.recyclerView?.removeOnScrollListener(it) }
         this.recyclerView = recyclerView
         this.dataList = dataList
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -112,7 +115,8 @@ class SideBarView @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(scrollListener!!)
     }
 
     private fun letterIndexAt(eventY: Float?): Int {
@@ -202,11 +206,9 @@ class SideBarView @JvmOverloads constructor(
             if (lastIndex != index){
                 lastIndex = index
                 if (index == 0) {
-                    if("#" == indexOfYourLetter){
-                        // recyclerView_dy holds the list's accumulated scroll, so scrolling by its
-                        // negation returns the list to offset zero.
-                        recyclerView?.scrollBy(0, 0 - recyclerView_dy)
-                    }
+                    // recyclerView_dy holds the list's accumulated scroll, so scrolling by its
+                    // negation returns the list to offset zero.
+                    recyclerView?.scrollBy(0, 0 - recyclerView_dy)
                 }else{
                     // These sizes must match the rendered row heights, or the computed offset
                     // drifts by the difference for every row passed.
@@ -387,6 +389,7 @@ class SideBarView @JvmOverloads constructor(
         return when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 pressed = true
+                lastIndex = RecyclerView.NO_POSITION
                 if (bounds.contains(x, y)) {
                     touching = true
                     selectedIndex = index
