@@ -30,6 +30,14 @@ class RoundRectView @JvmOverloads constructor(
         } catch (e: IllegalArgumentException) {
             null
         }
+        val current = background
+        if (current is GradientDrawable) {
+            (current.mutate() as GradientDrawable).setStroke(
+                if (parsed != null) (resources.displayMetrics.density + 0.5f).toInt() else 0,
+                parsed ?: Color.TRANSPARENT
+            )
+            return
+        }
         background = parsed?.let {
             GradientDrawable().apply {
                 setStroke((resources.displayMetrics.density + 0.5f).toInt(), it)
