@@ -322,7 +322,7 @@ open class WebAty : BaseActivity<ActivityWebBinding>(), WebContract.View {
                 val bitmap = view.drawingCache
                 // System.nanoTime() keeps names distinct between saves, so an earlier image is not
                 // overwritten.
-                savePicture(bitmap, "d_${System.nanoTime()}.png")
+                if (bitmap != null) savePicture(bitmap, "d_${System.nanoTime()}.png")
                 view.destroyDrawingCache()
             }, 100)
 
