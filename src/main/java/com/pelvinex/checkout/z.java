@@ -269,11 +269,15 @@ public final class z implements Parcelable {
     }
 
     /**
-     * Restores only the raw text; the parsed JSON and the three string or Object fields stay null,
+     * Restores the raw text and parses it again; the three string or Object fields stay null,
      * so their getters return null after unparcelling.
      */
     public z(Parcel in) {
         this.ˏ = in.readString();
+        try {
+            this.ˊ = new JSONObject(this.ˏ);
+        } catch (JSONException ignored) {
+        }
     }
 
     private int super$hashCode() {
