@@ -362,12 +362,10 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         // Only one callback is held. A newer request replaces the callback of one still pending.
         this.mPermissionCallback = mPermissionCallback
         // Below API 23, permissions are granted at install time, so success is reported
-        // immediately. The manager is created only on the first request. Later calls reuse its
-        // original request code and permissions.
+        // immediately. Each request creates a new manager with its own request code and
+        // permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (mPermissionManager == null) {
-                mPermissionManager = PermissionManager(this, this, requestCode, arrayOf(*permissions))
-            }
+            mPermissionManager = PermissionManager(this, this, requestCode, arrayOf(*permissions))
             mPermissionManager?.requestPermissions()
         } else {
             onPermissionRequestSucceed(requestCode)
@@ -376,6 +374,7 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
 
     @SuppressLint("MissingSuperCall", "MissingSuperCall")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mPermissionManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
