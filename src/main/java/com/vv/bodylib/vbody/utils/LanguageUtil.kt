@@ -36,7 +36,7 @@ object LanguageUtil {
     fun getSelectedLanguage(): String {
         val saved = KVUtils.getData("language", "")
         if (LANGUAGES.containsKey(saved)) return saved
-        val system = Locale.getDefault().language
+        val system = Locale.getDefault().language.let { if (it == "in") "id" else it }
         return LANGUAGES.entries.firstOrNull { it.value == system }?.key ?: DEFAULT_LANGUAGE
     }
 
