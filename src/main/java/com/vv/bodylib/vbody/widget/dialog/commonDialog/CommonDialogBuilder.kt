@@ -26,6 +26,8 @@ open class CommonDialogBuilder {
         putString("content", content)
         putString("positiveName", positiveName)
         putString("negativeName", negativeName)
+        putString("positiveButtonAction", positiveButtonAction)
+        putString("negativeButtonAction", negativeButtonAction)
         putBoolean("isShowClose", isShowClose)
         putBoolean("isCanCancel", isCanCancel)
     }
@@ -38,6 +40,8 @@ open class CommonDialogBuilder {
             content = b.getString("content")
             positiveName = b.getString("positiveName")
             negativeName = b.getString("negativeName")
+            positiveButtonAction = b.getString("positiveButtonAction")
+            negativeButtonAction = b.getString("negativeButtonAction")
             isShowClose = b.getBoolean("isShowClose")
             isCanCancel = b.getBoolean("isCanCancel", true)
         }
