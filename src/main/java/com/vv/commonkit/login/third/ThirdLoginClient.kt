@@ -327,6 +327,9 @@ abstract class ThirdLoginClient(
                 }
                 AnalyticsAssistUtil.Login.registerNeedBindMailbox(activity)
             } else {
+                if (!activity.isFinishing) {
+                    emailDialog?.show()
+                }
                 emailDialog?.showErrorMessage(authentication.msg)
             }
         } else if (!TextUtils.isEmpty(authentication?.msg)) {
