@@ -96,6 +96,10 @@ public class MasterpassActivity extends BaseSdkActivity {
                 .enqueue(new Callback<OTPInit>() {
                     @Override
                     public void onResponse(Call<OTPInit> call, Response<OTPInit> response) {
+                        if (!response.isSuccessful()) {
+                            fail();
+                            return;
+                        }
                         OTPFragment fragment = OTPFragment.newInstance();
                         Bundle args = new Bundle();
                         args.putString("requestToken", requestToken);
@@ -150,6 +154,10 @@ public class MasterpassActivity extends BaseSdkActivity {
                         .enqueue(new Callback<List<CreditCard>>() {
                             @Override
                             public void onResponse(Call<List<CreditCard>> call, Response<List<CreditCard>> response) {
+                                if (!response.isSuccessful()) {
+                                    fail();
+                                    return;
+                                }
                                 List<CreditCard> cards = response.body() != null ? response.body() : new ArrayList<CreditCard>();
                                 showFragment(MasterpassCardManagerFragment.newInstance(new ArrayList<>(cards)), true);
                             }
