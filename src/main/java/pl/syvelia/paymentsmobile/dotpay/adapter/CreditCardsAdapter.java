@@ -55,9 +55,13 @@ public class CreditCardsAdapter extends RecyclerView.Adapter<CreditCardsAdapter.
         holder.name.setText(card.getMaskedNumber());
         if (card.getPaymentCardId() != null
                 && card.getPaymentCardId().equalsIgnoreCase(PaymentManager.getInstance().getDefaultPaymentCardId())) {
+            Picasso.with(context).cancelRequest(holder.logo);
             holder.logo.setImageResource(R.drawable.default_card);
         } else if (!StringHelper.isNullOrEmpty(card.getLogo())) {
             Picasso.with(context).load(card.getLogo()).into(holder.logo);
+        } else {
+            Picasso.with(context).cancelRequest(holder.logo);
+            holder.logo.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
