@@ -38,9 +38,12 @@ public class CreditCardInflater implements GenericCustomListAdapter.ListItemInfl
             holder = (ViewHolder) view.getTag();
         }
 
-        // A new watcher is added on every call and earlier ones are never removed, so a reused
-        // view gathers watchers that still write to older items.
-        holder.firstName.addTextChangedListener(new DOTPAYTextWatcher(holder.firstName) {
+        // The watchers of the previous binding are removed before new ones are added, so a reused
+        // view only writes to the current item.
+        holder.firstName.removeTextChangedListener(holder.firstNameWatcher);
+        holder.lastName.removeTextChangedListener(holder.lastNameWatcher);
+        holder.email.removeTextChangedListener(holder.emailWatcher);
+        holder.firstName.addTextChangedListener(holder.firstNameWatcher = new DOTPAYTextWatcher(holder.firstName) {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -56,7 +59,7 @@ public class CreditCardInflater implements GenericCustomListAdapter.ListItemInfl
                 item.setFirstName(editText.getText().toString());
             }
         });
-        holder.lastName.addTextChangedListener(new DOTPAYTextWatcher(holder.lastName) {
+        holder.lastName.addTextChangedListener(holder.lastNameWatcher = new DOTPAYTextWatcher(holder.lastName) {
             @Override
             public void afterTextChanged(Editable s) {
                 editText.removeTextChangedListener(this);
@@ -67,7 +70,7 @@ public class CreditCardInflater implements GenericCustomListAdapter.ListItemInfl
             }
         });
 
-        holder.email.addTextChangedListener(new DOTPAYTextWatcher(holder.email) {
+        holder.email.addTextChangedListener(holder.emailWatcher = new DOTPAYTextWatcher(holder.email) {
             @Override
             public void afterTextChanged(Editable s) {
                 editText.removeTextChangedListener(this);
@@ -124,5 +127,8 @@ public class CreditCardInflater implements GenericCustomListAdapter.ListItemInfl
         public EditText email;
         public EditText firstName;
         public EditText lastName;
+        public TextWatcher firstNameWatcher;
+        public TextWatcher lastNameWatcher;
+        public TextWatcher emailWatcher;
     }
 }
