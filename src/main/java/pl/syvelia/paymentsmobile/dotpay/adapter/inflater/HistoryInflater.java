@@ -85,8 +85,8 @@ public class HistoryInflater implements GenericListAdapter.ListItemInflater<Paym
         }
         paymentResultViewHolder.paymentDetailsTv.setText(item.getDescription());
 
-        // If the status maps to no StateType, amount, currency and their colours are not set at
-        // all, so a recycled row keeps the old values.
+        // If the status maps to no StateType, the amount and currency colours are not set, so a
+        // recycled row keeps the old colours.
         StateType type = PaymentResult.getStateType(item.getStatus());
         if (type != null) {
             switch (type) {
@@ -119,19 +119,21 @@ public class HistoryInflater implements GenericListAdapter.ListItemInflater<Paym
                     paymentResultViewHolder.currencyTv.setTextColor(Color.parseColor(AppSDK.getInstance().getPreferencesManager().getColorStatusProcessingRealisationWaiting()));
                     break;
             }
-            // Exchanged payments show the original amount and currency rather than the converted
-            // ones.
-            if (item.getIs_exchanged()) {
-                paymentResultViewHolder.amountTv.setText(item.getOriginal_amount());
-                defineTextSize(paymentResultViewHolder.amountTv, digitsCounter(item.getOriginal_amount()));
-                paymentResultViewHolder.currencyTv.setText(item.getOriginal_currency());
-            } else {
-                defineTextSize(paymentResultViewHolder.amountTv, digitsCounter(item.getStringAmount()));
-                paymentResultViewHolder.amountTv.setText(item.getStringAmount());
-                paymentResultViewHolder.currencyTv.setText(item.getCurrency());
-            }
-            // This overrides the currency colour set in the switch, so the currency always takes
-            // the colour resource of the state type.
+        }
+        // Exchanged payments show the original amount and currency rather than the converted
+        // ones.
+        if (item.getIs_exchanged()) {
+            paymentResultViewHolder.amountTv.setText(item.getOriginal_amount());
+            defineTextSize(paymentResultViewHolder.amountTv, digitsCounter(item.getOriginal_amount()));
+            paymentResultViewHolder.currencyTv.setText(item.getOriginal_currency());
+        } else {
+            defineTextSize(paymentResultViewHolder.amountTv, digitsCounter(item.getStringAmount()));
+            paymentResultViewHolder.amountTv.setText(item.getStringAmount());
+            paymentResultViewHolder.currencyTv.setText(item.getCurrency());
+        }
+        // This overrides the currency colour set in the switch, so the currency always takes
+        // the colour resource of the state type.
+        if (type != null) {
             paymentResultViewHolder.currencyTv.setTextColor(inflater.getContext().getResources().getColor(type.getColorRes()));
         }
         paymentResultViewHolder.menuBt.setOnClickListener(new View.OnClickListener() {
@@ -148,13 +150,13 @@ public class HistoryInflater implements GenericListAdapter.ListItemInflater<Paym
                 listener.showPreview(item);
             }
         });
-        // Returning false leaves the long click unconsumed, so the normal click handler may still
-        // fire after the dialog call.
+        // Returning true consumes the long click, so the normal click handler does not fire after
+        // the dialog call.
         rootView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 listener.showDialog(item);
-                return false;
+                return true;
             }
         });
         return rootView;
