@@ -115,11 +115,17 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
         }
     }
     /**
-     * Only the related operations listed on the passed object are deleted before the parent row.
-     * Its additional info params are not deleted here.
+     * Every stored result whose control matches, ignoring case, is deleted by its stored database id
+     * together with its related operations and additional info params before the parent row.
      */
     private void update(PaymentResult paymentResult) throws SQLException {
-        deletePaymentResult(paymentResult);
+        for (PaymentResult pr : getPaymentResult()) {
+            if (paymentResult.getControl().equalsIgnoreCase(pr.getControl())) {
+                deleteRelatedOperation(pr);
+                deleteAdditionalInfoParamOperation(pr);
+                getPaymentResultDao().delete(pr);
+            }
+        }
         addPaymentResult(paymentResult);
     }
     public void addBrand(Brand brand) throws SQLException {
