@@ -83,10 +83,11 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     }
 
     /**
-     * Replaces the reference without dismissing an earlier dialog, so a second call leaves the
-     * first one on screen with no handle to close it. The dialog cannot be cancelled by the user.
+     * Dismisses any earlier dialog before replacing the reference. The dialog cannot be cancelled
+     * by the user.
      */
     public void showSpinnerLoader(String message) {
+        hideSpinnerLoader();
         mProgressDialog = new ProgressDialog(mActivity);
         mProgressDialog.setMessage(message);
         mProgressDialog.setCancelable(false);
