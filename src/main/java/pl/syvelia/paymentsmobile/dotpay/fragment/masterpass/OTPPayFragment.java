@@ -53,7 +53,7 @@ public class OTPPayFragment extends BaseFragment {
         // The password variation is added to the number class, so digits are masked when the
         // preference asks for it.
         if (shouldConcealCvv)
-            inputType = inputType | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            inputType = inputType | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
         cvvEditText.setInputType(inputType);
         List<String> monthItems = new ArrayList<>();
         List<String> yearItems = new ArrayList<>();
