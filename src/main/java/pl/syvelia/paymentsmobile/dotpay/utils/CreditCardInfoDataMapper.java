@@ -19,7 +19,7 @@ public final class CreditCardInfoDataMapper {
         PaymentCardInfo card = new PaymentCardInfo(creditCardInfo.getMaskedNumber(),
                 creditCardInfo.getCreditCardId(), brand.getName(), brand.getCodename(), brand.getLogo(),
                 date, creditCardInfo.isCvvRequired());
-        card.setDate(creditCardInfo.getDate());
+        card.setDate(date);
         card.setPaymentMethodType(PaymentMethod.PaymentMethodType.CARD);
         return card;
     }
