@@ -43,6 +43,7 @@ public class ChannelFormView extends RelativeLayout {
 
 	public ChannelFormView(Context context) {
 		super(context);
+		initViews(context, null);
 	}
 
 	public ChannelFormView(Context context, AttributeSet attrs) {
@@ -71,12 +72,14 @@ public class ChannelFormView extends RelativeLayout {
 	}
 
 	/**
-	 * The offline label is only ever shown, never hidden, so a reused view keeps it after a switch
-	 * to an online channel.
+	 * The offline label is shown for an offline channel and hidden otherwise, so a reused view
+	 * follows the current channel.
 	 */
 	private void checkPaymentMethod(boolean isChannelOnline) {
 		if (isChannelOnline) {
 			ViewHelper.setVisible(mOffline, true);
+		} else {
+			mOffline.setVisibility(View.GONE);
 		}
 	}
 
