@@ -470,7 +470,7 @@ public class CreditCardView extends RelativeLayout {
 
         if (credit_card_number_linear.getVisibility() == VISIBLE) {
             return checkCardNumAndCvv(cardNumber, cardCvv);
-        } else if (credit_card_security_codeEv.getVisibility() == VISIBLE) {
+        } else if (credit_card_security_code_linear.getVisibility() == VISIBLE && credit_card_security_codeEv.getVisibility() == VISIBLE) {
             return checkCardCvv(getCredit_card_security_codeEv());
         }
         return true;
