@@ -2,6 +2,7 @@ package pl.syvelia.paymentsmobile.dotpay.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,8 +126,8 @@ public class PaymentDetailsResultView extends LinearLayout {
 	}
 
 	private void initAdditionalHtmlInfoText(PaymentResult paymentResult) {
-		// The HTML string is set as is, so any markup shows as literal text.
-		additionalInfoText.setText(paymentResult.getAdditional_info_html());
+		// The HTML string is parsed so its markup is rendered as formatted text.
+		additionalInfoText.setText(Html.fromHtml(paymentResult.getAdditional_info_html()));
 		additionalInfoText.setVisibility(View.VISIBLE);
 	}
 
