@@ -496,8 +496,7 @@ public class PhoneAddressFormView extends RelativeLayout {
 
             for (Map.Entry<String, String> pair : passedMap.entrySet()) {
 
-                // Only the phone entry is guarded against a null value; a null value under any
-                // other known key throws on length().
+                // Entries with a null value are skipped for every known key.
                 if (pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("phone")) {
                         phoneEv.setText(pair.getValue());
@@ -506,35 +505,35 @@ public class PhoneAddressFormView extends RelativeLayout {
                     }
                 }
 
-                if (pair.getKey() != null) {
+                if (pair.getKey() != null && pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("street")) {
                         streetEv.setText(pair.getValue());
                         streetEv.setSelection(pair.getValue().length());
                     }
                 }
 
-                if (pair.getKey() != null) {
+                if (pair.getKey() != null && pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("street_n1")) {
                         bdgNumEv.setText(pair.getValue());
                         bdgNumEv.setSelection(pair.getValue().length());
                     }
                 }
 
-                if (pair.getKey() != null) {
+                if (pair.getKey() != null && pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("street_n2")) {
                         apartmentNumEv.setText(pair.getValue());
                         apartmentNumEv.setSelection(pair.getValue().length());
                     }
                 }
 
-                if (pair.getKey() != null) {
+                if (pair.getKey() != null && pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("city")) {
                         cityEv.setText(pair.getValue());
                         cityEv.setSelection(pair.getValue().length());
                     }
                 }
 
-                if (pair.getKey() != null) {
+                if (pair.getKey() != null && pair.getValue() != null) {
                     if (pair.getKey().equalsIgnoreCase("postcode")) {
                         postalCodeEv.setText(pair.getValue());
                         postalCodeEv.setSelection(pair.getValue().length());
