@@ -34,10 +34,11 @@ public class UkashFormView extends RelativeLayout {
     public boolean isVoucherValueRequired;
 
     /**
-     * This constructor does not inflate the layout, so the EditText fields stay null.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public UkashFormView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public UkashFormView(Context context, AttributeSet attrs) {
@@ -81,10 +82,10 @@ public class UkashFormView extends RelativeLayout {
             voucherValue = paymentModel.getVoucherValue();
 
             voucherValueEv.setText(voucherValue);
-            // A null voucher value or number from the model would throw on length().
-            voucherValueEv.setSelection(voucherValue.length());
+            // A null voucher value or number from the model leaves the cursor at the start.
+            voucherValueEv.setSelection(voucherValue == null ? 0 : voucherValue.length());
             voucherNumbEv.setText(voucherNumb);
-            voucherNumbEv.setSelection(voucherNumb.length());
+            voucherNumbEv.setSelection(voucherNumb == null ? 0 : voucherNumb.length());
         }
     }
 
@@ -108,6 +109,7 @@ public class UkashFormView extends RelativeLayout {
 
     public void setPaymentModel(PaymentModel paymentModel) {
         this.paymentModel = paymentModel;
+        initDataViews();
     }
 
     public PaymentModel getPaymentModel() {
