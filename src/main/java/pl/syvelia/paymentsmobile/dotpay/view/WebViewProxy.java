@@ -108,8 +108,11 @@ public class WebViewProxy extends WebView {
     }
 
     public synchronized void postData() {
+        String applicationVersion = AppSDK.getInstance().getPreferencesManager().getApplicationVersion();
         paymentModel = AppSDK.getInstance().getDataManager().getPaymentModel();
-        this.postUrl(Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_TEST,
+        this.postUrl(applicationVersion.equalsIgnoreCase("Test version")
+                        ? Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_TEST
+                        : Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE,
                 EncodingUtils.getBytes(WebViewHelper.getQueryString(paymentModel), "base64"));
     }
 
