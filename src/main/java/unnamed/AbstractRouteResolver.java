@@ -175,7 +175,7 @@ public abstract class AbstractRouteResolver implements RequestMatcher, RequestRe
                 allowTypes.add(instanceType);
             }
         }
-        boolean contains = false;
+        boolean contains = allowTypes.isEmpty();
         for (MediaType allowedType : allowTypes) {
             if (allowedType.includes(contentType)) {
                 contains = true;
