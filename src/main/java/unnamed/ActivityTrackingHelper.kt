@@ -235,12 +235,16 @@ object ActivityTrackingHelper {
         }
 
         /**
-         * activityCode is not read here; the click event takes its element name and list type from
-         * the map alone.
+         * activityCode is used as the element name when the map has neither element_name nor
+         * event_name; the list type comes from the map alone.
          */
         fun trackCommonClick(activityCode: String?, map: HashMap<String, String>?) {
             BodyApplication.setTrackFlag(false)
-            Dispatcher.enqueue(ClickEventTask(map))
+            val eventMap = HashMap<String, String>(map ?: emptyMap<String, String>())
+            if (!activityCode.isNullOrEmpty() && !eventMap.containsKey("element_name") && !eventMap.containsKey("event_name")) {
+                eventMap["element_name"] = activityCode
+            }
+            Dispatcher.enqueue(ClickEventTask(eventMap))
         }
 
         /**
