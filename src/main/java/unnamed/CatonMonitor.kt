@@ -39,13 +39,13 @@ object CatonMonitor {
 
     private class ActivityTracker : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-            currentActivity = activity
         }
 
         override fun onActivityStopped(activity: Activity) {
         }
 
         override fun onActivityResumed(activity: Activity) {
+            currentActivity = activity
         }
 
         override fun onActivityPaused(activity: Activity) {
@@ -55,6 +55,9 @@ object CatonMonitor {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
+            if (currentActivity === activity) {
+                currentActivity = null
+            }
         }
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
