@@ -487,7 +487,7 @@ object CouponCalculator {
         // products whose goods id is listed.
         if (bestCoupon != null && "sku" == bestCoupon.coupon_config_apply_type) {
             val eligible = if (products != null) {
-                products.withIndex().filter { idxVal ->
+                (getApplicableProducts(bestCoupon, CouponOffValue("0", 1, products)) ?: emptyList()).withIndex().filter { idxVal ->
                     if ("biz_type" == bestCoupon.relation_type) {
                         (bestCoupon.biz_type_values?.contains(idxVal.value.goods_id) == true)
                     } else {
