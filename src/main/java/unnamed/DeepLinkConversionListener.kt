@@ -22,7 +22,7 @@ class DeepLinkConversionListener: AppsFlyerConversionListener {
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         conversionData?.apply {
             val delayed = this["is_first_launch"].toString()
-            val dp = this["af_dp"].toString()
+            val dp = this["af_dp"]?.toString() ?: ""
             if ("true" == delayed && !TextUtils.isEmpty(dp)) {
                 Uri.parse(dp)?.apply {
                     deepLinkNode = DeepLinkNode(host, query, path)
