@@ -296,7 +296,7 @@ object DeepLinkUtil {
                     if (queryMap.containsKey("user_id")) {
                         deepLinkActionNode?.user_id = queryMap["user_id"] as String
                     } else if (queryMap.containsKey("userId")) {
-                        deepLinkActionNode?.checkLogin = queryMap["userId"]?.toString()?.toInt() ?: 0
+                        deepLinkActionNode?.user_id = queryMap["userId"] as String
                     }
                 }
 
