@@ -78,10 +78,14 @@ class DiscountCalculator {
                 else -> "0"
             }
 
-            // Only the shipping discount is compared with the cap and cut down to it; goodsSaleUsd
-            // is added unchanged.
-            if (ArithUtil.compareTo(shippingSaleUsd, maxDiscount) == 1) {
-                shippingSaleUsd = maxDiscount
+            // The goods discount is cut down to the cap first, then the shipping discount is cut
+            // down to whatever of the cap remains.
+            if (ArithUtil.compareTo(goodsSaleUsd, maxDiscount) == 1) {
+                goodsSaleUsd = maxDiscount
+            }
+            val remainingDiscount = ArithUtil.add(maxDiscount, ArithUtil.mul(goodsSaleUsd, "-1"))
+            if (ArithUtil.compareTo(shippingSaleUsd, remainingDiscount) == 1) {
+                shippingSaleUsd = remainingDiscount
             }
         }
         var totalDiscount = ArithUtil.add(goodsSaleUsd, shippingSaleUsd)
