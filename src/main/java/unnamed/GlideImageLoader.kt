@@ -307,7 +307,7 @@ object GlideImageLoader {
             return
         }
         GlideRequestManagers.withContext(context).load(UrlUtils.refactorUrl(url))
-            .apply(RequestOptions.skipMemoryCacheOf(withMemoryCache).apply(options))
+            .apply(RequestOptions.skipMemoryCacheOf(!withMemoryCache).apply(options))
             .into(imgView)
     }
 
