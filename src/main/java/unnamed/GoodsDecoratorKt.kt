@@ -50,7 +50,8 @@ private fun ViewDataBinding.adjustItemHeight(goods: Goods?) {
     val height = goods.goodsItemHeight?.toInt()
     if (height != null) {
         run {
-            root.layoutParams.height = height
+            val margins = root.layoutParams as? ViewGroup.MarginLayoutParams
+            root.layoutParams.height = height - (margins?.topMargin ?: 0) - (margins?.bottomMargin ?: 0)
         }
 
     } else {
