@@ -28,7 +28,7 @@ object ImageSaver {
             mView.postDelayed({
                 val b = mView.drawingCache
                 // The .png name is kept even though the data is written as JPEG.
-                saveBitmap(mActivity,b,"d_" + System.nanoTime() + ".png")
+                if (b != null) saveBitmap(mActivity,b,"d_" + System.nanoTime() + ".png")
                 mView.destroyDrawingCache()
             }, 100)
         } catch (e: Exception) {
