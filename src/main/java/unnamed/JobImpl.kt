@@ -27,7 +27,7 @@ open class JobImpl<T>(parent: Job?, active: Boolean) : CoroutineBase<T>(parent ?
     @Suppress("UNCHECKED_CAST")
     fun <R> registerSelectAwaitInternal(select: SelectBuilder<R>, block: suspend (T) -> R) {
         invokeOnCompletion { state ->
-            if (state !is FailedState) select.selectWith { block(state as T) }
+            if (state !is FailedState) select.selectWith { block(state.unboxState() as T) }
         }
     }
 }
