@@ -37,7 +37,7 @@ class LogQueryHelper {
                     }
                 }
                 // 直接取第一个
-                val arrayList: List<LogValueEntity>? = matchedMap.values.first()
+                val arrayList: List<LogValueEntity>? = matchedMap.values.firstOrNull()
                 arrayList?.forEach {
                     // The comparison is strict, so an entry whose createTime equals the given time
                     // is excluded. Passing the last seen createTime returns only newer entries.
