@@ -58,7 +58,7 @@ class PermissionManager(
         val deniedPermissions = ArrayList<Int>()
 
         // Any single non-granted entry makes the whole request fail; an empty results array counts
-        // as success.
+        // as failure unless no permissions were asked for.
         for (i in grantResults.indices) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 // This stores the result codes, not the permission names, so it is only useful for
@@ -67,7 +67,7 @@ class PermissionManager(
             }
         }
 
-        if (deniedPermissions.isEmpty()) {
+        if (deniedPermissions.isEmpty() && (grantResults.isNotEmpty() || this.permissions.isEmpty())) {
             callback?.onPermissionRequestSucceed(requestCode)
         } else {
             callback?.onPermissionRequestFailed(requestCode)
