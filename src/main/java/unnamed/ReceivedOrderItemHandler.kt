@@ -114,7 +114,7 @@ class ReceivedOrderItemHandler(
                 val curHaveReceiveCount = curCounts?.get(OrderListStatus.HAVE_RECEIVE)
                 curCounts?.apply {
                     // A missing count becomes 0, and a negative value is raised to 0.
-                    this[OrderListStatus.HAVE_RECEIVE] = (curHaveReceiveCount ?: -1).coerceAtLeast(0)
+                    this[OrderListStatus.HAVE_RECEIVE] = ((curHaveReceiveCount ?: 0) - 1).coerceAtLeast(0)
                 }
                 // Setting the value again notifies the observers of the counts.
                 viewModel.orderCounts.value = curCounts
