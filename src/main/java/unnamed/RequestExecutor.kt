@@ -266,13 +266,15 @@ fun <R, T, K> zipThreeWithContext(context: Context?,
                                   success: (TripleHolder<R, T, K>) -> Unit
 ) {
     // Only the main response decides the outcome. The other two contribute their data even when
-    // their code is non-zero, and that data may be null. When the main request fails, success
-    // still receives an empty TripleHolder, and error is not called.
+    // their code is non-zero, and that data may be null. When the main request fails, error
+    // receives the main response's code and message.
+    var mainResult: BaseResponse<R>? = null
     Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>>(
         mainObservable.rxCompose(context)?.onErrorReturn { errorResponse(it) },
         observable1.rxCompose(context)?.onErrorReturn { errorResponse(it) },
         observable2.rxCompose(context)?.onErrorReturn { errorResponse(it) },
         Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>> { mainOb, t1Ob, t2Ob ->
+            mainResult = mainOb
             if (mainOb.code == 0 && mainOb.data != null) {
                 TripleHolder(mainOb.data, t1Ob.data, t2Ob.data)
             } else TripleHolder<R, T, K>()
@@ -284,7 +286,9 @@ fun <R, T, K> zipThreeWithContext(context: Context?,
             }
 
             override fun onSuccess(paramT: TripleHolder<R, T, K>) {
-                success(paramT)
+                val main = mainResult
+                if (main != null && main.code == 0 && main.data != null) success(paramT)
+                else error(main?.code ?: -1, main?.msg)
             }
         })
 }
@@ -301,11 +305,13 @@ fun <R, T, K> zipThreeWithViewModel(model: RxViewModel?,
 ) {
     // This has the same rules as zipThreeWithContext, but the model is passed to rxCompose, so the
     // stream is not lifecycle-bound there.
+    var mainResult: BaseResponse<R>? = null
     Observable.zip<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>>(
         mainObservable.rxCompose(model)?.onErrorReturn { errorResponse(it) },
         observable1.rxCompose(model)?.onErrorReturn { errorResponse(it) },
         observable2.rxCompose(model)?.onErrorReturn { errorResponse(it) },
         Function3<BaseResponse<R>, BaseResponse<T>, BaseResponse<K>, TripleHolder<R, T, K>> { mainOb, t1Ob, t2Ob ->
+            mainResult = mainOb
             if (mainOb.code == 0 && mainOb.data != null) {
                 TripleHolder(mainOb.data, t1Ob.data, t2Ob.data)
             } else TripleHolder<R, T, K>()
@@ -317,7 +323,9 @@ fun <R, T, K> zipThreeWithViewModel(model: RxViewModel?,
             }
 
             override fun onSuccess(paramT: TripleHolder<R, T, K>) {
-                success(paramT)
+                val main = mainResult
+                if (main != null && main.code == 0 && main.data != null) success(paramT)
+                else error(main?.code ?: -1, main?.msg)
             }
         })
 }
@@ -387,10 +395,15 @@ object RequestExecutor {
         callback: PullWithCallback, handler: (data: K?) -> Unit
     ) {
         callback.onStart()
-        observable.run2BR(context, object : ApiCallback<K> {
-            override fun success(data: K?) {
-                callback.onSuccess()
-                handler(data)
+        observable.runK(context, object : ApiCallback<BaseResponse<K>> {
+            override fun success(data: BaseResponse<K>?) {
+                if (data != null && data.code == 0) {
+                    callback.onSuccess()
+                    handler(data.data)
+                } else {
+                    ExceptionHandler.handle(data?.code ?: -1, data?.msg)
+                    callback.onError(data?.code ?: -1, data?.msg)
+                }
             }
 
             override fun onError(code: Int, msg: String?) = callback.onError(code, msg)
