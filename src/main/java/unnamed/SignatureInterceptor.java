@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.vv.rootlib.utils.DateUtils;
-import com.vv.rootlib.utils.UrlCodeUtils;
-import com.vv.rootlib.utils.UrlUtils;
 import com.vv.rootlib.utils.algorithms.MD5;
 
 import java.io.IOException;
@@ -18,7 +16,6 @@ import kotlin.text.StringsKt;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -45,6 +42,9 @@ public class SignatureInterceptor implements Interceptor {
     }
 
     public final Request signDelete(Request request) throws Exception {
+        if (request.body() == null) {
+            return signGet(request);
+        }
         if (request.body() instanceof FormBody) {
             return signFormBody(request, 3);
         }
@@ -177,7 +177,6 @@ public class SignatureInterceptor implements Interceptor {
         Buffer requestBuffer = new Buffer();
         mRequestBody.writeTo(requestBuffer);
         String postData = requestBuffer.readUtf8();
-        postData = URLDecoder.decode(postData, "UTF-8");
         String[] queryItems = postData.split("&");
         TreeMap<String, Object> queryMap = new TreeMap<>();
         for (int i = 0; i < queryItems.length; ++i) {
@@ -210,9 +209,11 @@ public class SignatureInterceptor implements Interceptor {
         queryMap1.put(timestampKey, String.valueOf(currentSeconds));
         String sign = computeSignature(queryMap1);
 
-        String httpQuerys = UrlUtils.httpBuildQuery(queryMap, "UTF-8");
-        String decode = UrlCodeUtils.decode(httpQuerys);
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), decode);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        for (Map.Entry<String, Object> entry : queryMap.entrySet()) {
+            formBuilder.addEncoded(entry.getKey(), (String) entry.getValue());
+        }
+        RequestBody body = formBuilder.build();
 
         if (method == 1) {
             return request.newBuilder().url(appendSignParams(request.url(), sign, currentSeconds, signTime)).post(body).build();
