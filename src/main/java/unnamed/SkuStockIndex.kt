@@ -178,7 +178,7 @@ class SkuStockIndex {
                                 virtualShipping.virtual_shipping_method_id == it.virtual_shipping_method_id
                             }
                             if (findSelf == null) {
-                                oldSkuResult.support_virtual_shipments?.add(it)
+                                oldSkuResult.support_virtual_shipments?.add(Shipment(it.virtual_shipping_method_id, it.display_storage))
                             }
                         }
                         // 最小价格
@@ -196,7 +196,12 @@ class SkuStockIndex {
                     }
                 } else {
                     // 其它刚开始时赋值
-                    skuResults[key] = skuResult.copy(isExact = isExact)
+                    skuResults[key] = skuResult.copy(
+                        isExact = isExact,
+                        support_virtual_shipments = skuResult.support_virtual_shipments?.map {
+                            Shipment(it.virtual_shipping_method_id, it.display_storage)
+                        }?.toMutableList()
+                    )
                 }
             }
         }
