@@ -12,7 +12,7 @@ object SpaceNewlineFilter: InputFilter {
      * passes. Returning null keeps the source as typed.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        if (source == " " || source.toString().contentEquals("\n"))
+        if (source.subSequence(start, end).toString().let { it == " " || it == "\n" })
             return ""
         return null
     }
