@@ -54,17 +54,25 @@ class ViewTouchForwarder(private val offsetRect:Rect,
             } else {
                 mDelegatedTouchEvent = false
             }
-            // CANCEL clears the gesture state and is not forwarded.
+            // CANCEL clears the gesture state and is forwarded only if a gesture was claimed.
             MotionEvent.ACTION_CANCEL -> {
-                mDelegatedTouchEvent = false
-                mTouching = mDelegatedTouchEvent
+                mDelegatedTouchEvent = mTouching
+                mTouching = false
             }
             else -> mDelegatedTouchEvent = false
         }
 
         return if (mDelegatedTouchEvent) {
-            // The event is passed on unchanged, so the view receives parent coordinates.
-            view.dispatchTouchEvent(event)
+            // The event is passed on in the view's own coordinates; points in the enlarged
+            // area outside the view are moved to its centre.
+            val forwarded = MotionEvent.obtain(event)
+            forwarded.offsetLocation(-view.x, -view.y)
+            if (forwarded.x < 0 || forwarded.y < 0 || forwarded.x >= view.width || forwarded.y >= view.height) {
+                forwarded.setLocation(view.width / 2f, view.height / 2f)
+            }
+            val handled = view.dispatchTouchEvent(forwarded)
+            forwarded.recycle()
+            handled
 
         } else false
     }
