@@ -41,7 +41,7 @@ class WebViewManager(
         mSettings.domStorageEnabled = true
         mSettings.databaseEnabled = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(false)
@@ -135,7 +135,7 @@ class WebViewManager(
                 // 拦截到的跳转，监听者未处理时才加载
                 3 -> {
                     val url = msg.obj as String
-                    var allow = listener?.progressUrl(url) ?: true
+                    var allow = listener?.progressUrl(url) ?: false
                     if (!allow) {
                         mWebView.loadUrl(url)
                     }
