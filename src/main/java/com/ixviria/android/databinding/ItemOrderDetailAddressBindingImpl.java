@@ -88,8 +88,8 @@ public class ItemOrderDetailAddressBindingImpl extends ItemOrderDetailAddressBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82 is orderDetail and 21 is clickHandler; other ids return false.
-        if (82 == variableId) {
+        // 89 is orderDetail and 21 is clickHandler; other ids return false.
+        if (89 == variableId) {
             setOrderDetail((OrderDetail) variable);
         }
         else if (21 == variableId) {
@@ -109,7 +109,7 @@ public class ItemOrderDetailAddressBindingImpl extends ItemOrderDetailAddressBin
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable OrderDetailClickListener ClickHandler) {

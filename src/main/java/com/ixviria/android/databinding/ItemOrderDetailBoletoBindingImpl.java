@@ -108,9 +108,9 @@ public class ItemOrderDetailBoletoBindingImpl extends ItemOrderDetailBoletoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 82, 87 and 21 must match the generated BR ids; any other id returns false
+        // Variable ids 89, 87 and 21 must match the generated BR ids; any other id returns false
         // so the caller knows it was ignored.
-        if (82 == variableId) {
+        if (89 == variableId) {
             setOrderDetail((OrderDetail) variable);
         }
         else if (87 == variableId) {
@@ -133,7 +133,7 @@ public class ItemOrderDetailBoletoBindingImpl extends ItemOrderDetailBoletoBindi
             // order detail is picked up without rebinding any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     @Override

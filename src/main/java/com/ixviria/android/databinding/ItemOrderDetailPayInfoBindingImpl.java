@@ -138,7 +138,7 @@ public class ItemOrderDetailPayInfoBindingImpl extends ItemOrderDetailPayInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (89 == variableId) {
             setOrderDetail((com.ixviria.android.model.businessobj.OrderDetail) variable);
         }
         else if (21 == variableId) {
@@ -158,7 +158,7 @@ public class ItemOrderDetailPayInfoBindingImpl extends ItemOrderDetailPayInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.ixviria.android.module.order.detail.OrderDetailClickListener ClickListener) {
