@@ -2,6 +2,7 @@ package com.ixviria.android.module.main.searchcategory
 
 import android.os.Looper
 import com.airyclub.android.R
+import com.ixviria.android.model.businessobj.CategoryList
 import com.ixviria.android.module.main.MainActivity
 import com.ixviria.android.visibleTexts
 import com.ixviria.android.viewWithText
@@ -59,5 +60,29 @@ class CategoryTabTest {
         assertTrue(camera.isShown)
         camera.performClick()
         assertEquals(PhotoShoppingCameraActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewListWithoutTheBannerAfterTheLastRowWasPickedKeepsARowSelected() {
+        ShopServer.start()
+        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
+        KVUtils.saveData("changed_protocol", "http://")
+        ApiManager.initialize()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.search_container).performClick()
+        val model = { main.supportFragmentManager.fragments.filterIsInstance<SearchCategoryFragment>().single().getModel()!! }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && model().typeItems.isNullOrEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // the left column: the stand-in's marketing banner, then its three categories; the last is picked
+        assertEquals(4, model().typeItems!!.size)
+        model().binding.searchHandler!!.onCategorySelected(3)
+        // the list comes again without its banner: three categories, one of them selected
+        model().validateData(CategoryList(category = model().categoryList!!.category))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, model().typeItems!!.size)
+        assertTrue(model().typeItems!![model().selectedIndex].selectedState.get())
     }
 }
