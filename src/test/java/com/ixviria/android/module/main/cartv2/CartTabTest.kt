@@ -1,6 +1,7 @@
 package com.ixviria.android.module.main.cartv2
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.ShopServer
 import unnamed.EventMessage
 import unnamed.IntentKeys
 
@@ -77,6 +79,20 @@ class CartTabTest {
             assertTrue(idleUntil { !account.cart.containsKey(1000) })
         } finally {
             soldOut.stock = 20
+        }
+    }
+
+    @Test
+    fun aCartPageThatCannotLoadStopsShowingItsProgress() {
+        signedInWithCart("device-cart-offline", mapOf(1000 to 1))
+        val server = ShopServer.get()
+        server.dropConnections = true // the network drops
+        try {
+            val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+            val fragment = cart.supportFragmentManager.findFragmentByTag("homefrag") as CartFragment
+            assertTrue(idleUntil { fragment.mBinding.includeProgress.progressBar.visibility == View.GONE })
+        } finally {
+            server.dropConnections = false
         }
     }
 }
