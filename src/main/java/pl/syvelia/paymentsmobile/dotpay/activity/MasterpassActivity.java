@@ -119,6 +119,9 @@ public class MasterpassActivity extends BaseSdkActivity {
                 .enqueue(new Callback<OTPInit>() {
                     @Override
                     public void onResponse(Call<OTPInit> call, Response<OTPInit> response) {
+                        if (!response.isSuccessful()) {
+                            fail();
+                        }
                     }
 
                     @Override
