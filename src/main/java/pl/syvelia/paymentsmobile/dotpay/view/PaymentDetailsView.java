@@ -2,6 +2,7 @@ package pl.syvelia.paymentsmobile.dotpay.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +106,8 @@ public class PaymentDetailsView extends LinearLayout {
 
     private void setAdditionalInfoTextHtml(PaymentResult paymentResult) {
         if ((paymentResult.getAdditional_info_html() != null) && (!paymentResult.getAdditional_info_html().equalsIgnoreCase(""))) {
-            // The HTML string is set as plain text, so any markup shows up as literal characters.
-            additional_info_text.setText(paymentResult.getAdditional_info_html());
+            // The HTML string is parsed so its markup is rendered as formatted text.
+            additional_info_text.setText(Html.fromHtml(paymentResult.getAdditional_info_html()));
             ViewHelper.setVisible(additional_info_text,true);
         }
 
