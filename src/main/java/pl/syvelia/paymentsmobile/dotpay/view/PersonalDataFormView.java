@@ -249,8 +249,7 @@ public class PersonalDataFormView extends RelativeLayout {
     }
 
     /**
-     * Keys are matched case-insensitively. Unknown keys are ignored. A null value for a matched
-     * key throws on length().
+     * Keys are matched case-insensitively. Unknown keys and entries with a null value are ignored.
      */
     public void setViewData(PaymentModel mPaymentModel) {
 
@@ -258,6 +257,9 @@ public class PersonalDataFormView extends RelativeLayout {
         Map<String, String> senderInfo = mPaymentModel.getSenderInformation();
         if (senderInfo != null) {
             for (Map.Entry<String, String> entry : senderInfo.entrySet()) {
+                if (entry.getValue() == null) {
+                    continue;
+                }
 
                 if (entry.getKey().equalsIgnoreCase("firstname")) {
                     String name = entry.getValue();
