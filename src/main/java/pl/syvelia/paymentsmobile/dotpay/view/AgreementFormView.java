@@ -14,8 +14,7 @@ import pl.syvelia.paymentsmobile.dotpay.model.Json.Field;
 
 /**
  * Compound view holding the required regulations and personal-data consents and an optional
- * warranty consent. Only the attribute-set constructors inflate the layout; with the one-argument
- * constructor every child view field stays null.
+ * warranty consent. Every constructor inflates the layout.
  */
 public class AgreementFormView extends RelativeLayout {
 		private boolean bylaw;
@@ -46,6 +45,7 @@ public class AgreementFormView extends RelativeLayout {
 
 		public AgreementFormView(Context context) {
 			super(context);
+			initViews(context, null);
 		}
 
 		public AgreementFormView(Context context, AttributeSet attrs) {

@@ -38,10 +38,8 @@ import pl.syvelia.paymentsmobile.dotpay.utils.L;
 import pl.syvelia.paymentsmobile.dotpay.utils.StringHelper;
 
 /**
- * Compound view for entering card data, or for paying again with a stored card. Only the two- and
- * three-argument constructors inflate the layout and look up the child views. With the
- * one-argument constructor every view field stays null, so any method that touches a view will
- * throw.
+ * Compound view for entering card data, or for paying again with a stored card. Every
+ * constructor inflates the layout and looks up the child views.
  */
 public class CreditCardView extends RelativeLayout {
     public boolean isMonthRequired ;
@@ -143,6 +141,7 @@ public class CreditCardView extends RelativeLayout {
 
     public CreditCardView(Context context) {
         super(context);
+        prepareView(context, null);
     }
 
     private void hideCardNumberCheckBox() {

@@ -19,8 +19,7 @@ import pl.syvelia.paymentsmobile.dotpay.utils.PaymentResultSectionHelper;
 
 /**
  * Compound view listing a payment result: status, description, amount, optional exchange details
- * and extra sections. Only the attribute-set constructors inflate the layout, so with the
- * one-argument constructor every field is null.
+ * and extra sections. Every constructor inflates the layout.
  */
 public class PaymentDetailsResultView extends LinearLayout {
 
@@ -39,6 +38,7 @@ public class PaymentDetailsResultView extends LinearLayout {
 
 	public PaymentDetailsResultView(Context context) {
 		super(context);
+		initViews(context, null);
 	}
 
 	public PaymentDetailsResultView(Context context, AttributeSet attrs) {

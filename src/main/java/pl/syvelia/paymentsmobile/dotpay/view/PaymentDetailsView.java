@@ -28,11 +28,11 @@ public class PaymentDetailsView extends LinearLayout {
     public View historyDetailDivider;
 
     /**
-     * This constructor never inflates the layout, so every view field stays null and
-     * setPaymentResult would throw; only the XML constructors produce a usable view.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public PaymentDetailsView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public PaymentDetailsView(Context context, AttributeSet attrs) {

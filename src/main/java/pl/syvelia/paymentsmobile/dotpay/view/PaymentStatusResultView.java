@@ -24,10 +24,11 @@ public class PaymentStatusResultView extends LinearLayout {
     public TextView paymentStatusDescriptionTv;
 
     /**
-     * This constructor skips inflation, so the three view getters return null.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public PaymentStatusResultView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public PaymentStatusResultView(Context context, AttributeSet attrs) {

@@ -46,11 +46,11 @@ public class PersonalDataFormView extends RelativeLayout {
 
 
     /**
-     * This constructor skips inflation, so every field stays null and any method that uses a view
-     * throws.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public PersonalDataFormView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public PersonalDataFormView(Context context, AttributeSet attrs) {

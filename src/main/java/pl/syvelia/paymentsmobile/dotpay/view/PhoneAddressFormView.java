@@ -96,11 +96,11 @@ public class PhoneAddressFormView extends RelativeLayout {
     }
 
     /**
-     * This constructor does not inflate the layout, so every EditText and layout field stays null
-     * and any setter or getter that touches them throws.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public PhoneAddressFormView(Context context) {
         super(context);
+        prepareView(context, null);
     }
 
     public PhoneAddressFormView(Context context, AttributeSet attrs, int defStyle) {
