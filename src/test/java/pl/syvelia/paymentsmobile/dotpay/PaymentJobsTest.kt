@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -40,12 +41,14 @@ import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
+import pl.syvelia.paymentsmobile.dotpay.model.Json.PaymentResult
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardInfo
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
 import pl.syvelia.paymentsmobile.dotpay.service.SyncService
 import pl.syvelia.paymentsmobile.dotpay.utils.JsonSerializer
 import pl.syvelia.paymentsmobile.dotpay.utils.WebViewHelper
+import pl.syvelia.paymentsmobile.dotpay.view.CreditCardView
 import pl.syvelia.paymentsmobile.dotpay.view.WebViewProxy
 import java.net.HttpURLConnection
 import java.net.URL
@@ -173,6 +176,26 @@ class PaymentJobsTest {
         assertEquals("c-77", refreshed.control)
         manager.deleteRelatedOperation(refreshed)
         assertTrue(manager.loadTransactionList().isEmpty())
+    }
+
+    /** The payer leaves the payment page and pays again: the interrupted payment stays one history row. */
+    @Test
+    fun history_secondAttemptOfAPaymentKeepsOneRow() {
+        val model = AppSDK.getInstance().dataManager.paymentModel
+        model.control = "c-78"
+        repeat(2) { AppSDK.getInstance().dbHelper.addOrUpdatePaymentResult(PaymentResult.pending(model)) }
+        assertEquals(1, manager.loadTransactionList().size)
+    }
+
+    /** Paying again with a stored card whose CVV is kept: the CVV row is hidden and the form counts as filled. */
+    @Test
+    fun cards_payAgainWithStoredCvvNeedsNoCvvEntry() {
+        AppSDK.getInstance().preferencesManager.isOneClickCVVStoreEnabled = true
+        val form = CreditCardView(host, null)
+        form.mCheckForEmptyFieldsEvent = CreditCardView.EmptyFieldsEvent {}
+        form.setCardStoredData("123", PaymentCardInfo("**** 1111", "card-1", "Visa", "visa", null))
+        assertEquals(View.GONE, form.credit_card_security_code_linear.visibility)
+        assertTrue(form.checkFieldsForEmptyValues())
     }
 
     /** An offline card channel asks first; going on opens the card registration. */
