@@ -40,6 +40,9 @@ public class FavoritePaymentMethodsAdapter extends ArrayAdapter<PaymentMethod> {
         }
         if (!StringHelper.isNullOrEmpty(method.getUrl())) {
             Picasso.with(getContext()).load(method.getUrl()).into(logo);
+        } else {
+            Picasso.with(getContext()).cancelRequest(logo);
+            logo.setImageDrawable(null);
         }
         return view;
     }

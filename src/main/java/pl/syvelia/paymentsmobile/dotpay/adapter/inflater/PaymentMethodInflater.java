@@ -59,11 +59,15 @@ public class PaymentMethodInflater implements GenericCustomListAdapter.ListItemI
     }
 
     private void setMethodTypeLogo(PaymentMethod paymentMethod, ImageView paymentTypeLogo) {
-        // With a null or empty URL no load starts, so a reused view keeps the previous logo.
+        // With a null or empty URL no load starts and the logo is cleared, so a reused view does
+        // not keep the previous logo.
         if (!StringHelper.isNullOrEmpty(paymentMethod.getUrl())) {
             Picasso.with(context)
                     .load(paymentMethod.getUrl())
                     .into(paymentTypeLogo);
+        } else {
+            Picasso.with(context).cancelRequest(paymentTypeLogo);
+            paymentTypeLogo.setImageDrawable(null);
         }
     }
 
