@@ -391,7 +391,8 @@ class BasePhotoFrgPresenterImpl(
         grantResults: IntArray
     ) {
         // 300 matches the request code passed to requestPermissions in checkCameraPermission.
-        if (requestCode == 300) {
+        // An interrupted request gives empty results; the camera does not start then.
+        if (requestCode == 300 && grantResults.isNotEmpty()) {
             // Any single denial shows the settings dialog and returns early, so the camera starts
             // only when every result is granted.
             grantResults.forEach {
