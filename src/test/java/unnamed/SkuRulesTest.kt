@@ -55,6 +55,12 @@ class SkuRulesTest {
     }
 
     @Test
+    fun eachChoiceKeepsItsOwnShipmentStock() {
+        assertEquals(listOf(Shipment(1, 3)), index.findSkuResult("1;10")!!.support_virtual_shipments)
+        assertEquals(listOf(Shipment(1, 3), Shipment(2, 4)), index.findSkuResult("1")!!.support_virtual_shipments)
+    }
+
+    @Test
     fun emptyListKeepsTheOldIndex() {
         index.rebuildSkuResults(arrayListOf(), 2)
         assertEquals("a", index.findSkuResult("1;10")!!.sku_id)
