@@ -51,6 +51,13 @@ class CartPriceRulesTest {
     }
 
     @Test
+    fun maximumDiscountCapsTheGoodsDiscountToo() {
+        val rule = CartGroupDiscountRule(goods_discount_type = "value", goods_discount_value = "30",
+            discount_max_rule_discount_type = "value", discount_max_order_amount_value = "10")
+        same("10", DiscountCalculator.instance.calculateSaleDiscount(lines(), rule).saleDiscountUsd)
+    }
+
+    @Test
     fun mideastCheckoutTakesOnlinePaymentOffOrAddsCodFee() {
         val online = CheckoutSummaryInfo(total = 100f, shipping_price_usd = 2.0, is_mideast = true, payment_id = 0, payment_off = "0.05")
         CheckoutTotalCalculator.updateSummaryTotals(online, 3.0, true)
