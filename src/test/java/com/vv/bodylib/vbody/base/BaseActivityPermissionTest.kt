@@ -55,4 +55,14 @@ class BaseActivityPermissionTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(listOf(300), fragment.answered)
     }
+
+    @Test
+    fun interruptedRequestWithEmptyResultsIsAFailure() {
+        val activity = Robolectric.buildActivity(PlainScreen::class.java).setup().get()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
+        val results = mutableListOf<Pair<Int, Boolean>>()
+        activity.requestPermissionsAndWaitForCb(5, { code, ok -> results.add(code to ok) }, Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(5, arrayOf(), intArrayOf())
+        assertEquals(listOf(5 to false), results)
+    }
 }
