@@ -92,6 +92,14 @@ class DeepLinkTest {
     }
 
     @Test
+    fun userIdQueryIsTheUserNotTheLoginFlag() {
+        val node = DeepLinkUtil.parseDeepLinkNode(Intent(Intent.ACTION_VIEW, Uri.parse("airy://cart?userId=42")))
+        val action = DeepLinkUtil.buildActionNode(DeepLinkUtil.buildIntentFromHost(node)!!, node)!!
+        assertEquals("42", action.user_id)
+        assertEquals(0, action.checkLogin)
+    }
+
+    @Test
     fun webHostLinksOpenGoodsCategoryAndMerchantScreens() {
         fun node(link: String) = DeepLinkUtil.parseDeepLinkNode(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(DeepLinkUtil.isWebHost(node("https://h5.store.example/x")))
