@@ -86,6 +86,19 @@ class ApiManagerTest {
     }
 
     @Test
+    fun failedMainRequestFailsTheThreeRequests() {
+        val api = ApiManager.Instance.getInstance().getApiService()
+        var error: Pair<Int, String?>? = null
+        var succeeded = false
+        zipThreeWithViewModel(null, api.getRegxRule("999999"), api.getMiddleTabBar("en", "home"), api.getMiddleTabBar("en", "home"),
+            { code, msg -> error = code to msg }, { succeeded = true })
+        awaitMain { succeeded || error != null }
+
+        assertEquals(false, succeeded)
+        assertEquals(400, error?.first)
+    }
+
+    @Test
     fun droppedConnectionIsReported() {
         server.dropConnections = true
         try {
