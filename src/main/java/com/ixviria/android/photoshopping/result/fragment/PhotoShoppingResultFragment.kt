@@ -136,7 +136,7 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
         // a cached result does not block it, and tabs and pager reset to the first category.
         if (position > 0) {
             if (getResultViewModel().getSearchResults().value?.lastIndex == position) {
-                getResultViewModel().getCroppedItem().observe(this, Observer {
+                getResultViewModel().getCroppedItem().observe(viewLifecycleOwner, Observer {
                     it?.let {
                         getFragmentViewModel().uploadImage(it, false)
                         mBinding.categoryTabList.adapter.let {
@@ -147,7 +147,7 @@ class PhotoShoppingResultFragment : BaseFragment<FragmentPhotoShoppingResultBind
                 })
             }
         }
-        getResultViewModel().getCategories().observe(this, Observer {
+        getResultViewModel().getCategories().observe(viewLifecycleOwner, Observer {
             it?.let {
                 val resultItem = if (position == 0) null else
                     getResultViewModel().getSearchResults().value
