@@ -145,8 +145,12 @@ class PhotoShoppingCameraActivity : BaseActivity<ActivityPhotoShoppingBinding>()
             }
         }
 
+        // A value already held when observing begins was handled before recreation.
+        var skipHeld = viewModel.getAnalysedImage().value != null
         viewModel.getAnalysedImage().observe(this) {
-            if (it != null) {
+            val held = skipHeld
+            skipHeld = false
+            if (it != null && !held) {
                 // Goes through the shared throttle, so a result arriving within 800 ms of a
                 // history or album tap is dropped and does not open the result page.
                 if (!isActivityClickAllowed()) return@observe
