@@ -103,6 +103,23 @@ class PhotoShoppingTest {
         assertEquals(View.GONE, history.mBinding.ivDelete.visibility)
     }
 
+    @Test
+    fun aPictureSearchedFromTheHistoryIsNotSearchedAgainWhenTheScreenIsRecreated() {
+        savePhoto("1.jpg")
+        val controller = Robolectric.buildActivity(PhotoShoppingHistoryActivity::class.java).setup()
+        val list = controller.get().mBinding.historyList
+        idle { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(PhotoShoppingResultActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        // back on the history, the screen is recreated (e.g. rotated): no second result screen
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
     // before every test: the app's API service is built once, for the host of its first request
     @Before
     fun pointAtTheStandIn() {
