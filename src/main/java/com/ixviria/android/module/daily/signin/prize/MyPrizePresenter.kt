@@ -1,6 +1,7 @@
 package com.ixviria.android.module.daily.signin.prize
 
 import com.airyclub.android.R
+import com.trello.rxlifecycle3.LifecycleProvider
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.ixviria.android.base.presenter.BasePullLoadPresenter
 import com.ixviria.android.base.presenter.PullType
@@ -10,11 +11,10 @@ import com.ixviria.android.model.businessobj.convert2Data
 import com.vv.bodylib.vbody.model.Paging
 import unnamed.ApiManager
 import unnamed.RequestExecutor
-import unnamed.k43
 
-class MyPrizePresenter(context: k43<ActivityEvent>) : BasePullLoadPresenter(context) {
+class MyPrizePresenter(context: LifecycleProvider<ActivityEvent>) : BasePullLoadPresenter(context) {
 
-    val activityLifecycle: k43<ActivityEvent> = context
+    val activityLifecycle: LifecycleProvider<ActivityEvent> = context
 
     // item view type -> layout used for that type
     override var layoutMap: Map<Int, Int>? = mapOf(
