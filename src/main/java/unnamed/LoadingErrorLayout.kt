@@ -39,7 +39,7 @@ open class LoadingErrorLayout(mContext: Context, loader: PagingLoader?) : SwipeR
         }
         // This assumes the loading layout still contains progressBar; a custom loadingView without
         // that id makes the lookup return null and this line fail.
-        loadingLayout.findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable = mz2()
+        loadingLayout.findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable = LoadingSpinnerDrawable()
         // Uses a safe call, so a custom error view without neterror_btn simply has no retry
         // button.
         errorLayout.findViewById<View>(R.id.neterror_btn)?.apply {

@@ -9,10 +9,10 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 /**
- * The loading spinner drawable (named so by its caller): a quarter arc that turns with the
+ * The loading spinner drawable (the loading layout's progress bar): a quarter arc that turns with the
  * drawable's level, as a progress bar's indeterminate drawable.
  */
-class mz2 : Drawable() {
+class LoadingSpinnerDrawable : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
