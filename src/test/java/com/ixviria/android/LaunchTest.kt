@@ -48,7 +48,12 @@ class LaunchTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        playFrames(main, 3_000)
+        // the splash's motion runs on the real clock (600 ms), so frames play until it has ended
+        val splashDeadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < splashDeadline && main.supportFragmentManager.fragments.none { it is WelcomeFragment }) {
+            playFrames(main, 16)
+            Thread.sleep(10)
+        }
         // a first open: the splash hands over to the welcome page, whose skip shows the tabs
         val welcome = main.supportFragmentManager.fragments.single { it is WelcomeFragment }
         viewWithText(main, app.getString(R.string.app_angle_brackets, app.getString(R.string.app_new_loading_skip)))!!.performClick()
