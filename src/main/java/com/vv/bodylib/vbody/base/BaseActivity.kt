@@ -372,7 +372,6 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity(), View.O
         }
     }
 
-    @SuppressLint("MissingSuperCall", "MissingSuperCall")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mPermissionManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
