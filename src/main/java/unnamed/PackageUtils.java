@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.RecentlyNonNull;
@@ -16,10 +17,10 @@ public class PackageUtils {
     }
 
     @RecentlyNonNull
-    public static boolean isSystemApp(@RecentlyNonNull Context context, @RecentlyNonNull String str) {
+    public static boolean isPackageStopped(@RecentlyNonNull Context context, @RecentlyNonNull String str) {
         "com.google.android.gms".equals(str);
         try {
-            if ((PackageInfoLoader.packageManager(context).getApplicationInfo(str, 0).flags & 2097152) != 0) {
+            if ((PackageInfoLoader.packageManager(context).getApplicationInfo(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 return true;
             }
             return false;
