@@ -142,10 +142,12 @@ final class GoodsHandlers {
             Map<String, Object> page = new LinkedHashMap<>(detail(data, g));
             // the coupons offered on the goods (its coupon row), each one still to be claimed
             List<Object> coupons = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
             for (ShopData.CouponConfig cfg : data.coupon_configs) {
                 coupons.add(obj("coupon_config_id", cfg.coupon_config_id, "coupon_config_coupon_type", "fixed",
                         "coupon_config_value", String.valueOf(cfg.amount),
-                        "coupon_config_minimum_amount", String.valueOf(cfg.min_amount), "status", 1));
+                        "coupon_config_minimum_amount", String.valueOf(cfg.min_amount),
+                        "coupon_stime", now - 60, "coupon_etime", now + cfg.days * 86400L, "status", 1));
             }
             page.put("coupon_info", obj("coupon_config_list", coupons));
             // the Denim Jacket is in a theme activity: the page shows the theme's price tag

@@ -301,9 +301,11 @@ class GoodsDetailV5Model(
         moduleData.bottomButtonContent.set(
             ResourceUtils.getString(if (onSale) R.string.app_add_to_cart else R.string.app_cart_out_of_stock)
         )
-        // the coupon row: the labels of the first two coupons offered
+        // the coupon row: the labels of the first two coupons valid now (Unix seconds, both bounds strict)
         fragment.couponCountDown?.countDownInfo?.let { entry ->
+            val now = System.currentTimeMillis() / 1000
             val coupons = info.coupon_info?.coupon_config_list.orEmpty().filterNotNull()
+                .filter { it.coupon_etime > now && it.coupon_stime < now }
             entry.couponLabel1.set(coupons.getOrNull(0)?.formatCouponContent2())
             entry.isShowCouponLabel1.set(coupons.isNotEmpty())
             entry.couponLabel2.set(coupons.getOrNull(1)?.formatCouponContent2())
