@@ -2,6 +2,7 @@ package pl.syvelia.paymentsmobile.dotpay.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +28,11 @@ public class PaymentDetailsView extends LinearLayout {
     public View historyDetailDivider;
 
     /**
-     * This constructor never inflates the layout, so every view field stays null and
-     * setPaymentResult would throw; only the XML constructors produce a usable view.
+     * This constructor inflates the layout the same way as the XML constructors.
      */
     public PaymentDetailsView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public PaymentDetailsView(Context context, AttributeSet attrs) {
@@ -105,8 +106,8 @@ public class PaymentDetailsView extends LinearLayout {
 
     private void setAdditionalInfoTextHtml(PaymentResult paymentResult) {
         if ((paymentResult.getAdditional_info_html() != null) && (!paymentResult.getAdditional_info_html().equalsIgnoreCase(""))) {
-            // The HTML string is set as plain text, so any markup shows up as literal characters.
-            additional_info_text.setText(paymentResult.getAdditional_info_html());
+            // The HTML string is parsed so its markup is rendered as formatted text.
+            additional_info_text.setText(Html.fromHtml(paymentResult.getAdditional_info_html()));
             ViewHelper.setVisible(additional_info_text,true);
         }
 
