@@ -12,6 +12,7 @@ import com.ixviria.android.photoshopping.download.ModelDownloader
 import org.junit.Assert.assertEquals
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,14 +25,23 @@ import unnamed.ApiManager
 @RunWith(RobolectricTestRunner::class)
 class CategoryTabTest {
 
-    @Test
-    fun categoryTabShowsTheCategoryTree() {
+    @Before
+    fun pointAtTheStandIn() {
         ShopServer.start()
         KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
         KVUtils.saveData("changed_protocol", "http://")
         ApiManager.initialize()
+    }
+
+    private fun openCategoryTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.search_container).performClick()
+        return main
+    }
+
+    @Test
+    fun categoryTabShowsTheCategoryTree() {
+        val main = openCategoryTab()
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline && !visibleTexts(main).containsAll(listOf("Women", "Men"))) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -64,12 +74,7 @@ class CategoryTabTest {
 
     @Test
     fun aNewListWithoutTheBannerAfterTheLastRowWasPickedKeepsARowSelected() {
-        ShopServer.start()
-        KVUtils.saveData("changed_host", ShopServer.get().hostAndPort())
-        KVUtils.saveData("changed_protocol", "http://")
-        ApiManager.initialize()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<android.view.View>(R.id.search_container).performClick()
+        val main = openCategoryTab()
         val model = { main.supportFragmentManager.fragments.filterIsInstance<SearchCategoryFragment>().single().getModel()!! }
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline && model().typeItems.isNullOrEmpty()) {
