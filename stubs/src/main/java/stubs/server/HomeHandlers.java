@@ -85,9 +85,9 @@ final class HomeHandlers {
                         "vova_link", "airy://flashsale", "flash_sale_time",
                         obj("start_time", flashSaleEnd() - FLASH_SALE_ROUND, "end_time", flashSaleEnd(), "vovaLink", "airy://flashsale"))));
                 modules.add(obj("module_type", "multi_activity_entrance", "multi_activity_entrance_data", List.of(
-                        obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#FFFFFF",
+                        obj("type", "1", "title", "Flash Deals", "text_title", "Flash Deals", "text_color", "#333333",
                                 "vova_link", "airy://flashsale", "data_api", "/v1/activity/newUserGoods"),
-                        obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#FFFFFF",
+                        obj("type", "2", "title", "Summer Sale", "text_title", "Summer Sale", "text_color", "#333333",
                                 "vova_link", "airy://promo_product_list?activity_code=summer", "data_api", "/v1/activity/newUserGoods"),
                         obj("type", "3", "title", "Theme Week", "bg_img_url", data.banners.get(0).get("url"),
                                 "vova_link", "airy://configured_events"),

@@ -1,5 +1,6 @@
 package com.ixviria.android.module.goods.comment
 
+import com.ixviria.android.textsWhileScrolling
 import android.content.Intent
 import android.os.Looper
 import com.ixviria.android.model.businessobj.CommentTags
@@ -38,11 +39,11 @@ class CommentActivityTest {
             .putExtra("position", -1)
         val screen = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!visibleTexts(screen).contains("Zoe") && System.currentTimeMillis() < deadline) {
+        while (!textsWhileScrolling(screen).contains("Zoe") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        val texts = visibleTexts(screen)
+        val texts = textsWhileScrolling(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("4 Reviews", "Fast delivery (1)", "Zoe", "Arrived in four days.")))
     }
 }

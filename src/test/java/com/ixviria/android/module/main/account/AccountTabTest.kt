@@ -1,5 +1,7 @@
 package com.ixviria.android.module.main.account
 
+import com.ixviria.android.scrollToText
+import com.ixviria.android.textsWhileScrolling
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -58,7 +60,7 @@ class AccountTabTest {
         KVUtils.saveData("HAS_SETTING_GUIDE", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.account_container).performClick()
-        idleUntil { visibleTexts(main).contains("buyer") && viewWithText(main, "Settings") != null }
+        idleUntil { visibleTexts(main).contains("buyer") && scrollToText(main, "Settings") != null }
         (viewWithText(main, "Settings")!!.parent as android.view.View).performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         (viewWithText(settings, "Sign out")!!.parent as android.view.View).performClick()
@@ -84,11 +86,11 @@ class AccountTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.account_container).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !visibleTexts(main).contains("Daily Sign-in")) {
+        while (System.currentTimeMillis() < deadline && !textsWhileScrolling(main).contains("Daily Sign-in")) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        val texts = visibleTexts(main)
+        val texts = textsWhileScrolling(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("buyer", "1", "Daily Sign-in", "My Prizes")))
         assertTrue(texts.toString(), texts.contains("Free shipping on orders from \$49.00"))
         // the account is kept for the pages that read it

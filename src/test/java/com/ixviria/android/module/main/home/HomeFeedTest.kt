@@ -1,5 +1,7 @@
 package com.ixviria.android.module.main.home
 
+import com.ixviria.android.scrollToText
+import com.ixviria.android.textsWhileScrolling
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,14 +90,14 @@ class HomeFeedTest {
         val deadline = System.currentTimeMillis() + 10_000
         // the cards' goods are the cheapest: Cotton Crew T-Shirt (9.99 for 14.99) and Ceramic Mug Set (18.50 for 25.00)
         val offs = listOf("-33%", "-26%")
-        while (System.currentTimeMillis() < deadline && visibleTexts(activity).none { it in offs }) {
+        while (System.currentTimeMillis() < deadline && textsWhileScrolling(activity).none { it in offs }) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        val texts = visibleTexts(activity)
+        val texts = textsWhileScrolling(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Summer Sale", "Best Sellers", "Up to 70% off")))
         assertTrue(texts.toString(), texts.any { it in offs })
-        var summer = viewWithText(activity, "Summer Sale")!!
+        var summer = scrollToText(activity, "Summer Sale")!!
         while ((summer.parent as android.view.View).id != R.id.rv_multi_activity) summer = summer.parent as android.view.View
         summer.performClick()
         val promo = DeepLinkUtil.buildIntentFromHost(DeepLinkUtil.parseDeepLinkNode(shadowOf(activity).nextStartedActivity))!!

@@ -1,5 +1,6 @@
 package com.ixviria.android.module.order.track
 
+import com.ixviria.android.textsWhileScrolling
 import android.content.Intent
 import com.ixviria.android.module.order.OrderFixture
 import com.ixviria.android.module.order.awaitMain
@@ -27,7 +28,7 @@ class OrderTrackAtyTest {
                 .putExtra("rec_id", f.recId).putExtra("order_sn", f.orderSn).putExtra("order_date", f.order()["order_time"] as String)
             val aty = Robolectric.buildActivity(OrderTrackAty::class.java, intent).setup().get()
             awaitMain { visibleTexts(aty).contains("Shop Express") }
-            return visibleTexts(aty)
+            return textsWhileScrolling(aty).toList()
         }
         // paid, not shipped: only the order's own step, on its day; the dates follow the order's
         var texts = open()

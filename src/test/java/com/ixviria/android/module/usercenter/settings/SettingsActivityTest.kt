@@ -1,5 +1,6 @@
 package com.ixviria.android.module.usercenter.settings
 
+import com.ixviria.android.scrollToText
 import android.os.Looper
 import com.airyclub.android.R
 import com.ixviria.android.module.main.MainActivity
@@ -52,7 +53,7 @@ class SettingsActivityTest {
     fun accountTabSettingsRowOpensSettingsWhosePasswordRowChangesThePassword() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.account_container).performClick()
-        idleUntil { visibleTexts(main).contains("buyer") && viewWithText(main, "Settings") != null }
+        idleUntil { visibleTexts(main).contains("buyer") && scrollToText(main, "Settings") != null }
         // the function row: its settings area takes the tap
         (viewWithText(main, "Settings")!!.parent as android.view.View).performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

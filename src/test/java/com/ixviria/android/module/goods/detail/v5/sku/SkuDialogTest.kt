@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixviria.android.scrollLists
 import com.ixviria.android.module.goods.detail.GoodsDetailActivity
 import com.ixviria.android.module.goods.detail.v5.GoodsDetailV5Fragment
 import com.vv.bodylib.vbody.bean.Authentication
@@ -72,8 +73,10 @@ class SkuDialogTest {
         val (account, dialog, root) = openDialog("device-sku")
         // the style rows (names and values), the quantity row and the shipping row
         text(root, "Color"); text(root, "Size"); text(root, "Quantity:")
-        // a shipping row per method of the goods: its fee, its title and dates
-        val rows = views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { "  Estimated delivery: " in it }
+        // a shipping row per method of the goods, further down the sheet: its fee, its title and dates
+        val rows = linkedSetOf<String>()
+        do rows += views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { "  Estimated delivery: " in it } while (scrollLists(root, 1))
+        while (scrollLists(root, -1)) Unit
         assertEquals(listOf("${CurrencyUtil.getCurrencyValue("0.00")}  Standard shipping", "${CurrencyUtil.getCurrencyValue("5.99")}  Express shipping"),
             rows.map { it.substringBefore("  Estimated delivery: ") })
         text(root, "White").performClick()
