@@ -71,12 +71,12 @@ class LaunchTest {
         println("home tab: ${visibleTexts(main)}")
         // the app's own guest login (the device id is the host's ANDROID_ID) lets the account tab load
         main.findViewById<View>(R.id.account_container).performClick()
-        while (System.currentTimeMillis() < deadline + 10_000 && !visibleTexts(main).contains("Daily Sign-in")) {
+        while (System.currentTimeMillis() < deadline + 10_000 && !textsWhileScrolling(main).contains("Daily Sign-in")) {
             playFrames(main, 16)
             Thread.sleep(10)
         }
         assertTrue(UserSession.isTmpUser)
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Daily Sign-in"))
+        assertTrue(textsWhileScrolling(main).toString(), textsWhileScrolling(main).contains("Daily Sign-in"))
     }
 
     @Test
