@@ -4,7 +4,6 @@ import com.ixviria.android.textsWhileScrolling
 import android.content.Intent
 import android.os.Looper
 import com.ixviria.android.model.businessobj.CommentTags
-import com.ixviria.android.visibleTexts
 import com.vv.rootlib.cache.kv.KVUtils
 import org.junit.Assert.assertTrue
 import org.junit.Before
