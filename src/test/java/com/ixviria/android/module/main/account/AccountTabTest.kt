@@ -60,12 +60,12 @@ class AccountTabTest {
         KVUtils.saveData("HAS_SETTING_GUIDE", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.account_container).performClick()
-        idleUntil { visibleTexts(main).contains("buyer") && scrollToText(main, "Settings") != null }
+        idleUntil { scrollToText(main, "buyer") != null && scrollToText(main, "Settings") != null }
         (viewWithText(main, "Settings")!!.parent as android.view.View).performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         (viewWithText(settings, "Sign out")!!.parent as android.view.View).performClick()
         // signed out: the tab loads again and shows the guest's header
-        idleUntil { visibleTexts(main).contains("Sign in / Register") }
+        idleUntil { scrollToText(main, "Sign in / Register") != null }
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Sign in / Register") && !visibleTexts(main).contains("buyer"))
 
         viewWithText(main, "Sign in / Register")!!.performClick()
@@ -76,7 +76,7 @@ class AccountTabTest {
         page.passwordEditText.setText("secret1")
         page.btnLogin.performClick()
         // signed in: the tab shows the new account
-        idleUntil { visibleTexts(main).contains("second") }
+        idleUntil { scrollToText(main, "second") != null }
         assertTrue(login.isFinishing)
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("second"))
     }

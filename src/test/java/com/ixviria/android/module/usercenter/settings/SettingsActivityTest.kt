@@ -53,7 +53,7 @@ class SettingsActivityTest {
     fun accountTabSettingsRowOpensSettingsWhosePasswordRowChangesThePassword() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.account_container).performClick()
-        idleUntil { visibleTexts(main).contains("buyer") && scrollToText(main, "Settings") != null }
+        idleUntil { scrollToText(main, "buyer") != null && scrollToText(main, "Settings") != null }
         // the function row: its settings area takes the tap
         (viewWithText(main, "Settings")!!.parent as android.view.View).performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
