@@ -74,11 +74,11 @@ public class ItemCheckoutOutStockBindingImpl extends ItemCheckoutOutStockBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Here id 82 goes to setOrderInfo, while the item layouts use the same id for goodsInfo.
+        // Id 90 is orderInfo, its BR id; the item layouts take goodsInfo under 82.
         if (21 == variableId) {
             setClickListener((com.ixviria.android.module.checkoutv2.fragment.CheckoutClickListener) variable);
         }
-        else if (82 == variableId) {
+        else if (90 == variableId) {
             setOrderInfo((com.ixviria.android.model.checkoutv2.CheckoutOrderInfo) variable);
         }
         else {

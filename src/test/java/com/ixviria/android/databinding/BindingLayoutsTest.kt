@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.airyclub.android.BR
 import com.airyclub.android.R
+import com.ixviria.android.model.checkoutv2.CheckoutGoodsInfoV2
+import com.ixviria.android.model.checkoutv2.CheckoutOrderInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +64,14 @@ class BindingLayoutsTest {
         assertTrue(binding.setVariable(82, "Flash sale"))
         binding.executePendingBindings()
         assertEquals("Flash sale", binding.labelText.text.toString())
+    }
+
+    @Test
+    fun theOutOfStockRowTakesItsOrderInfoUnderItsIdAndLeavesGoodsUnder82Alone() {
+        val binding = DataBindingUtil.inflate<ItemCheckoutOutStockBinding>(
+            inflater, R.layout.item_checkout_out_stock, null, false
+        )
+        assertFalse(binding.setVariable(82, CheckoutGoodsInfoV2(goods_name = "Dress")))
+        assertTrue(binding.setVariable(BR.orderInfo, CheckoutOrderInfo()))
     }
 }
