@@ -54,7 +54,7 @@ public class ItemConfigRecGoodsBindingImpl extends ItemConfigRecGoodsBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(27);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ItemConfigRecGoodsBindingImpl extends ItemConfigRecGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (27 == variableId) {
             setConfigModule((ConfigModule) variable);
         }
         else if (118 == variableId) {

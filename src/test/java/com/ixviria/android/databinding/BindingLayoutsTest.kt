@@ -9,6 +9,7 @@ import com.airyclub.android.BR
 import com.airyclub.android.R
 import com.ixviria.android.model.checkoutv2.CheckoutGoodsInfoV2
 import com.ixviria.android.model.checkoutv2.CheckoutOrderInfo
+import com.ixviria.android.model.operation.ConfigModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +74,15 @@ class BindingLayoutsTest {
         )
         assertFalse(binding.setVariable(82, CheckoutGoodsInfoV2(goods_name = "Dress")))
         assertTrue(binding.setVariable(BR.orderInfo, CheckoutOrderInfo()))
+    }
+
+    @Test
+    fun theRecGoodsRowShowsTheConfigModuleSetUnderItsId() {
+        val binding = DataBindingUtil.inflate<ItemConfigRecGoodsBinding>(
+            inflater, R.layout.item_config_rec_goods, null, false
+        )
+        assertTrue(binding.setVariable(BR.configModule, ConfigModule(message = "New in")))
+        binding.executePendingBindings()
+        assertEquals("New in", binding.root.findViewById<android.widget.TextView>(R.id.message_text).text.toString())
     }
 }
