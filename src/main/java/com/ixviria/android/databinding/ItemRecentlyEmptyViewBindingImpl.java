@@ -20,7 +20,7 @@ public class ItemRecentlyEmptyViewBindingImpl extends ItemRecentlyEmptyViewBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The image and hint views are id-only and take slots 2 and 3; slot 1 is the bound
-        // emptyHint view.
+        // emptyButton view.
         sViewsWithIds.put(com.airyclub.android.R.id.empty_img, 2);
         sViewsWithIds.put(com.airyclub.android.R.id.empty_hint, 3);
     }
@@ -40,7 +40,7 @@ public class ItemRecentlyEmptyViewBindingImpl extends ItemRecentlyEmptyViewBindi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.emptyHint.setTag(null);
+        this.emptyButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -109,7 +109,7 @@ public class ItemRecentlyEmptyViewBindingImpl extends ItemRecentlyEmptyViewBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.emptyHint.setOnClickListener(mCallback4);
+            this.emptyButton.setOnClickListener(mCallback4);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.airyclub.android.BR
 import com.airyclub.android.R
+import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.model.checkoutv2.CheckoutGoodsInfoV2
 import com.ixviria.android.model.checkoutv2.CheckoutOrderInfo
 import com.ixviria.android.model.operation.ConfigModule
@@ -84,5 +85,21 @@ class BindingLayoutsTest {
         assertTrue(binding.setVariable(BR.configModule, ConfigModule(message = "New in")))
         binding.executePendingBindings()
         assertEquals("New in", binding.root.findViewById<android.widget.TextView>(R.id.message_text).text.toString())
+    }
+
+    @Test
+    fun theRecentlyViewedEmptyViewsButtonCallsTheListener() {
+        val binding = DataBindingUtil.inflate<ItemRecentlyEmptyViewBinding>(
+            inflater, R.layout.item_recently_empty_view, null, false
+        )
+        var clicks = 0
+        binding.setClickListener(object : ClickListener() {
+            override fun onEmptyViewClick() {
+                clicks++
+            }
+        })
+        binding.executePendingBindings()
+        binding.emptyButton.performClick()
+        assertEquals(1, clicks)
     }
 }
