@@ -41,11 +41,11 @@ public class ItemCreditCardListBindingImpl extends ItemCreditCardListBinding {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
-            , (View) bindings[6]
+            , (View) bindings[5]
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[4]
-            , (View) bindings[5]
+            , (View) bindings[6]
             );
         this.frontImage.setTag(null);
         this.cardLayout.setTag(null);

@@ -102,4 +102,13 @@ class BindingLayoutsTest {
         binding.emptyButton.performClick()
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun theCreditCardTilesMaskAndGuideFieldsHoldTheirViews() {
+        val binding = DataBindingUtil.inflate<ItemCreditCardListBinding>(
+            inflater, R.layout.item_credit_card_list, null, false
+        )
+        assertEquals(R.id.view_mask, binding.maskView.id)
+        assertEquals(R.id.guide_view, binding.guideView.id)
+    }
 }
