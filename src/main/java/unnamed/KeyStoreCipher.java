@@ -162,7 +162,7 @@ public final class KeyStoreCipher {
         KeyPairGeneratorSpec spec =
                 new KeyPairGeneratorSpec.Builder(context)
                         .setAlias(decodeString('\0', 115, 8).intern())
-                        .setKeySize(256)
+                        .setKeySize(2048)
                         .setKeyType(decodeString('\0', 123, 3).intern())
                         .setSerialNumber(BigInteger.valueOf(8885))
                         .setSubject(new X500Principal(decodeString('\0', 126, 11).intern()))
