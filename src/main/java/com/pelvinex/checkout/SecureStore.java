@@ -240,7 +240,7 @@ public final class SecureStore implements Storage.Provider {
     public final void store(String key, Serializable value, EnumSet<StoreOption> options, String alias) throws Exception {
         if (value == null) {
             this.entries.remove(key);
-            (new StoreWriter()).execute(new Object[]{this.entries, this.fileName});
+            (new StoreWriter()).execute(new Object[]{new HashMap(this.entries), this.fileName});
         } else {
             StoreEntry entry = new StoreEntry();
             entry.setAlias(alias);
@@ -268,7 +268,7 @@ public final class SecureStore implements Storage.Provider {
             }
 
             this.entries.put(key, entry);
-            (new StoreWriter()).execute(new Object[]{this.entries, this.fileName});
+            (new StoreWriter()).execute(new Object[]{new HashMap(this.entries), this.fileName});
             guardCounter = (guardSeed + 73) % 128;
 
         }
