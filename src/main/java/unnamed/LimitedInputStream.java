@@ -13,11 +13,11 @@ public final class LimitedInputStream extends FilterInputStream {
     /** Remaining byte count recorded at the last call to {@link #mark(int)}, or -1 if no mark is set. */
     public long markPosition = -1;
 
-    /** Creates a stream over {@code stream} limited to 1048577 bytes; {@code byteLimit} is not used. */
+    /** Creates a stream over {@code stream} limited to {@code byteLimit} bytes. */
     public LimitedInputStream(InputStream stream, long byteLimit) {
         super(stream);
         Checks.checkNotNull(stream);
-        this.remaining = 1048577;
+        this.remaining = byteLimit;
     }
 
     @Override

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BodyApplication::class)
@@ -107,5 +108,11 @@ class CoreHelpersTest {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val oldPrice = find(root)!!
         assertTrue(oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+    }
+
+    @Test
+    fun limitedStreamEndsAtTheGivenLimit() {
+        val stream = LimitedInputStream(ByteArrayInputStream(ByteArray(100)), 10)
+        assertEquals(10, stream.readBytes().size)
     }
 }
