@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * Set of simple static methods used for parsing version information.
  */
 public class VersionUtils {
-    public final static Pattern pattern = Pattern.compile("");
+    public final static Pattern pattern = Pattern.compile("[-_./;:]");
 
     /**
      * Parses a version string into a {@link Version}.

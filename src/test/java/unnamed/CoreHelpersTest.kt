@@ -115,4 +115,12 @@ class CoreHelpersTest {
         val stream = LimitedInputStream(ByteArrayInputStream(ByteArray(100)), 10)
         assertEquals(10, stream.readBytes().size)
     }
+
+    @Test
+    fun dottedVersionGivesMajorMinorAndPatch() {
+        val version = VersionUtils.parseVersion("2.13.5", "com.example", "lib")
+        assertEquals(2, version.majorVersion)
+        assertEquals(13, version.minorVersion)
+        assertEquals(5, version.patchLevel)
+    }
 }
