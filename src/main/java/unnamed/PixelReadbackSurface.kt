@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.opengl.EGL14
 import android.opengl.GLES20
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -27,7 +28,7 @@ abstract class PixelReadbackSurface(eglCore: EglCore, eglSurface: EglSurface) : 
      * @param format 输出格式
      */
     fun writeBitmap(stream: OutputStream, format: Bitmap.CompressFormat) {
-        if (!swapBuffers()) {
+        if (eglCore.context.eglContext != EGL14.eglGetCurrentContext() || eglSurface.native != EGL14.eglGetCurrentSurface(EGL14.EGL_DRAW)) {
             throw RuntimeException("Expected EGL context/surface is not current")
         }
         val width = getWidth()
