@@ -24,6 +24,8 @@ class AutoPollAdapter(private val mData: List<News>, private val canPoll: Boolea
         val map: HashMap<String, Any> = UrlUtils.query2Map(news.event)
         if (!news.news_link.isNullOrEmpty()) {
             holder.textView.setOnClickListener(NewsClickListener(news, map))
+        } else {
+            holder.textView.setOnClickListener(null)
         }
         if (position < mData.size) {
             SnowPointUtil.singleImpressionBuilder("")
