@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.TextView
 import com.airyclub.android.R
 import com.ixviria.android.databinding.NewItemCouponBinding
 import com.ixviria.android.model.businessobj.CouponBindData
@@ -14,13 +15,19 @@ object CouponHelper {
     fun bindCoupon(binding: NewItemCouponBinding, bean: CouponBindData) {
         with(binding) {
             setCouponBindData(bean)
-            // Only the disabled case recolors; enabled items rely on the layout's default colors,
-            // so a reused row is not restored here.
+            // The disabled case recolors; enabled items get the layout's default colors back, so a
+            // reused row that showed a disabled coupon is restored.
             if (bean.isDisable) {
                 priceText.setTextColor(ResourceUtils.getResColor(R.color.textColorTertiary))
                 titleText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
                 limitText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
                 validityText.setTextColor(ResourceUtils.getResColor(R.color.textAppearance))
+            } else {
+                val defaultColors = TextView(root.context).textColors
+                priceText.setTextColor(defaultColors)
+                titleText.setTextColor(defaultColors)
+                limitText.setTextColor(defaultColors)
+                validityText.setTextColor(defaultColors)
             }
         }
     }

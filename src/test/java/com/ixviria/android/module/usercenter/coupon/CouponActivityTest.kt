@@ -6,9 +6,14 @@ import com.ixviria.android.module.main.cartv2.signedInWithCart
 import com.ixviria.android.rn.RnActivity
 import com.ixviria.android.viewWithText
 import com.ixviria.android.visibleTexts
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.airyclub.android.R
+import com.ixviria.android.databinding.NewItemCouponBinding
+import com.ixviria.android.model.businessobj.CouponBindData
+import unnamed.CouponHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +52,18 @@ class CouponActivityTest {
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains(page.getString(R.string.app_acc_coup_emp_tip)))
         viewWithText(page, page.getString(R.string.coupon_go_coin_centre))!!.performClick()
         assertEquals(RnActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+    }
+
+    /** A row that showed a used (greyed) coupon and is reused for a usable one shows it in the row's own colours. */
+    @Test
+    fun reusedRowShowsAUsableCouponInItsOwnColours() {
+        signedInWithCart("device-coupons-colours", emptyMap())
+        val page = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val row = DataBindingUtil.inflate<NewItemCouponBinding>(page.layoutInflater, R.layout.new_item_coupon, null, false)
+        val own = listOf(row.priceText, row.titleText, row.limitText, row.validityText).map { it.currentTextColor }
+        CouponHelper.bindCoupon(row, CouponBindData().apply { disable = true })
+        assertNotEquals(own, listOf(row.priceText, row.titleText, row.limitText, row.validityText).map { it.currentTextColor })
+        CouponHelper.bindCoupon(row, CouponBindData())
+        assertEquals(own, listOf(row.priceText, row.titleText, row.limitText, row.validityText).map { it.currentTextColor })
     }
 }
