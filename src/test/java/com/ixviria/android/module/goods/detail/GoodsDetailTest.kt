@@ -27,6 +27,10 @@ import com.ixviria.android.module.imagedetail.ImageDetailV5Fragment
 import com.ixviria.android.databinding.FragmentImageDetailGalleryBinding
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import com.ixviria.android.databinding.ItemGoodsDetailShippingInfoBinding
+import com.ixviria.android.module.goods.detail.v5.extensions.decoratorShippingInfo
 import android.widget.RadioButton
 import com.vv.bodylib.vbody.utils.CurrencyUtil
 import com.ixviria.android.module.flashSale.FlashSaleActivity
@@ -189,6 +193,20 @@ class GoodsDetailTest {
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("Express shipping\n" + texts[1][2]))
         // opened again, the sheet marks the chosen method
         assertEquals(listOf(false, true), marks(openSheet().second))
+    }
+
+    @Test
+    fun reboundShippingRowRebuildsItsTextOncePerChosenMethod() {
+        val (page, fragment) = openFromGoodsCard(50001)
+        val model = fragment.model!!
+        val row = DataBindingUtil.findBinding<ItemGoodsDetailShippingInfoBinding>(page.findViewById(com.airyclub.android.R.id.tv_shipping_info))!!
+        // the list binds the row again, as when it scrolls back into view
+        model.decoratorShippingInfo(row)
+        var rebuilt = 0
+        row.tvShippingInfo.doAfterTextChanged { rebuilt++ }
+        model.styleViewModel.stock.set(model.pageInfo!!.display_shipping_method_list!![1].virtual_shipping_method_id!!)
+        assertEquals(1, rebuilt)
+        assertTrue(row.tvShippingInfo.text.startsWith("Express shipping"))
     }
 
     /** The shown texts of a sheet's view, its lists laid out. */

@@ -24,13 +24,16 @@ import com.vv.rootlib.utils.ResourceUtils
 fun GoodsDetailV5Model.decoratorShippingInfo(shippingInfoBinding: ViewDataBinding) {
     if (shippingInfoBinding is ItemGoodsDetailShippingInfoBinding) {
         setShippingInfo(shippingInfoBinding)
-        // The callback is added on every call and never removed, so decorating the same binding
-        // twice runs setShippingInfo twice per change.
-        styleViewModel.stock.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                setShippingInfo(shippingInfoBinding)
-            }
-        })
+        // The callback is added on the binding's first decoration only, so a rebound row runs
+        // setShippingInfo once per change.
+        if (shippingInfoBinding.root.tag == null) {
+            shippingInfoBinding.root.tag = ""
+            styleViewModel.stock.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    setShippingInfo(shippingInfoBinding)
+                }
+            })
+        }
         shippingInfoBinding.also {
             it.setDetailModuleData(this@decoratorShippingInfo.moduleData)
             it.setClickListener(this@decoratorShippingInfo.clickHandler)
