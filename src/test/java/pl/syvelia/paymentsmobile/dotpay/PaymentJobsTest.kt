@@ -75,8 +75,12 @@ class PaymentJobsTest {
         manager.initialize(host, info)
     }
 
-    /** Posts the form the proxy posted to the stand-in's payment page and passes the page's bridge call on. */
-    private fun answerPaymentPage(proxyActivity: FragmentActivity, form: String) {
+    /**
+     * Posts the form the proxy posted to the stand-in's payment page and passes the page's bridge call on, as the
+     * page the view shows at [pageUrl] makes it.
+     */
+    private fun answerPaymentPage(proxyActivity: FragmentActivity, form: String,
+                                  pageUrl: String = Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE) {
         val fragment = proxyActivity.supportFragmentManager.fragments.single() as WebViewProxyFragment
         val connection = URL(Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -84,6 +88,7 @@ class PaymentJobsTest {
         connection.outputStream.use { it.write(form.toByteArray()) }
         val page = connection.inputStream.bufferedReader().readText()
         val message = Regex("Android\\.notifyMessage\\('([^']*)'\\)").find(page)!!.groupValues[1]
+        shadowOf(fragment.webViewProxy).webViewClient.onPageStarted(fragment.webViewProxy, pageUrl, null) // as the view reports the page it loads
         val bridge = shadowOf(fragment.webViewProxy).getJavascriptInterface("Android") as WebViewProxy.WebAppInterface
         bridge.notifyMessage(message)
     }
@@ -116,6 +121,22 @@ class PaymentJobsTest {
         assertEquals("success", results[0].first)
         assertEquals(StateType.REJECTED, results[0].second.paymentResult.stateType)
         assertEquals(1, manager.loadTransactionList().size)
+    }
+
+    /** The payment page sends the payer on to the bank's page (3-D Secure): only the payment page's answer ends the payment. */
+    @Test
+    fun pay_onlyThePaymentPageAnswersForThePayment() {
+        val info = PaymentInformation("123456", 12.5, "Order", "PLN")
+        info.addElementToSenderInformation("email", "jan@example.com")
+        manager.payment(host, 73, info)
+        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted()).setup().get()
+        val form = WebViewHelper.getQueryString(AppSDK.getInstance().dataManager.paymentModel)
+        answerPaymentPage(proxy, form, pageUrl = "https://bank.example/3ds")
+        assertFalse(proxy.isFinishing)
+        assertNull(shadowOf(proxy).peekNextStartedActivity())
+        assertTrue(results.isEmpty())
+        answerPaymentPage(proxy, form)
+        assertTrue(proxy.isFinishing)
     }
 
     @Test

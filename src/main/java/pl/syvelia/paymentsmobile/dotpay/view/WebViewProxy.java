@@ -59,6 +59,7 @@ public class WebViewProxy extends WebView {
     private static final long PERIOD = 30000;
     private static final long INTERVAL = 2000;
     private PaymentModel paymentModel;
+    private volatile String pageUrl;
     private final String TAG = getClass().getName();
 
 
@@ -307,7 +308,9 @@ public class WebViewProxy extends WebView {
         @SuppressWarnings("unused")
         @JavascriptInterface
         public synchronized void notifyMessage(String toast) {
-            handleResult(decodeBase(toast));
+            if (pageUrl != null && pageUrl.startsWith(Constants.BASE_URL)) {
+                handleResult(decodeBase(toast));
+            }
         }
     }
 
@@ -340,6 +343,7 @@ public class WebViewProxy extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
 
