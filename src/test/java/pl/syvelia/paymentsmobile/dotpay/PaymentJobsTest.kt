@@ -33,6 +33,7 @@ import pl.syvelia.paymentsmobile.dotpay.activity.MasterpassActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.WebViewProxyActivity
+import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.RelatedOperationInflater
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
 import pl.syvelia.paymentsmobile.dotpay.enums.StateType
 import pl.syvelia.paymentsmobile.dotpay.events.CardRegisteredCallback
@@ -180,6 +181,22 @@ class PaymentJobsTest {
         manager.unregisterPaymentCard(cardId)
         assertTrue(manager.paymentCardList.isEmpty())
         assertFalse(server.isCardRegistered(cardId))
+    }
+
+    /** Each related operation row shows that operation's date, also when the row is reused. */
+    @Test
+    fun history_relatedOperationRowsShowTheirOwnDate() {
+        val payment = JsonSerializer.deserializePaymentResult("{\"number\":\"M79\",\"status\":\"completed\",\"related_operations\":[" +
+                "{\"number\":\"R1\",\"status\":\"completed\",\"amount\":\"5.00\",\"currency\":\"PLN\",\"creation_datetime\":\"2024-05-01T10:00:00\"}," +
+                "{\"number\":\"R2\",\"status\":\"completed\",\"amount\":\"2.00\",\"currency\":\"PLN\",\"creation_datetime\":\"2024-05-03T12:30:00\"}]}")
+        val operations = payment.related_operations
+        val inflater = RelatedOperationInflater(host)
+        val row = inflater.getView(operations[0], null, 0)
+        val date = row.findViewById<TextView>(R.id.pro_relatedTransDateTv)
+        assertEquals("2024-05-01T10:00:00", date.text.toString())
+        inflater.getView(operations[1], row, 1)
+        assertEquals("2024-05-03T12:30:00", date.text.toString())
+        assertEquals("R2", row.findViewById<TextView>(R.id.pro_relatedTransNumTv).text.toString())
     }
 
     @Test

@@ -81,10 +81,9 @@ public class RelatedOperationInflater implements GenericCustomListAdapter.ListIt
             holder.descriptionTv.setVisibility(View.GONE);
             holder.descriptionTitleTv.setVisibility(View.GONE);
         }
-        // The date value view is styled but never given text here, so it keeps whatever its layout
-        // or an earlier use left in it.
         holder.amount2Tv.setText(relatedOperation.getMoney());
         holder.relatedTransStatTv.setText(relatedOperation.getStatus_i18n());
+        holder.relatedTransDateTv.setText(relatedOperation.getCreation_datetime());
         holder.relatedTransNumTv.setText(relatedOperation.getNumber());
         holder.relatedTransTypeTv.setText(relatedOperation.getType_i18n());
 
