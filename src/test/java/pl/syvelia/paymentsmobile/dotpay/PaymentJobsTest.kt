@@ -33,6 +33,7 @@ import pl.syvelia.paymentsmobile.dotpay.activity.MasterpassActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.WebViewProxyActivity
+import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.CreditCardInflater
 import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.RelatedOperationInflater
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
 import pl.syvelia.paymentsmobile.dotpay.enums.StateType
@@ -44,6 +45,7 @@ import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
 import pl.syvelia.paymentsmobile.dotpay.model.Json.PaymentResult
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardDataTemp
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardInfo
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
 import pl.syvelia.paymentsmobile.dotpay.service.SyncService
@@ -181,6 +183,25 @@ class PaymentJobsTest {
         manager.unregisterPaymentCard(cardId)
         assertTrue(manager.paymentCardList.isEmpty())
         assertFalse(server.isCardRegistered(cardId))
+    }
+
+    /** A card row reused for another card shows that card's holder and e-mail, and edits reach only that card. */
+    @Test
+    fun cards_recycledCardRowShowsItsOwnHolder() {
+        val first = PaymentCardDataTemp("**** 1111")
+        val second = PaymentCardDataTemp("**** 2222")
+        second.firstName = "Anna"
+        second.lastName = "Nowak"
+        second.email = "anna@example.com"
+        val inflater = CreditCardInflater(host)
+        val row = inflater.getView(first, null, 0)
+        row.findViewById<EditText>(R.id.cardHolderNameTv).setText("Jan")
+        assertEquals("Jan", first.firstName)
+        assertEquals(row, inflater.getView(second, row, 1))
+        assertEquals("Anna", row.findViewById<EditText>(R.id.cardHolderNameTv).text.toString())
+        assertEquals("Nowak", row.findViewById<EditText>(R.id.cardHolderLastNameTv).text.toString())
+        assertEquals("anna@example.com", row.findViewById<EditText>(R.id.emailEv).text.toString())
+        assertEquals("Jan", first.firstName)
     }
 
     /** Each related operation row shows that operation's date, also when the row is reused. */

@@ -43,6 +43,9 @@ public class CreditCardInflater implements GenericCustomListAdapter.ListItemInfl
         holder.firstName.removeTextChangedListener(holder.firstNameWatcher);
         holder.lastName.removeTextChangedListener(holder.lastNameWatcher);
         holder.email.removeTextChangedListener(holder.emailWatcher);
+        holder.firstName.setText(item.getFirstName());
+        holder.lastName.setText(item.getLastName());
+        holder.email.setText(item.getEmail());
         holder.firstName.addTextChangedListener(holder.firstNameWatcher = new DOTPAYTextWatcher(holder.firstName) {
 
             @Override
