@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,9 +39,11 @@ import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.RelatedOperationInflate
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
 import pl.syvelia.paymentsmobile.dotpay.enums.StateType
 import pl.syvelia.paymentsmobile.dotpay.events.CardRegisteredCallback
+import pl.syvelia.paymentsmobile.dotpay.exeptions.NotFoundDefaultPaymentCardException
 import pl.syvelia.paymentsmobile.dotpay.fragment.PaymentCardManagerFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
+import pl.syvelia.paymentsmobile.dotpay.managers.ExternalCreditCardsManager
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
 import pl.syvelia.paymentsmobile.dotpay.model.Json.PaymentResult
@@ -183,6 +186,22 @@ class PaymentJobsTest {
         manager.unregisterPaymentCard(cardId)
         assertTrue(manager.paymentCardList.isEmpty())
         assertFalse(server.isCardRegistered(cardId))
+    }
+
+    /** Removing the default card leaves no default: one-click says so instead of paying with another card. */
+    @Test
+    fun cards_removingTheDefaultCardLeavesNoDefault() {
+        val cards = mutableListOf(PaymentCardInfo("**** 1111", "ext-1", "Visa", "visa", null),
+                PaymentCardInfo("**** 2222", "ext-2", "Visa", "visa", null))
+        try {
+            manager.setExternalCreditCards(cards, "customer-1")
+            manager.removeCreditCard(cards[0])
+            assertThrows(NotFoundDefaultPaymentCardException::class.java) {
+                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            }
+        } finally {
+            ExternalCreditCardsManager.removeInstance()
+        }
     }
 
     /** A card row reused for another card shows that card's holder and e-mail, and edits reach only that card. */

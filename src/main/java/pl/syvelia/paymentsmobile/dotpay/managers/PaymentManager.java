@@ -1756,11 +1756,9 @@ public class PaymentManager {
                     .removeDefaultPaymentCard();
         }
         if (creditCardId.equalsIgnoreCase(defaultCreditCardId)) {
-            // When the removed card is the in-memory default, the field gets the non-empty
-            // placeholder "DefaultCard" rather than null. The isNullOrEmpty checks in
-            // oneClickPayment and getDefaultPaymentCard therefore do not treat it as missing; they
-            // go on to look up a card with that id.
-            defaultCreditCardId = "DefaultCard";
+            // When the removed card is the in-memory default, the field is emptied as the stored
+            // copy is, so oneClickPayment and getDefaultPaymentCard treat the default as missing.
+            defaultCreditCardId = "";
         }
     }
 
@@ -1948,13 +1946,14 @@ public class PaymentManager {
     }
 
     /**
-     * Removal is tried in both stores because only the id is known. The default card id is not
-     * reset on this path.
+     * Removal is tried in both stores because only the id is known. The default card id is reset
+     * when it names this card.
      */
     private void removeCreditCard(String creditCardId) {
         removeSavedCreditCard(creditCardId);
         removeExternalCreditCard(creditCardId);
         removeLastSelectedPaymentMethodID(creditCardId);
+        removeDefaultCard(creditCardId);
     }
 
     public void setupPaymentModelWithProperCreditCardCustomerId(String cardId) {
