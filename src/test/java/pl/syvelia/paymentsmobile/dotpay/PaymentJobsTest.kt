@@ -40,6 +40,7 @@ import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
 import pl.syvelia.paymentsmobile.dotpay.enums.StateType
 import pl.syvelia.paymentsmobile.dotpay.events.CardRegisteredCallback
 import pl.syvelia.paymentsmobile.dotpay.exeptions.NotFoundDefaultPaymentCardException
+import pl.syvelia.paymentsmobile.dotpay.exeptions.NotFoundPaymentCardException
 import pl.syvelia.paymentsmobile.dotpay.fragment.PaymentCardManagerFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
@@ -197,6 +198,23 @@ class PaymentJobsTest {
             manager.setExternalCreditCards(cards, "customer-1")
             manager.removeCreditCard(cards[0])
             assertThrows(NotFoundDefaultPaymentCardException::class.java) {
+                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            }
+        } finally {
+            ExternalCreditCardsManager.removeInstance()
+        }
+    }
+
+    /** One-click with a default card the server no longer knows: the host hears of it, and the card is no default any more. */
+    @Test
+    fun cards_oneClickWithACardTheServerDropped_endsAsFailure() {
+        try {
+            manager.setExternalCreditCards(mutableListOf(PaymentCardInfo("**** 3333", "ext-3", "Visa", "visa", null)), "customer-1")
+            manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            waitUntil { results.isNotEmpty() }
+            assertEquals("failure", results[0].first)
+            assertEquals(ProcessResultType.UNREGISTERED_PAYMENT_CARD, results[0].second.errorResult.processResultType)
+            assertThrows(NotFoundPaymentCardException::class.java) {
                 manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
             }
         } finally {

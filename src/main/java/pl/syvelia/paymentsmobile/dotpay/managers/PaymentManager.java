@@ -707,6 +707,10 @@ public class PaymentManager {
                 L.i("REQUIRED_PARAMETERS_NOT_PRESENT");
                 paymentManagerCallback.onPaymentFailure(paymentEndedEventArgs);
                 break;
+            case UNREGISTERED_PAYMENT_CARD:
+                L.i("UNREGISTERED_PAYMENT_CARD");
+                paymentManagerCallback.onPaymentFailure(paymentEndedEventArgs);
+                break;
         }
     }
 
