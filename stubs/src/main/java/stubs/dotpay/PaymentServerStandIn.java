@@ -30,6 +30,9 @@ public final class PaymentServerStandIn {
     /** card id -> whether the card needs its CVV; only registered cards are listed. */
     private final Map<String, Boolean> cards = new LinkedHashMap<>();
     private volatile String paymentStatus = "rejected";
+    /** How the next status request is answered: after this many ms, with this HTTP code. */
+    private volatile long nextStatusDelay;
+    private volatile int nextStatusCode = 200;
     /** A 1x1 PNG served for every logo address. */
     private static final byte[] LOGO = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
@@ -57,6 +60,15 @@ public final class PaymentServerStandIn {
         paymentStatus = status;
     }
 
+    /**
+     * The next status request is answered after delayMillis (its status is the one set when it
+     * comes) with code; a code other than 200 answers with a plain server error page.
+     */
+    public void setNextStatusReply(long delayMillis, int code) {
+        nextStatusDelay = delayMillis;
+        nextStatusCode = code;
+    }
+
     public boolean isCardRegistered(String cardId) {
         synchronized (cards) {
             return cards.containsKey(cardId);
@@ -74,7 +86,24 @@ public final class PaymentServerStandIn {
             boolean missingMerchant = params.get("id") == null || params.get("id").isEmpty();
             send(exchange, missingMerchant ? 400 : 200, "application/json", channels(params));
         } else if (path.endsWith("/payment_api/status/")) {
-            send(exchange, 200, "application/json", result(params.get("number"), null, null));
+            long delay = nextStatusDelay;
+            int code = nextStatusCode;
+            nextStatusDelay = 0;
+            nextStatusCode = 200;
+            String reply = code == 200 ? result(params.get("number"), null, null) : "<html><body>Service unavailable</body></html>";
+            String type = code == 200 ? "application/json" : "text/html";
+            if (delay == 0) {
+                send(exchange, code, type, reply);
+            } else {
+                new Thread(() -> {
+                    try {
+                        Thread.sleep(delay);
+                        send(exchange, code, type, reply);
+                    } catch (IOException | InterruptedException e) {
+                        exchange.close();
+                    }
+                }).start();
+            }
         } else if (path.endsWith("/payment_api/operation_token/")) {
             String number;
             synchronized (numbersByControl) {

@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
+import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.results
 import pl.syvelia.paymentsmobile.dotpay.DotpayTestSupport.server
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
@@ -70,6 +72,43 @@ class PaymentRulesTest {
         assertEquals(activity.getString(R.string.dpsdk_ok_button), button.text.toString())
         assertEquals(View.GONE, activity.findViewById<ProgressBar>(R.id.progressBar).visibility)
         assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
+    }
+
+    /** The result screen of a payment whose stored result is NEW, polling its status. */
+    private fun openResultScreen(): ActivityController<PaymentResultActivity> {
+        val result = JsonSerializer.deserializePaymentResult("{\"number\":\"M6\",\"token\":\"tok-M6\",\"status\":\"new\"," +
+                "\"amount\":\"5.00\",\"currency\":\"PLN\"}")
+        result.recipientId = "123456"
+        AppSDK.getInstance().dataManager.paymentModel.control = "c-6"
+        AppSDK.getInstance().dataManager.paymentModel.recipientId = "123456"
+        AppSDK.getInstance().dataManager.paymentResult = result
+        return Robolectric.buildActivity(PaymentResultActivity::class.java).setup()
+    }
+
+    /** Lets polling run in step with the clock for at least [minMillis], then until [done] or 15 s. */
+    private fun poll(minMillis: Long, done: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() < start + minMillis || !done() && System.currentTimeMillis() < start + 15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    /** A status reply slower than the polling interval: the later answer is the one kept, shown and passed on. */
+    @Test
+    fun statusPolling_slowReplyDoesNotOverwriteALaterOne() {
+        server.setPaymentStatus("new")
+        server.setNextStatusReply(2500, 200)
+        val activity = openResultScreen().get()
+        shadowOf(Looper.getMainLooper()).idle() // the first poll asks now; its answer (new) comes 2.5 s later
+        Thread.sleep(300)
+        server.setPaymentStatus("completed")
+        val button = activity.findViewById<Button>(R.id.rControlBtn)
+        poll(4000) { button.text.toString() == activity.getString(R.string.dpsdk_ok_button) }
+        assertEquals(activity.getString(R.string.dpsdk_ok_button), button.text.toString())
+        assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
+        button.performClick()
+        assertEquals(StateType.COMPLETED, results.single().second.paymentResult.stateType)
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.loader.content.Loader;
 import de.greenrobot.event.EventBus;
 
 import java.sql.SQLException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import pl.syvelia.paymentsmobile.dotpay.AppSDK;
 import pl.syvelia.paymentsmobile.dotpay.Configuration;
@@ -56,7 +57,7 @@ public class ResultFragment extends BaseFragment {
     /**
      * data
      */
-    private PaymentResult paymentResult;
+    private volatile PaymentResult paymentResult;
     /**
      * The polling window is 30000 ms with one tick every 1000 ms, so at most about 30 status
      * requests are made.
@@ -64,6 +65,7 @@ public class ResultFragment extends BaseFragment {
     private final long startTime = 30000;
     private final long interval = 1000;
     public WaitingTimer waitingTimer;
+    private final AtomicBoolean statusRequestRunning = new AtomicBoolean();
     private PaymentModel paymentModel;
 
     /**
@@ -484,9 +486,12 @@ public class ResultFragment extends BaseFragment {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // Each tick starts a new thread, so with a 1000 ms interval over 30000 ms up to about
-            // 30 status requests can be in flight at once; a slow response may overwrite
-            // paymentResult after a newer one, and each result is saved and rendered on its own.
+            // Each tick starts a new thread, but a tick is skipped while the request of an earlier
+            // one is still running, so one status request is in flight at a time and a slow
+            // response cannot overwrite paymentResult after a newer one.
+            if (!statusRequestRunning.compareAndSet(false, true)) {
+                return;
+            }
             Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -515,6 +520,8 @@ public class ResultFragment extends BaseFragment {
                         L.d("ErrorUrl: " + e.getUrl());
                         L.d("ErrorMessage: " + e.getMessage());
 
+                    } finally {
+                        statusRequestRunning.set(false);
                     }
 
                 }
