@@ -26,6 +26,7 @@ import pl.syvelia.paymentsmobile.dotpay.managers.PreferencesManager
 import pl.syvelia.paymentsmobile.dotpay.model.ProcessResult
 import pl.syvelia.paymentsmobile.dotpay.utils.JsonSerializer
 import java.time.Duration
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -85,6 +86,19 @@ class PaymentRulesTest {
         return Robolectric.buildActivity(PaymentResultActivity::class.java).setup()
     }
 
+    /** Runs [block]; returns what other threads threw meanwhile (on a phone, the app would stop). */
+    private fun thrownElsewhere(block: () -> Unit): List<Throwable> {
+        val thrown = Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return thrown
+    }
+
     /** Lets polling run in step with the clock for at least [minMillis], then until [done] or 15 s. */
     private fun poll(minMillis: Long, done: () -> Boolean) {
         val start = System.currentTimeMillis()
@@ -109,6 +123,18 @@ class PaymentRulesTest {
         assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
         button.performClick()
         assertEquals(StateType.COMPLETED, results.single().second.paymentResult.stateType)
+    }
+
+    /** The payer leaves the result screen while its status is still polled. */
+    @Test
+    fun statusPolling_leavingTheScreenMeanwhileBreaksNothing() {
+        server.setPaymentStatus("new")
+        val thrown = thrownElsewhere {
+            openResultScreen().pause().stop().destroy()
+            server.setPaymentStatus("completed")
+            poll(2500) { true }
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test

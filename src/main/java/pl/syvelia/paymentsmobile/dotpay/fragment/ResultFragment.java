@@ -1,5 +1,6 @@
 package pl.syvelia.paymentsmobile.dotpay.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -503,11 +504,17 @@ public class ResultFragment extends BaseFragment {
                         paymentResult.setControl(paymentModel.getControl());
                         saveTransactionResults(paymentResult);
                         // getActivity() returns null once the fragment is detached, so a tick
-                        // finishing after the screen closes throws here; view updates must stay on
-                        // the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        // finishing after the screen closes only saves its result; view updates
+                        // must stay on the UI thread.
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             public void run() {
-                                determineFinalStatus(paymentResult);
+                                if (isAdded()) {
+                                    determineFinalStatus(paymentResult);
+                                }
                             }
                         });
                     } catch (PaymentOperationException e) {
