@@ -137,6 +137,20 @@ class PaymentRulesTest {
         assertEquals(emptyList<Throwable>(), thrown)
     }
 
+    /** The status server answers one poll with an error page: polling goes on and ends with the payment's state. */
+    @Test
+    fun statusPolling_errorPageOfTheServerIsSkipped() {
+        server.setPaymentStatus("completed")
+        server.setNextStatusReply(0, 503)
+        val thrown = thrownElsewhere {
+            val activity = openResultScreen().get()
+            val button = activity.findViewById<Button>(R.id.rControlBtn)
+            poll(1500) { button.text.toString() == activity.getString(R.string.dpsdk_ok_button) }
+            assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
     @Test
     fun storedCvvIsEncryptedAndReadBack() {
         val preferences = AppSDK.getInstance().preferencesManager

@@ -500,7 +500,11 @@ public class ResultFragment extends BaseFragment {
                         // paymentResult is replaced on a background thread while the UI thread
                         // reads it in setStatusText and the click listeners; the identifiers for
                         // the next request come from whatever result was stored last.
-                        paymentResult = PaymentManager.getInstance().getTransactionStatus(paymentResult.getRecipientId(), paymentResult.getToken(), paymentResult.getNumber(), paymentResult.getPaymentLanguage());
+                        PaymentResult result = PaymentManager.getInstance().getTransactionStatus(paymentResult.getRecipientId(), paymentResult.getToken(), paymentResult.getNumber(), paymentResult.getPaymentLanguage());
+                        if (result == null) {
+                            return;
+                        }
+                        paymentResult = result;
                         paymentResult.setControl(paymentModel.getControl());
                         saveTransactionResults(paymentResult);
                         // getActivity() returns null once the fragment is detached, so a tick

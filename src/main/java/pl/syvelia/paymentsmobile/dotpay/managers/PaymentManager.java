@@ -1997,6 +1997,10 @@ public class PaymentManager {
                     .getInstance()
                     .checkTransactionResult(recipient, token, transactionNumber,
                             paymentViewLanguageCode);
+            if (response == null) {
+                throw new NoConnectionException(AppSDK.getInstance().getContext()
+                        .getString(R.string.dpsdk_error_connection_message));
+            }
             if (response.isSuccessful()) {
                 transactionResult = response.body();
             }
