@@ -146,6 +146,7 @@ public final class VisaCheckoutFlow extends WebViewBridge {
                VisaCheckoutFlow.getSdk(VisaCheckoutFlow.this).store(namespace, serializable, advanceOptions, fraudSessionId);
                int length = ((Object[]) null).length;
             }
+            callback.onSuccess((Object)null);
          }
       };
       h.put(store, fraudSessionIdHandler1);
