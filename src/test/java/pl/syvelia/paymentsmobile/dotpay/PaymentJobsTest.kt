@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,16 +34,22 @@ import pl.syvelia.paymentsmobile.dotpay.activity.MasterpassActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.PaymentResultActivity
 import pl.syvelia.paymentsmobile.dotpay.activity.WebViewProxyActivity
+import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.CreditCardInflater
+import pl.syvelia.paymentsmobile.dotpay.adapter.inflater.RelatedOperationInflater
 import pl.syvelia.paymentsmobile.dotpay.enums.ProcessResultType
 import pl.syvelia.paymentsmobile.dotpay.enums.StateType
 import pl.syvelia.paymentsmobile.dotpay.events.CardRegisteredCallback
+import pl.syvelia.paymentsmobile.dotpay.exeptions.NotFoundDefaultPaymentCardException
+import pl.syvelia.paymentsmobile.dotpay.exeptions.NotFoundPaymentCardException
 import pl.syvelia.paymentsmobile.dotpay.fragment.PaymentCardManagerFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
+import pl.syvelia.paymentsmobile.dotpay.managers.ExternalCreditCardsManager
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
 import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
 import pl.syvelia.paymentsmobile.dotpay.model.Json.PaymentResult
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
+import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardDataTemp
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardInfo
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentInformation
 import pl.syvelia.paymentsmobile.dotpay.service.SyncService
@@ -75,8 +82,12 @@ class PaymentJobsTest {
         manager.initialize(host, info)
     }
 
-    /** Posts the form the proxy posted to the stand-in's payment page and passes the page's bridge call on. */
-    private fun answerPaymentPage(proxyActivity: FragmentActivity, form: String) {
+    /**
+     * Posts the form the proxy posted to the stand-in's payment page and passes the page's bridge call on, as the
+     * page the view shows at [pageUrl] makes it.
+     */
+    private fun answerPaymentPage(proxyActivity: FragmentActivity, form: String,
+                                  pageUrl: String = Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE) {
         val fragment = proxyActivity.supportFragmentManager.fragments.single() as WebViewProxyFragment
         val connection = URL(Constants.DOT_PAY_REDIRECT_WEB_PAYMENT_URL_RELEASE).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -84,6 +95,7 @@ class PaymentJobsTest {
         connection.outputStream.use { it.write(form.toByteArray()) }
         val page = connection.inputStream.bufferedReader().readText()
         val message = Regex("Android\\.notifyMessage\\('([^']*)'\\)").find(page)!!.groupValues[1]
+        shadowOf(fragment.webViewProxy).webViewClient.onPageStarted(fragment.webViewProxy, pageUrl, null) // as the view reports the page it loads
         val bridge = shadowOf(fragment.webViewProxy).getJavascriptInterface("Android") as WebViewProxy.WebAppInterface
         bridge.notifyMessage(message)
     }
@@ -116,6 +128,22 @@ class PaymentJobsTest {
         assertEquals("success", results[0].first)
         assertEquals(StateType.REJECTED, results[0].second.paymentResult.stateType)
         assertEquals(1, manager.loadTransactionList().size)
+    }
+
+    /** The payment page sends the payer on to the bank's page (3-D Secure): only the payment page's answer ends the payment. */
+    @Test
+    fun pay_onlyThePaymentPageAnswersForThePayment() {
+        val info = PaymentInformation("123456", 12.5, "Order", "PLN")
+        info.addElementToSenderInformation("email", "jan@example.com")
+        manager.payment(host, 73, info)
+        val proxy = Robolectric.buildActivity(WebViewProxyActivity::class.java, nextStarted()).setup().get()
+        val form = WebViewHelper.getQueryString(AppSDK.getInstance().dataManager.paymentModel)
+        answerPaymentPage(proxy, form, pageUrl = "https://bank.example/3ds")
+        assertFalse(proxy.isFinishing)
+        assertNull(shadowOf(proxy).peekNextStartedActivity())
+        assertTrue(results.isEmpty())
+        answerPaymentPage(proxy, form)
+        assertTrue(proxy.isFinishing)
     }
 
     @Test
@@ -159,6 +187,74 @@ class PaymentJobsTest {
         manager.unregisterPaymentCard(cardId)
         assertTrue(manager.paymentCardList.isEmpty())
         assertFalse(server.isCardRegistered(cardId))
+    }
+
+    /** Removing the default card leaves no default: one-click says so instead of paying with another card. */
+    @Test
+    fun cards_removingTheDefaultCardLeavesNoDefault() {
+        val cards = mutableListOf(PaymentCardInfo("**** 1111", "ext-1", "Visa", "visa", null),
+                PaymentCardInfo("**** 2222", "ext-2", "Visa", "visa", null))
+        try {
+            manager.setExternalCreditCards(cards, "customer-1")
+            manager.removeCreditCard(cards[0])
+            assertThrows(NotFoundDefaultPaymentCardException::class.java) {
+                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            }
+        } finally {
+            ExternalCreditCardsManager.removeInstance()
+        }
+    }
+
+    /** One-click with a default card the server no longer knows: the host hears of it, and the card is no default any more. */
+    @Test
+    fun cards_oneClickWithACardTheServerDropped_endsAsFailure() {
+        try {
+            manager.setExternalCreditCards(mutableListOf(PaymentCardInfo("**** 3333", "ext-3", "Visa", "visa", null)), "customer-1")
+            manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            waitUntil { results.isNotEmpty() }
+            assertEquals("failure", results[0].first)
+            assertEquals(ProcessResultType.UNREGISTERED_PAYMENT_CARD, results[0].second.errorResult.processResultType)
+            assertThrows(NotFoundPaymentCardException::class.java) {
+                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+            }
+        } finally {
+            ExternalCreditCardsManager.removeInstance()
+        }
+    }
+
+    /** A card row reused for another card shows that card's holder and e-mail, and edits reach only that card. */
+    @Test
+    fun cards_recycledCardRowShowsItsOwnHolder() {
+        val first = PaymentCardDataTemp("**** 1111")
+        val second = PaymentCardDataTemp("**** 2222")
+        second.firstName = "Anna"
+        second.lastName = "Nowak"
+        second.email = "anna@example.com"
+        val inflater = CreditCardInflater(host)
+        val row = inflater.getView(first, null, 0)
+        row.findViewById<EditText>(R.id.cardHolderNameTv).setText("Jan")
+        assertEquals("Jan", first.firstName)
+        assertEquals(row, inflater.getView(second, row, 1))
+        assertEquals("Anna", row.findViewById<EditText>(R.id.cardHolderNameTv).text.toString())
+        assertEquals("Nowak", row.findViewById<EditText>(R.id.cardHolderLastNameTv).text.toString())
+        assertEquals("anna@example.com", row.findViewById<EditText>(R.id.emailEv).text.toString())
+        assertEquals("Jan", first.firstName)
+    }
+
+    /** Each related operation row shows that operation's date, also when the row is reused. */
+    @Test
+    fun history_relatedOperationRowsShowTheirOwnDate() {
+        val payment = JsonSerializer.deserializePaymentResult("{\"number\":\"M79\",\"status\":\"completed\",\"related_operations\":[" +
+                "{\"number\":\"R1\",\"status\":\"completed\",\"amount\":\"5.00\",\"currency\":\"PLN\",\"creation_datetime\":\"2024-05-01T10:00:00\"}," +
+                "{\"number\":\"R2\",\"status\":\"completed\",\"amount\":\"2.00\",\"currency\":\"PLN\",\"creation_datetime\":\"2024-05-03T12:30:00\"}]}")
+        val operations = payment.related_operations
+        val inflater = RelatedOperationInflater(host)
+        val row = inflater.getView(operations[0], null, 0)
+        val date = row.findViewById<TextView>(R.id.pro_relatedTransDateTv)
+        assertEquals("2024-05-01T10:00:00", date.text.toString())
+        inflater.getView(operations[1], row, 1)
+        assertEquals("2024-05-03T12:30:00", date.text.toString())
+        assertEquals("R2", row.findViewById<TextView>(R.id.pro_relatedTransNumTv).text.toString())
     }
 
     @Test
