@@ -17,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,12 @@ class PaymentJobsTest {
     @Before
     fun setUp() {
         host = DotpayTestSupport.setUp()
+    }
+
+    /** The external cards a test set stay with the manager's singleton otherwise. */
+    @After
+    fun forgetExternalCards() {
+        ExternalCreditCardsManager.removeInstance()
     }
 
     private fun nextStarted(from: Activity = host): Intent {
@@ -194,31 +201,23 @@ class PaymentJobsTest {
     fun cards_removingTheDefaultCardLeavesNoDefault() {
         val cards = mutableListOf(PaymentCardInfo("**** 1111", "ext-1", "Visa", "visa", null),
                 PaymentCardInfo("**** 2222", "ext-2", "Visa", "visa", null))
-        try {
-            manager.setExternalCreditCards(cards, "customer-1")
-            manager.removeCreditCard(cards[0])
-            assertThrows(NotFoundDefaultPaymentCardException::class.java) {
-                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
-            }
-        } finally {
-            ExternalCreditCardsManager.removeInstance()
+        manager.setExternalCreditCards(cards, "customer-1")
+        manager.removeCreditCard(cards[0])
+        assertThrows(NotFoundDefaultPaymentCardException::class.java) {
+            manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
         }
     }
 
     /** One-click with a default card the server no longer knows: the host hears of it, and the card is no default any more. */
     @Test
     fun cards_oneClickWithACardTheServerDropped_endsAsFailure() {
-        try {
-            manager.setExternalCreditCards(mutableListOf(PaymentCardInfo("**** 3333", "ext-3", "Visa", "visa", null)), "customer-1")
+        manager.setExternalCreditCards(mutableListOf(PaymentCardInfo("**** 3333", "ext-3", "Visa", "visa", null)), "customer-1")
+        manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
+        waitUntil { results.isNotEmpty() }
+        assertEquals("failure", results[0].first)
+        assertEquals(ProcessResultType.UNREGISTERED_PAYMENT_CARD, results[0].second.errorResult.processResultType)
+        assertThrows(NotFoundPaymentCardException::class.java) {
             manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
-            waitUntil { results.isNotEmpty() }
-            assertEquals("failure", results[0].first)
-            assertEquals(ProcessResultType.UNREGISTERED_PAYMENT_CARD, results[0].second.errorResult.processResultType)
-            assertThrows(NotFoundPaymentCardException::class.java) {
-                manager.oneClickPayment(host, PaymentInformation("123456", 30.0, "Order", "PLN"))
-            }
-        } finally {
-            ExternalCreditCardsManager.removeInstance()
         }
     }
 

@@ -48,14 +48,8 @@ class PaymentRulesTest {
 
     @Test
     fun statusPollingEndsWhenThePaymentIsCompleted() {
-        val result = JsonSerializer.deserializePaymentResult("{\"number\":\"M5\",\"token\":\"tok-M5\",\"status\":\"new\"," +
-                "\"amount\":\"5.00\",\"currency\":\"PLN\"}")
-        result.recipientId = "123456"
-        AppSDK.getInstance().dataManager.paymentModel.control = "c-5"
-        AppSDK.getInstance().dataManager.paymentModel.recipientId = "123456"
-        AppSDK.getInstance().dataManager.paymentResult = result
         server.setPaymentStatus("new")
-        val activity = Robolectric.buildActivity(PaymentResultActivity::class.java).setup().get()
+        val activity = openResultScreen().get()
         val button = activity.findViewById<Button>(R.id.rControlBtn)
         repeat(3) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
