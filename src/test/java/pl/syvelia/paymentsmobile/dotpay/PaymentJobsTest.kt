@@ -47,6 +47,7 @@ import pl.syvelia.paymentsmobile.dotpay.fragment.WebViewProxyFragment
 import pl.syvelia.paymentsmobile.dotpay.fragment.masterpass.LoginFragment
 import pl.syvelia.paymentsmobile.dotpay.managers.ExternalCreditCardsManager
 import pl.syvelia.paymentsmobile.dotpay.managers.PaymentManager
+import pl.syvelia.paymentsmobile.dotpay.model.Json.CreditCardInfo
 import pl.syvelia.paymentsmobile.dotpay.model.Json.ErrorCode
 import pl.syvelia.paymentsmobile.dotpay.model.Json.PaymentResult
 import pl.syvelia.paymentsmobile.dotpay.model.PaymentCardData
@@ -194,6 +195,23 @@ class PaymentJobsTest {
         manager.unregisterPaymentCard(cardId)
         assertTrue(manager.paymentCardList.isEmpty())
         assertFalse(server.isCardRegistered(cardId))
+    }
+
+    /** The channels are fetched while the payer's last choice was a card: the list comes back. */
+    @Test
+    fun channels_fetchedAfterACardWasTheLastChoice() {
+        AppSDK.getInstance().preferencesManager.lastSelectedPaymentMethodId = "card-1"
+        assertEquals(5, manager.getChannels("123456", "1.00", "PLN").channels.size)
+    }
+
+    /** A stored card is unregistered while the channel list has no card channel: it is gone here too. */
+    @Test
+    fun cards_unregisterWithoutTheCardChannelInTheList() {
+        val card = CreditCardInfo("**** 4444", "card-44", "2024-05-01T10:00:00", true)
+        card.unregisterUrl = server.baseUrl() + "cards/unregister/"
+        AppSDK.getInstance().dbHelper.addCreditCardInfo(card)
+        manager.unregisterPaymentCard("card-44")
+        assertNull(AppSDK.getInstance().dbHelper.getCreditCardInfo("card-44"))
     }
 
     /** Removing the default card leaves no default: one-click says so instead of paying with another card. */

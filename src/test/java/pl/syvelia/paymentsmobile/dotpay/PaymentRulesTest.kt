@@ -69,11 +69,12 @@ class PaymentRulesTest {
         assertEquals(StateType.COMPLETED, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
     }
 
-    /** The result screen of a payment whose stored result is NEW, polling its status. */
-    private fun openResultScreen(): ActivityController<PaymentResultActivity> {
+    /** The result screen of a payment whose stored result is NEW, polling its status (or, if [interrupted], asking it once). */
+    private fun openResultScreen(interrupted: Boolean = false): ActivityController<PaymentResultActivity> {
         val result = JsonSerializer.deserializePaymentResult("{\"number\":\"M6\",\"token\":\"tok-M6\",\"status\":\"new\"," +
                 "\"amount\":\"5.00\",\"currency\":\"PLN\"}")
         result.recipientId = "123456"
+        result.setIsTransactionInterrupted(interrupted)
         AppSDK.getInstance().dataManager.paymentModel.control = "c-6"
         AppSDK.getInstance().dataManager.paymentModel.recipientId = "123456"
         AppSDK.getInstance().dataManager.paymentResult = result
@@ -129,6 +130,30 @@ class PaymentRulesTest {
             poll(2500) { true }
         }
         assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    /** The payer leaves the result screen: its status is no longer asked for. */
+    @Test
+    fun statusPolling_stopsWhenTheScreenIsLeft() {
+        server.setPaymentStatus("new")
+        val screen = openResultScreen()
+        poll(0) { AppSDK.getInstance().dbHelper.getPaymentResult().isNotEmpty() } // the first poll's answer is stored
+        screen.pause().stop().destroy()
+        server.setPaymentStatus("completed")
+        poll(2500) { true }
+        assertEquals(StateType.NEW, AppSDK.getInstance().dbHelper.getPaymentResult().single().stateType)
+    }
+
+    /** The status of an interrupted payment can't be fetched: the screen says it waits, and its OK ends the payment. */
+    @Test
+    fun interruptedPayment_failedStatusQueryLeavesAWorkingButton() {
+        server.setNextStatusReply(0, 503)
+        val activity = openResultScreen(interrupted = true).get()
+        val button = activity.findViewById<Button>(R.id.rControlBtn)
+        poll(0) { button.text.toString() == activity.getString(R.string.dpsdk_ok_button) }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentStatusView).visibility)
+        button.performClick()
+        assertEquals(1, results.size)
     }
 
     /** The status server answers one poll with an error page: polling goes on and ends with the payment's state. */

@@ -112,6 +112,16 @@ public class ResultFragment extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The polling timer refers to the views, so it stops with them; onCreateView starts it
+        // again when the view is made anew.
+        if (waitingTimer != null) {
+            waitingTimer.cancel();
+        }
+    }
+
     private void setUpView(ViewGroup rootView) {
         paymentStatusResultView = (PaymentStatusResultView) rootView.findViewById(R.id.paymentStatusView);
         paymentDetailsResultView = (PaymentDetailsResultView) rootView.findViewById(R.id.PaymentDetailsView);
@@ -157,7 +167,7 @@ public class ResultFragment extends BaseFragment {
         @Override
         public void onLoadFinished(Loader<AsyncResult<PaymentResult, Exception>> loader, AsyncResult<PaymentResult, Exception> result) {
             // An error is logged, but the data check below still runs; a result that has both data
-            // and an exception is still shown.
+            // and an exception is still shown. Without data the stored result is shown as waiting.
             if (result.getException() != null) {
                 Exception error = result.getException();
                 Log.e(TAG, "Error " + error.getMessage());
@@ -173,6 +183,7 @@ public class ResultFragment extends BaseFragment {
 
             } else {
                 loader.reset();
+                setFinalStatus(paymentResult);
             }
 
         }

@@ -264,11 +264,15 @@ public class PaymentManager {
     }
 
     private void getLastSelectedChannel(PaymentModel paymentModel) {
-        // The stored id must be numeric; an empty or non-numeric value makes parseInt throw
-        // NumberFormatException to the caller of getChannels.
-        int lastSelectedChannelId = Integer.parseInt(
-                AppSDK.getInstance().getPreferencesManager()
-                        .getLastSelectedPaymentMethodId());
+        // Only a numeric stored id names a channel; an empty value or a card id selects none.
+        int lastSelectedChannelId;
+        try {
+            lastSelectedChannelId = Integer.parseInt(
+                    AppSDK.getInstance().getPreferencesManager()
+                            .getLastSelectedPaymentMethodId());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // No break is used, so if several channels share the id, the last one is selected.
         for (Channel channel : paymentModel.getChannels()) {
             if (channel.getId() == lastSelectedChannelId) {
@@ -455,8 +459,11 @@ public class PaymentManager {
 
     private void initPaymentModelWithChannel(PaymentModel paymentModel) {
         int[] channelIds = new int[]{248};
-        // get(0) throws IndexOutOfBoundsException when channel 248 is not in the current list.
-        paymentModel.setLast_selected_channel(getChannels(channelIds).get(0));
+        // When channel 248 is not in the current list, the last selected channel stays as it is.
+        List<Channel> channels = getChannels(channelIds);
+        if (!channels.isEmpty()) {
+            paymentModel.setLast_selected_channel(channels.get(0));
+        }
     }
 
     private void initRegistrationCardData(Activity context, String merchantId, String email,
@@ -1243,7 +1250,6 @@ public class PaymentManager {
                 paymentModel.setChannels(merchantInformation.getChannels());
                 paymentModel.setPaymentDetails(merchantInformation.getPaymentDetails());
                 paymentModel.setForms(merchantInformation.getForms());
-                // A last selected id that is not numeric makes this throw NumberFormatException.
                 getLastSelectedChannel(paymentModel);
                 AppSDK.getInstance().getDataManager().setPaymentModel(paymentModel);
             }
@@ -1906,7 +1912,7 @@ public class PaymentManager {
             Response<Void> responseVoid = UnregisterInvoker.getInstance(unregisterDotPayRawUrl)
                     .unregisterCard(unregisterData);
             // Only after the server confirms are the card, the default and the last selection
-            // removed locally, and the model switched to channel 248.
+            // removed locally, and the model switched to channel 248 if the list offers it.
             if (responseVoid.isSuccessful()) {
                 responseVoid.body();
                 removeCreditCard(creditCardId);
