@@ -24,7 +24,7 @@ public class IncludeDialogBottomBuyBindingImpl extends IncludeDialogBottomBuyBin
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
-    // 0x1 skuModel, 0x2 addCartViewModel, 0x4 buttonUiModel, 0x8 full rebind
+    // 0x1 skuModel, 0x2 addCartViewModel, 0x4 buttonUiModel, 0x8 full rebind, 0x10 addCartViewModel.enabledFlag
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -35,7 +35,7 @@ public class IncludeDialogBottomBuyBindingImpl extends IncludeDialogBottomBuyBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public IncludeDialogBottomBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -116,6 +116,12 @@ public class IncludeDialogBottomBuyBindingImpl extends IncludeDialogBottomBuyBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -138,9 +144,11 @@ public class IncludeDialogBottomBuyBindingImpl extends IncludeDialogBottomBuyBin
                 this.rootLayout.setBackgroundColor(button.getBgColor());
             }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             // a missing flag counts as enabled
-            Boolean enabled = viewModel == null ? null : viewModel.getEnabledFlag().getValue();
+            androidx.lifecycle.LiveData<Boolean> enabledFlag = viewModel == null ? null : viewModel.getEnabledFlag();
+            updateLiveDataRegistration(0, enabledFlag);
+            Boolean enabled = enabledFlag == null ? null : enabledFlag.getValue();
             this.rootLayout.setEnabled(enabled == null || enabled);
         }
         if ((dirtyFlags & 0x8L) != 0) {

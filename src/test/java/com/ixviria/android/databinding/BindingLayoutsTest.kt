@@ -11,11 +11,13 @@ import com.ixviria.android.base.adapter.ClickListener
 import com.ixviria.android.model.checkoutv2.CheckoutGoodsInfoV2
 import com.ixviria.android.model.checkoutv2.CheckoutOrderInfo
 import com.ixviria.android.model.operation.ConfigModule
+import com.ixviria.android.module.goods.detail.v5.sku.AddCartViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -110,5 +112,19 @@ class BindingLayoutsTest {
         )
         assertEquals(R.id.view_mask, binding.maskView.id)
         assertEquals(R.id.guide_view, binding.guideView.id)
+    }
+
+    @Test
+    fun theSkuDialogsBottomButtonFollowsTheViewModelsEnabledFlag() {
+        val binding = DataBindingUtil.inflate<IncludeDialogBottomBuyBinding>(
+            inflater, R.layout.include_dialog_bottom_buy, null, false
+        )
+        binding.lifecycleOwner = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val viewModel = AddCartViewModel()
+        binding.setAddCartViewModel(viewModel)
+        binding.executePendingBindings()
+        viewModel.enabledFlag.value = false
+        binding.executePendingBindings()
+        assertFalse(binding.root.isEnabled)
     }
 }

@@ -90,6 +90,8 @@ public class BridgeWebView extends WebView {
         String javascriptCommand = String.format(JS_HANDLE_MESSAGE_FROM_JAVA, messageJson);
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             loadUrl(javascriptCommand);
+        } else {
+            post(() -> loadUrl(javascriptCommand));
         }
     }
 

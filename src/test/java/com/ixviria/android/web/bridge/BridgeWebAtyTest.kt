@@ -78,4 +78,19 @@ class BridgeWebAtyTest {
         assertEquals(BridgeWebAty::class.java.name, signIn.component!!.className)
         assertTrue(signIn.getStringExtra("url")!!.contains("daily-sign-in"))
     }
+
+    @Test
+    fun anAnswerGivenOffTheMainThreadReachesThePage() {
+        val intent = Intent(BodyApplication.instance, BridgeWebAty::class.java).putExtra("url", "https://h5.example/coins")
+        val activity = Robolectric.buildActivity(BridgeWebAty::class.java, intent).setup().get()
+        val web = activity.mBinding.bridgeWebView
+        val client = shadowOf(web).webViewClient
+        // as after a network call
+        web.registerHandler("later") { _, function -> Thread { function.onCallBack("done") }.apply { start(); join() } }
+        client.onPageFinished(web, "https://h5.example/coins")
+        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
+        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode("""[{"handlerName":"later","callbackId":"cb_later"}]"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("cb_later"))
+    }
 }

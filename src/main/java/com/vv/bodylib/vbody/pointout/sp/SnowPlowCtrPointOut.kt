@@ -43,7 +43,7 @@ object SnowPlowCtrPointOut {
             items.add(item)
         }
         if (items.isEmpty()) return
-        val struct = ImpressionEventStruct(NGoodsType.normal, param.pageResource, items)
+        val struct = ImpressionEventStruct(NGoodsType.goods, param.pageResource, items)
         SnowPlowPointHelper.trackEvent(SnowPlowEvent(param.pageName ?: "", SnowPlowEventType.IMPRESSION, struct, param.pageFram))
     }
 }
