@@ -103,7 +103,7 @@ public final class SecureStore implements Storage.Provider {
             } else {
                 granted = PackageManager.PERMISSION_GRANTED == this.context.checkSelfPermission(decodeString(1, '\u0000', 25).intern());
             }
-            if (granted && manager.isHardwareDetected() && manager.hasEnrolledFingerprints()) {
+            if (granted && manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints()) {
                 guardSeed = (guardCounter + 65) % 128;
                 return true;
             }
