@@ -50,30 +50,40 @@ class BridgeWebAtyTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun sharedBridgeFunctionsShowTheCoinsTasksAndRunAMission() {
+    /** The coins page, loaded. */
+    private fun openCoinsPage(): BridgeWebAty {
         val intent = Intent(BodyApplication.instance, BridgeWebAty::class.java).putExtra("url", "https://h5.example/coins")
         val activity = Robolectric.buildActivity(BridgeWebAty::class.java, intent).setup().get()
         val web = activity.mBinding.bridgeWebView
+        shadowOf(web).webViewClient.onPageFinished(web, "https://h5.example/coins")
+        return activity
+    }
+
+    /** The page calls the handler with the data, asking for an answer under cb_<handler>. */
+    private fun BridgeWebAty.call(handler: String, data: String) {
+        val web = mBinding.bridgeWebView
         val client = shadowOf(web).webViewClient
-        fun call(handler: String, data: String) {
-            client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
-            val message = JSONArray().put(JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "cb_$handler"))
-            client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode(message.toString()))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        client.onPageFinished(web, "https://h5.example/coins")
+        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
+        val message = JSONArray().put(JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "cb_$handler"))
+        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode(message.toString()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun sharedBridgeFunctionsShowTheCoinsTasksAndRunAMission() {
+        val activity = openCoinsPage()
+        val web = activity.mBinding.bridgeWebView
 
         // two finished missions: the task list dialog
-        call("showCoinsPopup", """{"pop_up_info":{"pop_up_message":"Well done","mission_list":[{"mission_code":"daily_sign_in","mission_name":"Sign in"},{"mission_code":"review_app","mission_name":"Review"}]}}""")
+        activity.call("showCoinsPopup", """{"pop_up_info":{"pop_up_message":"Well done","mission_list":[{"mission_code":"daily_sign_in","mission_name":"Sign in"},{"mission_code":"review_app","mission_name":"Review"}]}}""")
         assertTrue(activity.supportFragmentManager.fragments.any { it is CoinsTaskListDialog })
 
         // a share without its origin is refused: no answer reaches the page
-        call("vovaShare", """{"shareTitle":"Coins","shareCode":{"id":"1"}}""")
+        activity.call("vovaShare", """{"shareTitle":"Coins","shareCode":{"id":"1"}}""")
         assertFalse(shadowOf(web).lastLoadedUrl.contains("cb_vovaShare"))
 
         // the sign-in mission opens the daily sign-in page
-        call("handleMissionAction", """{"mission_code":"daily_sign_in"}""")
+        activity.call("handleMissionAction", """{"mission_code":"daily_sign_in"}""")
         val signIn = shadowOf(activity).nextStartedActivity
         assertEquals(BridgeWebAty::class.java.name, signIn.component!!.className)
         assertTrue(signIn.getStringExtra("url")!!.contains("daily-sign-in"))
@@ -81,16 +91,11 @@ class BridgeWebAtyTest {
 
     @Test
     fun anAnswerGivenOffTheMainThreadReachesThePage() {
-        val intent = Intent(BodyApplication.instance, BridgeWebAty::class.java).putExtra("url", "https://h5.example/coins")
-        val activity = Robolectric.buildActivity(BridgeWebAty::class.java, intent).setup().get()
+        val activity = openCoinsPage()
         val web = activity.mBinding.bridgeWebView
-        val client = shadowOf(web).webViewClient
         // as after a network call
         web.registerHandler("later") { _, function -> Thread { function.onCallBack("done") }.apply { start(); join() } }
-        client.onPageFinished(web, "https://h5.example/coins")
-        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/")
-        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + Uri.encode("""[{"handlerName":"later","callbackId":"cb_later"}]"""))
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.call("later", "")
         assertTrue(shadowOf(web).lastLoadedUrl.contains("cb_later"))
     }
 }
